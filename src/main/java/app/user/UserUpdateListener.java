@@ -1,0 +1,10 @@
+package app.user;
+
+import io.rong.imlib.model.UserInfo;
+
+/**
+ * Invoked from notifyListeners, which iterates listeners only on the main-looper thread.
+ */
+public interface UserUpdateListener {
+    void onUserUpdate(UserInfo userInfo);
+}

@@ -1,0 +1,10 @@
+package com.talledex.joiparty.adaptor.Mindustry
+
+import com.talledex.joiparty.adaptor.statfs.MiProductClickCallback
+
+interface MiDexIndex {
+    /**
+     * Both the list and its elements may be null, so implementations must accept either.
+     */
+    fun submitItems(list: List<MiProductClickCallback?>?)
+}

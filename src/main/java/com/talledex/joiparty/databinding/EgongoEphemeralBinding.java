@@ -1,0 +1,27 @@
+package com.talledex.joiparty.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds a root layout and one progress bar; the caller supplies both already bound.
+ */
+public final class EgongoEphemeralBinding implements ViewBinding {
+
+    public final ProgressBar progressBar;
+
+    public final ConstraintLayout rootLayout;
+
+    public EgongoEphemeralBinding(ConstraintLayout constraintLayout, ProgressBar progressBar) {
+        this.rootLayout = constraintLayout;
+        this.progressBar = progressBar;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+}

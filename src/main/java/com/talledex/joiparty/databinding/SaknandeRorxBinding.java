@@ -1,0 +1,34 @@
+package com.talledex.joiparty.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds the root FrameLayout and one progress bar, both given by the caller and fixed after
+ * construction.
+ */
+public final class SaknandeRorxBinding implements ViewBinding {
+    @NonNull
+    public final FrameLayout rootLayout;
+
+    @NonNull
+    public final ProgressBar progressBar;
+
+    public SaknandeRorxBinding(
+            @NonNull FrameLayout rootLayout,
+            @NonNull ProgressBar progressBar) {
+        this.rootLayout = rootLayout;
+        this.progressBar = progressBar;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootLayout;
+    }
+
+}

@@ -1,0 +1,81 @@
+package com.talledex.joiparty.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.talledex.joiparty.R;
+
+/**
+ * Binding for R.layout.teknik_dictionaries. The root ConstraintLayout is also exposed as
+ * contentLayout, so both fields refer to the same view.
+ */
+public final class TeknikDictionariesBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final ConstraintLayout contentLayout;
+
+    @NonNull
+    public final ImageView firstImage;
+
+    @NonNull
+    public final TextView label;
+
+    @NonNull
+    public final ImageView secondImage;
+
+    public TeknikDictionariesBinding(@NonNull ConstraintLayout rootView,
+            @NonNull ImageView firstImage, @NonNull TextView label,
+            @NonNull ImageView secondImage, @NonNull ConstraintLayout contentLayout) {
+        this.rootView = rootView;
+        this.firstImage = firstImage;
+        this.label = label;
+        this.secondImage = secondImage;
+        this.contentLayout = contentLayout;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static TeknikDictionariesBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent) {
+        // attachToRoot is false, so the caller must add root to parent; parent only supplies
+        // layout params.
+        View root = inflater.inflate(R.layout.teknik_dictionaries, parent, false);
+        // id is reassigned before each lookup so that, on failure, it names the first missing
+        // view.
+        int id = R.id.biztImgGreatForFollowItchio;
+        ImageView talipyImg = ViewBindings.findChildViewById(root, id);
+        if (talipyImg != null) {
+            id = R.id.efficientTvFollowNameArazte;
+            TextView liveChatNameTv = ViewBindings.findChildViewById(root, id);
+            if (liveChatNameTv != null) {
+                id = R.id.mirrorImgVipForFollowRetmask;
+                ImageView vipImg = ViewBindings.findChildViewById(root, id);
+                if (vipImg != null) {
+                    // The cast assumes the layout's root is a ConstraintLayout; otherwise it
+                    // throws ClassCastException.
+                    ConstraintLayout constraintLayout = (ConstraintLayout) root;
+                    return new TeknikDictionariesBinding(constraintLayout, talipyImg,
+                        liveChatNameTv, vipImg, constraintLayout);
+                }
+            }
+        }
+        String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,8 @@
+package com.talledex.joiparty.listener.mapper
+
+import com.talledex.joiparty.eservice.MqGtkSourceRegion
+
+/**
+ * Adds no members; all behaviour comes from MqGtkSourceRegion.
+ */
+class MqJacksonResponseBodyConverter : MqGtkSourceRegion()

@@ -1,0 +1,56 @@
+package com.talledex.joiparty.navigationdrawer
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class LoCallExecuteOnSubscribe(
+    var uml: String? = null,
+    var tonsorial: Int? = null,
+    var provocate: Int? = null,
+    var meshy: CpUser? = null,
+    var exospore: CpUser? = null,
+    var indemnification: String? = null
+) : Parcelable {
+    /**
+     * Reads must match the order and types in writeToParcel, or every later field shifts.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.readString(),
+        parcel.readValue(Int::class.java.classLoader) as? Int,
+        parcel.readValue(Int::class.java.classLoader) as? Int,
+        parcel.readParcelable(CpUser::class.java.classLoader),
+        parcel.readParcelable(CpUser::class.java.classLoader),
+        parcel.readString()
+    ) {
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(uml)
+        // writeValue keeps a null Int, which writeInt cannot.
+        parcel.writeValue(tonsorial)
+        parcel.writeValue(provocate)
+        parcel.writeParcelable(meshy, flags)
+        parcel.writeParcelable(exospore, flags)
+        parcel.writeString(indemnification)
+    }
+
+    /**
+     * Zero means no file descriptors are written.
+     */
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Android finds this object by the name CREATOR to rebuild instances.
+     */
+    companion object CREATOR : Parcelable.Creator<LoCallExecuteOnSubscribe> {
+        override fun createFromParcel(parcel: Parcel): LoCallExecuteOnSubscribe {
+            return LoCallExecuteOnSubscribe(parcel)
+        }
+
+        override fun newArray(size: Int): Array<LoCallExecuteOnSubscribe?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.talledex.joiparty.navigationdrawer
+
+/**
+ * A named list type that keeps ArrayList's order and also allows duplicates and nulls.
+ */
+class MqPangoFcFont : ArrayList<MqUpdateQueryBuilder>()

@@ -1,0 +1,8 @@
+package com.talledex.joiparty.navigationdrawer
+
+/**
+ * Holds one optional string, which is null when omitted.
+ */
+class MqSuicideAI(
+    val value: String? = null
+)

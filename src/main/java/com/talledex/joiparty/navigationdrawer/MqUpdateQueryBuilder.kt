@@ -1,0 +1,12 @@
+package com.talledex.joiparty.navigationdrawer
+
+import java.io.Serializable
+
+/**
+ * All three parts default to null, so no-argument construction is allowed.
+ */
+class MqUpdateQueryBuilder(
+    var first: String? = null,
+    var second: String? = null,
+    var third: String? = null
+) : Serializable

@@ -1,0 +1,35 @@
+package com.talledex.joiparty.navigationdrawer
+
+import java.io.Serializable
+
+/**
+ * As a data class, equals and hashCode compare all five fields, nulls included.
+ */
+data class ProfileRecord(
+        var steadfastness: Int? = null,
+        var haleb: Boolean? = null,
+        var headnote: String? = null,
+        var softball: String? = null,
+        var ecp: String? = null
+) : Serializable {
+
+    override fun toString(): String {
+        val str = ArrayList<String>()
+
+        str.add("steadfastness=$steadfastness")
+        str.add("haleb=$haleb")
+        str.add("headnote=$headnote")
+        str.add("softball=$softball")
+        str.add("ecp=$ecp")
+
+        // Entries are joined with ", " and no trailing separator, so the five entries give four
+        // separators.
+        var sb = StringBuilder()
+        str.forEachIndexed {
+            i: Int, s: String ->
+            sb.append("$s${if (str.lastIndex == i) "" else ", "}")
+        }
+
+        return "MqVvXsEhsJgTKhUlIb(${sb})"
+    }
+}

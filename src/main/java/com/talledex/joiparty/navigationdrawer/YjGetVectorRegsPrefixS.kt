@@ -1,0 +1,36 @@
+package com.talledex.joiparty.navigationdrawer
+
+import java.io.Serializable
+
+class YjGetVectorRegsPrefixS: Serializable {
+    var index = 0
+    var title: String? = ""
+    var subtitle: String? = ""
+    var count = 0
+    var timestamp: Long? = 0L
+    var state = 0
+    var footer: String? = ""
+    var handler: MqLeanbackPreferenceDialogFragmentCompat? = null
+    var scale: Double? = 0.0
+    var code: String = "0"
+    var offset: Double? = 0.0
+    var label: String? = ""
+    var retries: Int? = 0
+    var attempts: Int? = 0
+    var leftOffset = 0
+    var rightOffset = 0
+
+    /**
+     * True only when state is 1, 2 or 3; the default 0 gives false.
+     */
+    fun isTypeOneToThree() : Boolean {
+        return state == 1 || state == 2 || state == 3
+    }
+
+    /**
+     * Same check as isTypeOneToThree, but state 3 gives false.
+     */
+    fun isTypeOneOrTwo() : Boolean {
+        return state == 2 || state == 1
+    }
+}
