@@ -17,7 +17,7 @@ import j1.e
  * -2 on error, -66 on error code 405 and 100 on success. Elapsed times rely on onAttached having
  * set startTime first.
  */
-class LoDragContinue : IRongCallback.ISendMediaMessageCallback {
+open class LoDragContinue : IRongCallback.ISendMediaMessageCallback {
 
     var startTime: Long = 0L
 

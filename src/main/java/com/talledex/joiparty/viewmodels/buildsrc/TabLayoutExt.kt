@@ -1,3 +1,5 @@
+@file:JvmName("MiLayoutInstanceKt")
+
 package com.talledex.joiparty.viewmodels.buildsrc
 
 import android.os.Build
@@ -47,7 +49,7 @@ fun TabLayout.setTabBg(backgroundRes: Int) {
  *
  * @param tabLayout TabLayout 实例
  */
-private fun cancelTabLongClick(tabLayout: TabLayout) {
+fun cancelTabLongClick(tabLayout: TabLayout) {
     // 遍历所有 Tab
     for (i in 0..<tabLayout.tabCount) {
         val tab = tabLayout.getTabAt(i)
