@@ -9,7 +9,7 @@ import java.io.Serializable
  * instances without the constructor, which leaves fields for absent JSON keys null. Java
  * serialization also needs the CallSender and CallTargetUser values to be Serializable.
  */
-class SelectorLogUtils (
+class MqSelectorLogUtils (
     @SerializedName(value = "confirm", alternate = ["jeepers"])
     var confirm: Boolean?,
     @SerializedName(value = "incomer", alternate = ["exposure"])

@@ -7,13 +7,13 @@ import com.ixteren.wang.srecyclerview.adapter.SData
 
 import io.rong.imlib.model.Message
 
-class MessageItem(
+class MqXapkUtils(
 	var message: Message,
 	var objectName: String,
 	// 是否是自己发的消息
 	var isSend: Boolean,
 	var translateStatus: Int = -1,
-	var translateText: String? = null,
+	@set:JvmName("assignTranslateText") var translateText: String? = null,
 	var sendMsgProgress: Int? = 0,
 	// 是否正在播放
 	var voiceisPlaying: Boolean = false,
@@ -50,16 +50,20 @@ class MessageItem(
 		parcel.writeByte(if (voiceisLoading) 1 else 0)
 	}
 
+	fun setTranslateText(text: String?) {
+		translateText = text
+	}
+
 	override fun describeContents(): Int {
 		return 0
 	}
 
-	companion object CREATOR : Parcelable.Creator<MessageItem> {
-		override fun createFromParcel(parcel: Parcel): MessageItem {
-			return MessageItem(parcel)
+	companion object CREATOR : Parcelable.Creator<MqXapkUtils> {
+		override fun createFromParcel(parcel: Parcel): MqXapkUtils {
+			return MqXapkUtils(parcel)
 		}
 
-		override fun newArray(size: Int): Array<MessageItem?> {
+		override fun newArray(size: Int): Array<MqXapkUtils?> {
 			return arrayOfNulls(size)
 		}
 	}
@@ -72,7 +76,7 @@ class MessageItem(
 		if (this === other) return true
 		if (javaClass != other?.javaClass) return false
 
-		other as MessageItem
+		other as MqXapkUtils
 
 		if (message != other.message) return false
 		if (objectName != other.objectName) return false

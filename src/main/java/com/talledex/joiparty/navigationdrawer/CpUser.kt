@@ -1,0 +1,35 @@
+package com.talledex.joiparty.navigationdrawer
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * CP 关系中的一方：id、头像、昵称、签名
+ */
+data class CpUser(
+    var riga: Int? = null,
+    var ochroid: String? = null,
+    var aponeurotic: String? = null,
+    var subacetate: String? = null
+) : Parcelable {
+    constructor(parcel: Parcel) : this(
+        parcel.readValue(Int::class.java.classLoader) as? Int,
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString()
+    )
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeValue(riga)
+        parcel.writeString(ochroid)
+        parcel.writeString(aponeurotic)
+        parcel.writeString(subacetate)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<CpUser> {
+        override fun createFromParcel(parcel: Parcel): CpUser = CpUser(parcel)
+        override fun newArray(size: Int): Array<CpUser?> = arrayOfNulls(size)
+    }
+}

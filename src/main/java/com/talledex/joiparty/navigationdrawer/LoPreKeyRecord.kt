@@ -1,0 +1,12 @@
+package com.talledex.joiparty.navigationdrawer
+
+import java.io.Serializable
+
+/**
+ * 成员条目：riga 用户 id
+ */
+class LoPreKeyRecord(
+    var riga: Int? = null,
+    var ochroid: String? = null,
+    var aponeurotic: String? = null
+) : Serializable

@@ -1,0 +1,11 @@
+package com.talledex.joiparty.navigationdrawer
+
+import java.io.Serializable
+
+/**
+ * 标签条目：ecp 名称，size 数量
+ */
+class TlContentPreview(
+    var ecp: String? = null,
+    var size: Int? = null
+) : Serializable
