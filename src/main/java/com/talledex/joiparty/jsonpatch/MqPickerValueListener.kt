@@ -18,7 +18,8 @@ import retrofit2.HttpException
 class MqPickerValueListener {
     companion object {
         @Volatile
-        private var instance: MqPickerValueListener? = null
+        @get:JvmName("instanceRef") @set:JvmName("setInstanceRef")
+        var instance: MqPickerValueListener? = MqPickerValueListener()
 
         fun getInstance(): MqPickerValueListener? {
             if (instance == null) {
@@ -34,7 +35,7 @@ class MqPickerValueListener {
 
     suspend fun <T> expectedBestScan(
         context: Context? = null,
-        request: suspend MqArrayOfPrimitivesContainer.() -> MqClientContext<T>
+        request: suspend MqArrayOfPrimitivesContainer.() -> MqClientContext<T>?
     ): MqClientContext<T>? {
         val contextRef: WeakReference<Context> = WeakReference(context)
         // 创建并显示LoadingDialog
@@ -94,7 +95,7 @@ class MqPickerValueListener {
         return resultContext
     }
 
-    private suspend fun <T> expectedBestScan(request: suspend MqArrayOfPrimitivesContainer.() -> MqClientContext<T>): MqClientContext<T> {
+    private suspend fun <T> expectedBestScan(request: suspend MqArrayOfPrimitivesContainer.() -> MqClientContext<T>?): MqClientContext<T>? {
         return withContext(Dispatchers.IO) { outlinedButtonColors().request() }
     }
 
