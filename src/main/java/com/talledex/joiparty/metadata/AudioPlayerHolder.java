@@ -14,4 +14,9 @@ public abstract class AudioPlayerHolder {
      * 全局唯一的 AudioPlayer 实例，通过 AudioPlayerHolder.instance 访问
      */
     public static final AudioPlayer instance = new AudioPlayer();
+
+    /** 停止当前语音播放 */
+    public static void stop() {
+        instance.stop();
+    }
 }

@@ -15,7 +15,7 @@ import com.ixteren.wang.srecyclerview.adapter.SRecyclerArrayAdapter
  * Adapter for recipient rows; number is divided by each item's rate to show a share, and a null
  * number always shows +0.
  */
-class RecipientAdapter(var number: Int?) :
+class MqManageRecipientActivity(var number: Int?) :
     SRecyclerArrayAdapter<ProfileRecord>() {
     private var clickListener: OnClickListener? = null
 
@@ -74,4 +74,6 @@ class RecipientAdapter(var number: Int?) :
     fun setOnItemClickListener(listener: OnClickListener?) {
         clickListener = listener
     }
+
+    fun underLineColors(listener: OnClickListener?) = setOnItemClickListener(listener)
 }

@@ -1,0 +1,16 @@
+package com.talledex.joiparty.requesting.statistics
+
+import android.view.ViewGroup
+import com.ixteren.wang.srecyclerview.adapter.BaseViewHolder
+import com.ixteren.wang.srecyclerview.adapter.SRecyclerArrayAdapter
+import com.talledex.joiparty.navigationdrawer.Azine
+import com.talledex.joiparty.requesting.MqSimpleRowHolder
+
+/**
+ * 房间/主播列表（type 为列表类型）
+ */
+class MqConvertStencilFuncState(val type: Int?) : SRecyclerArrayAdapter<Azine>() {
+
+    override fun onCreateItemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<Azine> =
+        MqSimpleRowHolder(parent, { it.ochroid }, { it.aponeurotic }, { it.doctorand })
+}
