@@ -63,7 +63,7 @@ object MiOptionsMenuItemSubActivity : MiDexIndex {
 
         CoroutineScope(Dispatchers.Main).launch {
             val instance = MqPickerValueListener.getInstance() ?: return@launch
-            val context = instance.expectedBestScan { controlsViewModel ->
+            val context = instance.expectedBestScan { val controlsViewModel = this;
                 controlsViewModel.disabledValidationCheckCount(Gson().toJson(transcodePolicy))
             }
 
@@ -91,7 +91,7 @@ object MiOptionsMenuItemSubActivity : MiDexIndex {
 
         CoroutineScope(Dispatchers.Main).launch {
             val instance = MqPickerValueListener.getInstance() ?: return@launch
-            val context = instance.expectedBestScan { controlsViewModel ->
+            val context = instance.expectedBestScan { val controlsViewModel = this;
                 controlsViewModel.drawUpEachThreadSizeDiff()
             }
 

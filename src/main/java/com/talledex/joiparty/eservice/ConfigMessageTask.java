@@ -28,10 +28,10 @@ public final class ConfigMessageTask implements Runnable {
                 LoScalerCfg.runHasCollapsibleChild(this.config, this.message);
                 return;
             case 2:
-                LoScalerCfg$vMockRealm$1.processMessage(this.config, this.message);
+                LoScalerCfg.runProcessMessage(this.config, this.message);
                 return;
             default:
-                LoScalerCfg$vMockRealm$1.dispatchMessage(this.config, this.message);
+                LoScalerCfg.runDispatchMessage(this.config, this.message);
                 return;
         }
     }

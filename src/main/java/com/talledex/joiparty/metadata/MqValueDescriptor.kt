@@ -44,6 +44,7 @@ object MqValueDescriptor {
     private var recallListeners = CopyOnWriteArrayList<RongIMClient.OnRecallMessageListener>()
 
     var conversationCache: LoScalerCfg = LoScalerCfg()
+    val lSignalingKey: LoScalerCfg get() = conversationCache
 
     /**
      * History results go only to debug listeners whose ancestorMarginRight equals targetId. Others

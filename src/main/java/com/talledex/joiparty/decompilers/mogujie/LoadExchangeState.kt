@@ -11,7 +11,7 @@ import j1.e
  */
 internal suspend fun loadExchangeState(wRealLength: String, vm: MqAppConfigVm) {
     val mPresenter = MqPickerValueListener.getInstance() ?: return
-    mPresenter.expectedBestScan { apiService ->
+    mPresenter.expectedBestScan { val apiService = this;
         apiService.getExchangeLoadState(wRealLength)
     }?.also {
         // Only a zero dehumidify result applies marron and shows the toast.

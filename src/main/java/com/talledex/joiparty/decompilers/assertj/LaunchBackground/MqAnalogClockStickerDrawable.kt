@@ -60,7 +60,7 @@ fun Context?.bindUntilEvent(
         CoroutineScope(Dispatchers.Main).launch {
             val api = MqPickerValueListener.instance ?: return@launch
             val result =
-                api.expectedBestScan<MqGladeNamedIconChooserDialog> { userUId ->
+                api.expectedBestScan<MqGladeNamedIconChooserDialog> { val userUId = this;
                     userUId.bindUntilEvent(
                         fNumControls,
                         nOuterBlock,
@@ -200,7 +200,7 @@ fun getActionForKeyCode(qStoneGray: Int?, qObjectExists: Int? = 7, bloc: ((MiGst
     CoroutineScope(Dispatchers.Main).launch {
         val api = MqPickerValueListener.instance ?: return@launch
         val result =
-            api.expectedBestScan<MiGstStream> { userUId ->
+            api.expectedBestScan<MiGstStream> { val userUId = this;
                 userUId.getActionForKeyCode(qStoneGray, qObjectExists)
             }
         result?.run {
@@ -259,7 +259,7 @@ fun Context?.getDateHeaderPadding(
     CoroutineScope(Dispatchers.Main).launch {
         val api = MqPickerValueListener.instance ?: return@launch
         val result =
-            api.expectedBestScan<MqGtkEditableProperties> { userUId ->
+            api.expectedBestScan<MqGtkEditableProperties> { val userUId = this;
                 userUId.getAnnotationsByType(
                     fNumControls,
                     nOuterBlock,
@@ -354,7 +354,7 @@ fun AppCompatActivity?.replacePreviousNotifierWithNull(
     CoroutineScope(Dispatchers.Main).launch {
         val api = MqPickerValueListener.instance ?: return@launch
         val result =
-            api.expectedBestScan<MqPackageInstallObserver> { userUId ->
+            api.expectedBestScan<MqPackageInstallObserver> { val userUId = this;
                 userUId.maybeSkipTag(
                     fNumControls,
                     nOuterBlock
