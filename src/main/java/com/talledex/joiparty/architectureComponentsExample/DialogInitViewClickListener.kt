@@ -21,7 +21,7 @@ class DialogInitViewClickListener(private val dialog: MqGifKeyboardPageViewModel
   }
 
   companion object {
-    private fun postChannelEvent(story: MqHideStory) {
+    internal fun postChannelEvent(story: MqHideStory) {
       e.b()
         .f(MqMethodChannel("lSeiBuffer", shopperData = story))
     }

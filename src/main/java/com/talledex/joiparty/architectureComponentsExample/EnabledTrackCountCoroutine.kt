@@ -6,7 +6,7 @@ import com.talledex.joiparty.jsonpatch.MqPickerValueListener
 import com.ixteren.wang.common.utils.ToastUtils
 import kotlinx.coroutines.CoroutineScope
 
-private class EnabledTrackCountCoroutine(
+internal class EnabledTrackCountCoroutine(
     private val qStoneGray: Int?, private val kSavedMap: Int?,
     private val dialog: MqServiceWithRegistryFragmentDialog
 ) {

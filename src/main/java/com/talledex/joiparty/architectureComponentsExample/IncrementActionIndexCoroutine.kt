@@ -11,7 +11,7 @@ import com.ixteren.wang.common.compat.AppCompat
 import com.ixteren.wang.common.utils.ToastUtils
 import kotlinx.coroutines.CoroutineScope
 
-private class IncrementActionIndexCoroutine(
+internal class IncrementActionIndexCoroutine(
     private val qStoneGray: Int?, private val vInfoField: Int?, private val kSavedMap: Int?,
     private val dialog: MqServiceWithRegistryFragmentDialog
 ) {

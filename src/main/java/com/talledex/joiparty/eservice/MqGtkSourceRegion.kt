@@ -1,0 +1,8 @@
+package com.talledex.joiparty.eservice
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * 页面 ViewModel 的基类（请求在 viewModelScope 中执行，页面销毁时取消）
+ */
+open class MqGtkSourceRegion : ViewModel()
