@@ -1,0 +1,31 @@
+package com.ixteren.wang.common.base
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+
+/**
+ * Activity template. onCreate calls, in this order: [initBindingView] (which must call
+ * setContentView), [initView], then [initListener], so views exist before they are set up and
+ * listeners are attached last.
+ */
+abstract class BaseActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initBindingView()
+        initView()
+        initListener()
+    }
+
+    /** Inflates the layout (usually a ViewBinding) and sets it as content view. */
+    abstract fun initBindingView()
+
+    /** Sets up the views after the content view exists. */
+    open fun initView() {}
+
+    /** Attaches listeners once the views are set up. */
+    open fun initListener() {}
+
+    /** This activity while it is alive; null once it is finishing or destroyed. */
+    fun getActivity(): AppCompatActivity? = if (isFinishing || isDestroyed) null else this
+}
