@@ -1,0 +1,4 @@
+// Stand-in for the RongCloud IM SDK (not served): in-process replacement of the IM service.
+package io.rong.common.utils.function;
+
+public interface Action1<T> { void call(T t); }

@@ -1,0 +1,4 @@
+// Stand-in for the RongCloud IM SDK (not served): in-process replacement of the IM service.
+package io.rong.common.utils.function;
+
+public interface Func1<T, R> { R call(T t); }
