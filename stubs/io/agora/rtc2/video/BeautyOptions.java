@@ -1,0 +1,4 @@
+// Stand-in for the Agora RTC SDK (its served AAR holds only Android native code): plain voice/video engine without a device.
+package io.agora.rtc2.video;
+
+public class BeautyOptions {}

@@ -1,0 +1,16 @@
+// Stand-in for the Agora RTM SDK (not served): in-process peer messaging service.
+package io.agora.rtm;
+
+public class ErrorInfo {
+    private final int errorCode;
+    private final String errorDescription;
+
+    public ErrorInfo(int errorCode, String errorDescription) {
+        this.errorCode = errorCode;
+        this.errorDescription = errorDescription;
+    }
+
+    public int getErrorCode() { return errorCode; }
+
+    public String getErrorDescription() { return errorDescription; }
+}
