@@ -1,0 +1,5 @@
+// Stand-in for AlphaPlayer (com.ss.ugc.android.alpha_player, not served): drives the given media player and reports through the code's callbacks; the view is a plain TextureView without GL drawing.
+package com.ss.ugc.android.alpha_player.widget;
+
+/** Makes the EGL context of a GLTextureView. */
+public interface EglContextFactory {}
