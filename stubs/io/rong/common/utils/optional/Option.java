@@ -14,7 +14,7 @@ public final class Option<T> {
 
     public static <T> Option<T> ofObj(T value) { return new Option<>(value); }
 
-    public <R> Option<R> map(Func1<? super T, ? extends R> f) { return new Option<R>(value == null ? null : f.call(value)); }
+    public <R> Option<R> map(Func1<? super T, ? extends R> f) { return new Option<R>(value == null ? null : f.call_2(value)); }
 
     public T orDefault(Func0<? extends T> f) { return value != null ? value : f.call(); }
 

@@ -442,7 +442,7 @@ class MqConvPreviewPortraitMeDefault @JvmOverloads constructor(
         }
     }
 
-    val nEnableBadge: OnReceiveMessageWrapperListener = object : OnReceiveMessageWrapperListener {
+    val nEnableBadge: OnReceiveMessageWrapperListener = object : OnReceiveMessageWrapperListener() {
         override fun bitsPerRead(message: Message?, left: Int) {
             if ((message?.content is MqIstkcAnimation)) {
                 // Join-call notices are dropped here.
