@@ -32,6 +32,7 @@ public class AarTool {
   static Set<String> fwPublic; // "type/name" known to framework-res.apk
   static Map<String, String> opt = new HashMap<>();
   static int stripped = 0;
+  static boolean droppedNewerDef;
   static List<String> strippedLog = new ArrayList<>(); // what the sanitizer changed, per file
   static Path currentFile;
 
@@ -204,9 +205,25 @@ public class AarTool {
         try (Stream<Path> s = Files.walk(res)) {
           xmls = s.filter(f -> f.toString().endsWith(".xml")).sorted().collect(Collectors.toList());
         }
+        Map<String, String> macros = new HashMap<>(); // aapt2 <macro>: aapt v1 knows none; inline them
+        Pattern mdef = Pattern.compile("<macro name=\"([^\"]+)\">([^<]*)</macro>"), mref = Pattern.compile("@macro/([A-Za-z0-9_.]+)");
+        for (Path x : xmls) { Matcher mm = mdef.matcher(Files.readString(x)); while (mm.find()) macros.put(mm.group(1), mm.group(2).trim()); }
+        for (Path x : xmls) {
+          String s = Files.readString(x), s0 = s;
+          for (int i = 0; i < 5 && s.contains("@macro/"); i++) s = mref.matcher(s).replaceAll(mr -> Matcher.quoteReplacement(macros.getOrDefault(mr.group(1), mr.group())));
+          if (!s.equals(s0)) { Files.writeString(x, s); currentFile = x; log("inlined @macro references"); }
+        }
         for (Path x : xmls) {
           boolean values = x.getParent().getFileName().toString().startsWith("values");
           sanitizeXml(x, values, st);
+        }
+      }
+      if (droppedNewerDef) { // a definition newer than the framework (API 29) was dropped; the library's other
+        droppedNewerDef = false; // newer-than-29 dirs may refer to it, so those dirs go (the base configs stay)
+        try (Stream<Path> s = Files.list(res)) {
+          for (Path dir : s.filter(x -> x.getFileName().toString().matches(".*-v(3\\d|[4-9]\\d).*")).collect(Collectors.toList())) {
+            deleteTree(dir); currentFile = dir; log("dropped " + dir.getFileName() + " (API > 29 definitions without base)");
+          }
         }
       }
       Files.write(strippedList, st.stream().map(a -> a[0] + " " + a[1]).collect(Collectors.toList()));
@@ -321,6 +338,13 @@ public class AarTool {
           log("rewrote <id name=\"" + e.getAttribute("name") + "\"/> as <item type=\"id\">");
           root.replaceChild(it, e); changed = true; continue;
         }
+        if (tag.equals("dimen") && e.getTextContent().trim().endsWith("%")) { // aapt v1: "Fraction types not allowed"
+          Element it = d.createElement("item");
+          it.setAttribute("type", "dimen"); it.setAttribute("format", "fraction"); it.setAttribute("name", e.getAttribute("name"));
+          it.setTextContent(e.getTextContent().trim());
+          log("rewrote <dimen name=\"" + e.getAttribute("name") + "\"> as <item type=\"dimen\" format=\"fraction\">");
+          root.replaceChild(it, e); changed = true; continue;
+        }
         if (tag.equals("declare-styleable")) {
           Set<String> seen = new HashSet<>();
           for (Element a : elements(e)) {
@@ -348,7 +372,10 @@ public class AarTool {
         }
         String dir = f.getParent().getFileName().toString();
         if (badRef(e.getTextContent(), null) && !elements(e).iterator().hasNext()) {
-          if (dir.matches(".*-v\\d+.*")) { remove(e); changed = true; } // versioned copy: base config stays
+          if (dir.matches(".*-v\\d+.*")) { remove(e); changed = true; // versioned copy: base config stays
+            Matcher v = Pattern.compile("-v(\\d+)").matcher(dir);
+            if (v.find() && Integer.parseInt(v.group(1)) > 29) droppedNewerDef = true; // maybe no base config: see unpack
+          }
         }
         String parent = e.getAttribute("parent");
         if (!parent.isEmpty() && badRef(parent.startsWith("@") ? parent : "@" + parent, "style")) {
@@ -372,6 +399,9 @@ public class AarTool {
       Attr a = (Attr) attrs.item(i);
       boolean bad = (ANDROID_NS.equals(a.getNamespaceURI()) && badAndroidAttr(a.getLocalName()))
           || badRef(a.getValue(), null);
+      if (!bad && a.getValue().matches("@id/[A-Za-z0-9_.]+")) { // aapt v1 rejects forward @id refs; @+id declares it
+        a.setValue("@+" + a.getValue().substring(1)); changed = true; continue;
+      }
       if (bad) { log("removed " + a.getName() + "=\"" + a.getValue() + "\" on <" + e.getTagName() + ">"); e.removeAttributeNode(a); changed = true; }
     }
     for (Element c : elements(e)) changed |= sanitizeAttrs(c);
