@@ -1,0 +1,3 @@
+package j1
+
+typealias EventBus = e

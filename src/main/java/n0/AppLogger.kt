@@ -1,0 +1,3 @@
+package n0
+
+typealias AppLogger = logging.AppLogger

@@ -1,0 +1,3 @@
+package subscriber
+
+typealias Subscribe = org.greenrobot.eventbus.Subscribe
