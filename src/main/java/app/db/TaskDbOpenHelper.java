@@ -53,7 +53,7 @@ public final class TaskDbOpenHelper extends RoomOpenHelper.Delegate {
     * A null callback list means there is nothing to notify.
     */
    public void onCreate(SupportSQLiteDatabase database) {
-      List callbacks = MiTaskHunter_Impl.getCallbacksView(this.db);
+      List callbacks = MiTaskHunter_Impl.readCallbacks(this.db);
       if(callbacks != null) {
          Iterator iterator = callbacks.iterator();
 
@@ -69,7 +69,7 @@ public final class TaskDbOpenHelper extends RoomOpenHelper.Delegate {
       // runs.
       MiTaskHunter_Impl.setDatabase(this.db, database);
       this.db.internalInitInvalidationTracker(database);
-      List callbacks = MiTaskHunter_Impl.getCallbacksAlt(this.db);
+      List callbacks = MiTaskHunter_Impl.fetchCallbacks(this.db);
       if(callbacks != null) {
          Iterator iterator = callbacks.iterator();
 

@@ -105,7 +105,7 @@ class MqGladeInspectorFragment : MqPaymentsConstantsFragment() {
         if (!isAdded || context == null) return
         val headerBanner = headerBinding?.bannerView
         if (headerBanner != null) {
-            headerBanner.setBannerRound(BannerUtils.dp2px(16f))
+            headerBanner.setBannerRound(BannerUtils.dp2px(16f).toFloat())
             val images = arrayListOf<String>()
             for (methods in bannerItems) {
                 if (!TextUtils.isEmpty(methods.porteress)) {

@@ -13,7 +13,6 @@ import com.talledex.joiparty.viewmodels.MqGetMtxSize
 import com.talledex.joiparty.viewmodels.MqSetFramebufferManager
 import com.ixteren.wang.srecyclerview.adapter.BaseViewHolder
 import com.ixteren.wang.srecyclerview.adapter.SRecyclerArrayAdapter
-import kotlin.text.StringsKt
 
 class MqBottomNavigationViewActions : SRecyclerArrayAdapter<MqOutOfBoundException>() {
     override fun onCreateItemViewHolder(
@@ -36,9 +35,9 @@ class MqBottomNavigationViewActions : SRecyclerArrayAdapter<MqOutOfBoundExceptio
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads)
         } else {
-            if (StringsKt.E(payloads[0] as String, MqSetFramebufferManager.nAnchorKeylines)) {
+            if ((payloads[0] as String).contains(MqSetFramebufferManager.nAnchorKeylines)) {
                 val time = holder.itemView.findViewById<TextView>(R.id.ldpiTvTimeDijeljenja)
-                time.text = StringsKt.x(payloads[0] as String, MqSetFramebufferManager.nAnchorKeylines, "")
+                time.text = (payloads[0] as String).replace(MqSetFramebufferManager.nAnchorKeylines, "")
             }
 
         }

@@ -20,8 +20,8 @@ class MqStringEntity constructor(photoList: ArrayList<String>) :
         //图片加载自己实现
         Glide.with(holder.itemView)
             .load(data)
-            .t(h_2())
-            .i(R.mipmap.img_banner_image)
+            .transform(h_2())
+            .placeholder(R.mipmap.img_banner_image)
             .into(holder.imageView)
     }
 

@@ -94,7 +94,7 @@ private fun DelayedShowAction?.enableTextureView(
             val call = OkHttpClient().newCall(request)
             val response = call.execute()
             if (response.isSuccessful) {
-                val body: ResponseBody? = response.body()
+                val body: ResponseBody? = response.body
                 if (body != null) {
                     val inputStream = body.byteStream()
                     while (true) {

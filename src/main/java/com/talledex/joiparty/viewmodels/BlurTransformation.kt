@@ -10,7 +10,7 @@ import java.security.MessageDigest
 internal class BlurTransformation(private val context: Context, val radius: Int = 4) : BitmapTransformBase() {
 
     override fun transform(pool: BitmapReusePool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
-        return getBlurBitmap(toTransform, context, radius)
+        return toTransform.getBlurBitmap(context, radius)
     }
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {

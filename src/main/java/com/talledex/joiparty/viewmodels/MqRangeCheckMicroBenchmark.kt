@@ -14,8 +14,9 @@ import android.widget.ImageView
 import androidx.media3.exoplayer.audio.a_2
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 
-import com.bumptech.glide.b_2
-import com.bumptech.glide.l_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.resource.gif.GifDrawable
@@ -32,7 +33,6 @@ import kotlinx.coroutines.withContext
 
 import kotlin.math.roundToInt
 
-import q.o_2
 
 /**
  * Does nothing for a null receiver. requiredItems runs before the load and again when the GIF
@@ -45,11 +45,10 @@ fun ImageView?.finallyInsnsList(`object`: Any?) {
             requiredItems(view)
         }
         this?.let { view ->
-            b_2.f(view)
-                .a(GifDrawable::class.java)
-                .a(l_2.m)
-                .D(`object`)
-                .C(object : G.f<GifDrawable> {
+            Glide.with(view)
+                .asGif()
+                .load(`object`)
+                .listener(object : G.f<GifDrawable> {
                     override fun onLoadFailed(e: GlideException?, model: Any?, target: H.e<GifDrawable>?, isFirstResource: Boolean): Boolean {
                         setDrawableTintColor(view)
                         return false
@@ -75,9 +74,9 @@ fun ImageView?.finallyInsnsList(`object`: Any?) {
                         })
                         return false
                     }
-                }).i(0)
-                .e(0)
-                .d(o_2.b).B(view)
+                }).placeholder(0)
+                .error(0)
+                .diskCacheStrategy(DiskCacheStrategy.NONE).into(view)
         }
     } catch (e: Exception) {
         e.printStackTrace()
@@ -91,13 +90,12 @@ fun ImageView?.finallyInsnsList(`object`: Any?) {
 fun ImageView?.getMaxCount(`object`: Any?) {
     this?.let { view ->
         try {
-            b_2.f(view)
-                .a(GifDrawable::class.java)
-                .a(l_2.m)
-                .D(`object`)
-                .i(0)
-                .e(0)
-                .d(o_2.b).B(view)
+            Glide.with(view)
+                .asGif()
+                .load(`object`)
+                .placeholder(0)
+                .error(0)
+                .diskCacheStrategy(DiskCacheStrategy.NONE).into(view)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -110,10 +108,9 @@ fun ImageView?.gzipEncodingEnabledByDefault(url: String?, defaultId: Int = R.mip
             // Without a context from getXCardBackground nothing is loaded and imgLoadSuccess is
             // never called.
             val context = MqNoOpMemoryTrimmableRegistry.getXCardBackground() ?: return@let
-            b_2.b(context)
-                .f(context)
-                .d(url)
-                .C(object : G.f<Drawable> {
+            Glide.with(context)
+                .load(url)
+                .listener(object : G.f<Drawable> {
                     override fun onLoadFailed(e: GlideException?, model: Any?, target: H.e<Drawable>?, isFirstResource: Boolean): Boolean {
                         // onSuccesss is called on failure too, so callers get it whenever the load
                         // finishes, whatever the outcome.
@@ -125,9 +122,9 @@ fun ImageView?.gzipEncodingEnabledByDefault(url: String?, defaultId: Int = R.mip
                         imgLoadSuccess?.onSuccesss()
                         return false
                     }
-                }).i(defaultId)
-                .e(defaultId)
-                .d(o_2.b).B(view)
+                }).placeholder(defaultId)
+                .error(defaultId)
+                .diskCacheStrategy(DiskCacheStrategy.NONE).into(view)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -147,13 +144,13 @@ fun ImageView?.setMediaMode(url: String?, resId: Int = 0, radius: Int = 2) {
             nullableValueMapFields(url, resId)
         } else {
             this?.let { view ->
-                b_2.f(view)
-                .d(url)
-                .F()
-                .a(G.g_2().s(BlurTransformation(view.context, radius), true))
-                .i(resId)
-                .e(resId)
-                .d(o_2.b).B(view)
+                Glide.with(view)
+                .load(url)
+                .dontAnimate()
+                .apply(RequestOptions().transform(BlurTransformation(view.context, radius)))
+                .placeholder(resId)
+                .error(resId)
+                .diskCacheStrategy(DiskCacheStrategy.NONE).into(view)
             }
         }
     } catch (e: Exception) {
@@ -171,9 +168,8 @@ suspend fun getBadgeGravity(url: String?) {
         try {
             // Download the original file synchronously on the IO thread
             val future = BaseApplication.getInstance()?.let { instance ->
-                val request = b_2.b(instance).f(instance).a(File::class.java).a(l_2.n).D(url)
-                val target = G.e<File>()
-                request.A(target, target, request, K.f.b)
+                val request = Glide.with(instance).downloadOnly().load(url)
+                val target = request.submit()
                 target
             }
             // get() blocks this IO thread until the download finishes; a failed download throws
@@ -268,9 +264,9 @@ fun ImageView?.nullableValueMapFields(
 ) {
     this?.let { view ->
         try {
-            b_2.f(view)
-            .d(url)
-            .C(object : G.f<Drawable> {
+            Glide.with(view)
+            .load(url)
+            .listener(object : G.f<Drawable> {
                 override fun onLoadFailed(e: GlideException?, model: Any?, target: H.e<Drawable>?, isFirstResource: Boolean): Boolean {
                     imgLoadSuccess?.onSuccesss()
                     return false
@@ -284,11 +280,11 @@ fun ImageView?.nullableValueMapFields(
                 // Placeholder and error images are set only for a positive id, so 0 leaves the
                 // previous content in the view.
                 if (defaultId > 0) {
-                    this.i(defaultId)
-                        .e(defaultId)
+                    this.placeholder(defaultId)
+                        .error(defaultId)
                 }
             }
-            .d(o_2.b).B(view)
+            .diskCacheStrategy(DiskCacheStrategy.NONE).into(view)
 
         } catch (e: Exception) {
             e.printStackTrace()

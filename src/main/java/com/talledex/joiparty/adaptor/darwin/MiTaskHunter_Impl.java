@@ -47,6 +47,11 @@ public final class MiTaskHunter_Impl extends MiTaskHunter {
     }
 
     @Override
+    public void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
+        super.internalInitInvalidationTracker(db);
+    }
+
+    @Override
     public final InvalidationTracker createInvalidationTracker() {
         // Empty shadow-table and view maps, so `act` is the only table whose changes notify
         // observers.
@@ -83,7 +88,7 @@ public final class MiTaskHunter_Impl extends MiTaskHunter {
      * the second null check under the lock keeps racing callers from creating two.
      */
     @Override
-    public final MiZzBuildTrampoline getXTextDrawable() {
+    public final MiZzBuildTrampoline dao() {
         MiZzBuildTrampoline instance;
         if (this.dao != null) {
             instance = this.dao;

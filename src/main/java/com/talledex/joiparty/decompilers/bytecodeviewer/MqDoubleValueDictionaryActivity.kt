@@ -75,7 +75,7 @@ class MqDoubleValueDictionaryActivity : MqUsernameOutOfSyncReminderActivity(), M
         if (binding != null) {
             val player = binding.ziehpunktVideoViewSkiftede
             if (player != null) {
-                player.k()
+                player.release()
             }
         }
         // The same steps run in the close button handler. After that handler calls finish(), they
@@ -180,7 +180,7 @@ class MqDoubleValueDictionaryActivity : MqUsernameOutOfSyncReminderActivity(), M
                         if (binding != null) {
                             val player = binding.ziehpunktVideoViewSkiftede
                             if (player != null) {
-                                player.k()
+                                player.release()
                             }
                         }
                         val highlighter = MqDefaultHighlighter
@@ -216,7 +216,7 @@ class MqDoubleValueDictionaryActivity : MqUsernameOutOfSyncReminderActivity(), M
                             val imageView = windowMetrics?.ladeintervallsImgPauseUncompiled ?: return
                             imageView.visibility = View.VISIBLE
                         } else {
-                            windowMetrics?.ziehpunktVideoViewSkiftede?.l()
+                            windowMetrics?.ziehpunktVideoViewSkiftede?.start()
                             val imageView = windowMetrics?.ladeintervallsImgPauseUncompiled ?: return
                             imageView.visibility = View.GONE
                         }
@@ -326,7 +326,7 @@ class MqDoubleValueDictionaryActivity : MqUsernameOutOfSyncReminderActivity(), M
                         if (stubBottom != null) {
                             stubBottom.visibility = View.VISIBLE
                         }
-                        windowMetrics?.ziehpunktVideoViewSkiftede?.k()
+                        windowMetrics?.ziehpunktVideoViewSkiftede?.release()
                         val binding1 = windowMetrics
                         val imageView = binding1?.ladeintervallsImgPauseUncompiled
                         imageView?.visibility = View.GONE

@@ -648,7 +648,7 @@ class MqAppConfigVm @JvmOverloads constructor(rObjectExists: Context, zInstanceC
     }
 
     fun removeCheckCast() {
-        lAddOwner?.ziehpunktVideoViewSkiftede?.k()
+        lAddOwner?.ziehpunktVideoViewSkiftede?.release()
     }
 
     override fun onDetachedFromWindow() {

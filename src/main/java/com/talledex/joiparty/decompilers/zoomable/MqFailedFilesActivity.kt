@@ -23,7 +23,6 @@ import com.ixteren.wang.common.impl.OnFastClickListener
 import com.ixteren.wang.common.utils.EditViewUtils
 import com.ixteren.wang.common.utils.ToastUtils
 
-import kotlin.text.StringsKt
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -110,7 +109,7 @@ class MqFailedFilesActivity : MqUsernameOutOfSyncReminderActivity() {
             override fun onClickView(v: View) {
 
                 // If availableAmount is null, setText receives null and the field is cleared.
-                binding?.delteEditInputNumberInfiniteresources?.setText(availableAmount?.toString()?.let { StringsKt.L(it, ".") })
+                binding?.delteEditInputNumberInfiniteresources?.setText(availableAmount?.toString()?.let { it.substringBefore(".") })
                 // 光标置尾
                 val length = binding?.delteEditInputNumberInfiniteresources?.text?.length
                 if (length != null) {

@@ -24,7 +24,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
 import androidx.lifecycle.lifecycleScope
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.google.android.gms.internal.play_billing.a_2
 import com.talledex.joiparty.LaunchImage.MqUsernameOutOfSyncReminderActivity
 import com.talledex.joiparty.R
@@ -178,7 +178,7 @@ class MqFiatMoneyActivity : MqUsernameOutOfSyncReminderActivity() {
             if(!TextUtils.isEmpty(userInfo!!.ochroid)) {
                 binding?.i?.let { nullableValueMapFields(it, userInfo?.ochroid) }
             } else {
-                b_2.b(this).g(this).c(R.mipmap.img_default).B(binding?.i!!)
+                Glide.with(this).load(R.mipmap.img_default).into(binding?.i!!)
             }
 
             binding?.b?.setText(userInfo?.aponeurotic)

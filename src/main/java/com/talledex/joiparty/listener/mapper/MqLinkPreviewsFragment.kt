@@ -122,7 +122,7 @@ class MqLinkPreviewsFragment : MqPaymentsConstantsFragment() {
                 isAutoLoop(true)
                 setIndicator(CircleIndicator(this.context))
                 setIndicatorHeight(5)
-                setBannerRound(BannerUtils.dp2px(16f)) // 设置圆角弧度
+                setBannerRound(BannerUtils.dp2px(16f).toFloat()) // 设置圆角弧度
                 setIndicatorWidth(indicatorMargin, indicatorMargin)
                 setIndicatorGravity(IndicatorConfig.Direction.CENTER)
                 setLoopTime(3000)

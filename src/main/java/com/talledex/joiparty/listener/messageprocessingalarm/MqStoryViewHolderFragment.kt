@@ -347,7 +347,7 @@ class MqStoryViewHolderFragment: MqPaymentsConstantsFragment() {
                 it.isAutoLoop(true)
                 it.setIndicator(CircleIndicator(it.context))
                 it.setIndicatorHeight(5)
-                it.setBannerRound(BannerUtils.dp2px(tCornerRadius.toFloat()))
+                it.setBannerRound(BannerUtils.dp2px(tCornerRadius.toFloat()).toFloat())
                 it.setIndicatorWidth(tMargin, tMargin)
                 it.setIndicatorGravity(1)
                 // The banner advances every 3000 ms, with a 300 ms scroll animation.

@@ -14,7 +14,6 @@ import com.ixteren.wang.common.utils.ToastUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlin.text.StringsKt
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -251,7 +250,7 @@ class TlInBoundsMemoryFragment : com.talledex.joiparty.LaunchImage.MqPaymentsCon
                     isAutoLoop(true)
                     setIndicator(com.youth.banner.indicator.CircleIndicator(context))
                     setIndicatorHeight(5)
-                    setBannerRound(com.youth.banner.util.BannerUtils.dp2px(16f))
+                    setBannerRound(com.youth.banner.util.BannerUtils.dp2px(16f).toFloat())
                     setIndicatorWidth(androidDimen, androidDimen)
                     setIndicatorGravity(1)
                     // Each slide stays for 3000 ms, and the move to the next one takes 300 ms.
@@ -344,7 +343,7 @@ class TlInBoundsMemoryFragment : com.talledex.joiparty.LaunchImage.MqPaymentsCon
                 for (i in 0 until gimpItems.size) {
                     // Entries are only ever marked selected here, never unselected, so the leading
                     // entry stays selected as well.
-                    if (StringsKt.i(buildFragment, gimpItems[i]?.riga)) {
+                    if (buildFragment == gimpItems[i]?.riga) {
                         gimpItems[i]?.select = true
                     }
                 }

@@ -1,7 +1,6 @@
 package com.talledex.joiparty.decompilers.assertj.realm
 
 import com.talledex.joiparty.viewmodels.MqSkipNextAction
-import kotlin.text.StringsKt
 
 class FailOptDexFileCallback(private val host: MqPrimitiveKind) : MqSkipNextAction {
 
@@ -26,7 +25,7 @@ class FailOptDexFileCallback(private val host: MqPrimitiveKind) : MqSkipNextActi
         // Null messages are ignored; messages passing StringsKt.E with "http" are recorded and
         // rechecked 2000 ms later.
         msg?.let {
-            if(StringsKt.E(msg, "http")) {
+            if(msg.contains("http")) {
                 host.rRootUser.add(msg)
                 // The message stays recorded even when a missing anchorView prevents the retry.
                 host.lAddOwner?.anchorView?.postDelayed(PrimitiveKindTask(host, 1), 2000)

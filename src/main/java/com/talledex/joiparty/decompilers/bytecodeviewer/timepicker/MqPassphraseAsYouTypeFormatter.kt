@@ -88,7 +88,7 @@ class MqPassphraseAsYouTypeFormatter @JvmOverloads constructor(
         })
         binding?.laiendageTvSureIntrare?.setOnClickListener(object : OnFastClickListener() {
             override fun onClickView(v: View) {
-                binding?.ziehpunktVideoViewSkiftede?.k()
+                binding?.ziehpunktVideoViewSkiftede?.release()
                 val intent = Intent()
                 // Result carries the stored uri, type 2 and time; time stays null if
                 // noReturnIntentParam was never called.
@@ -133,7 +133,7 @@ class MqPassphraseAsYouTypeFormatter @JvmOverloads constructor(
                 it.pause()
                 binding?.dekompilaatorImgPlayEspecifica?.let { requiredItems(it) }
             } else {
-                it.l()
+                it.start()
                 binding?.dekompilaatorImgPlayEspecifica?.let { setDrawableTintColor(it) }
             }
         }
@@ -165,6 +165,6 @@ class MqPassphraseAsYouTypeFormatter @JvmOverloads constructor(
     override fun hide() {
         super.hide()
         // Runs after the base hide on every hide, including the close buttons.
-        binding?.ziehpunktVideoViewSkiftede?.k()
+        binding?.ziehpunktVideoViewSkiftede?.release()
     }
 }

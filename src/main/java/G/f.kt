@@ -1,0 +1,3 @@
+package G
+
+typealias f<R> = com.bumptech.glide.request.RequestListener<R>

@@ -1,0 +1,3 @@
+package H
+
+typealias e<R> = com.bumptech.glide.request.target.Target<R>

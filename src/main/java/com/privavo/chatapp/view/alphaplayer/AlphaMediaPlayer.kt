@@ -1,0 +1,3 @@
+package com.privavo.chatapp.view.alphaplayer
+
+typealias AlphaMediaPlayer = LoSetCreator

@@ -1,0 +1,3 @@
+package diskcache
+
+typealias DelayedShowAction = cache.DiskCache

@@ -1,0 +1,3 @@
+package n1
+
+typealias OnStateChangeListener = xyz.doikki.videoplayer.player.BaseVideoView.OnStateChangeListener

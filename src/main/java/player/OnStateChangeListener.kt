@@ -1,0 +1,4 @@
+package player
+
+typealias OnStateChangeListener = xyz.doikki.videoplayer.player.BaseVideoView.OnStateChangeListener
+typealias PlayStateListener = xyz.doikki.videoplayer.player.BaseVideoView.OnStateChangeListener

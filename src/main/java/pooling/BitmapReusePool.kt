@@ -1,0 +1,3 @@
+package pooling
+
+typealias BitmapReusePool = com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool

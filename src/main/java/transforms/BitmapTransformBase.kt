@@ -1,0 +1,3 @@
+package transforms
+
+typealias BitmapTransformBase = com.bumptech.glide.load.resource.bitmap.BitmapTransformation

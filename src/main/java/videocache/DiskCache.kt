@@ -1,0 +1,3 @@
+package videocache
+
+typealias DiskCache = cache.DiskCache
