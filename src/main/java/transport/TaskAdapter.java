@@ -37,6 +37,7 @@ import java.util.zip.CRC32;
  */
 public final class TaskAdapter implements fragments.Cancellable, functions.Mapper, functions.Observer2, ShareModelBuilder, com.ss.ugc.android.alpha_player.widget.c_2, Func1, Action1, functions.BiMapper, pool.HandleFactory {
     public Object payload;
+    public kotlin.jvm.functions.Function1<String, io.rong.imlib.model.UserInfo> userInfoProvider;
     public final int kind;
 
     /**
@@ -159,7 +160,7 @@ public final class TaskAdapter implements fragments.Cancellable, functions.Mappe
         }
     }
 
-    public void addResource(StringBag userInfo) {
+    public void putResource(StringBag userInfo) {
         // Locking on the manager makes concurrent puts run one at a time.
         synchronized ((UserInfoManager) payload) {
             UserInfoManager userInfoManager = (UserInfoManager) payload;

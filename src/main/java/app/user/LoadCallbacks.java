@@ -1,6 +1,5 @@
 package app.user;
 
-import com.talledex.joiparty.decompilers.butterknife.MqReadSpecKt$getLaunchResources$1;
 
 import io.rong.common.utils.function.Action0;
 import io.rong.common.utils.function.Action1;
@@ -17,8 +16,8 @@ public final class LoadCallbacks implements Action0, Action1 {
     public void call() {
         ResultConsumer task = this.task;
         Object parseUserInfo;
-        if (task.repository.memoryCache.payload != null) {
-            parseUserInfo = MqReadSpecKt$getLaunchResources$1.parseUserInfo(task.key);
+        if (task.repository.memoryCache.userInfoProvider != null) {
+            parseUserInfo = task.repository.memoryCache.userInfoProvider.invoke(task.key);
         } else {
             parseUserInfo = null;
         }

@@ -7,4 +7,12 @@ import com.talledex.joiparty.metadata.Recording.MqFirebaseAnalytics;
  */
 public final class RecorderHolder {
     public MqFirebaseAnalytics recorder;
+
+    public MqFirebaseAnalytics getAnalytics() {
+        return recorder;
+    }
+
+    public void setAnalytics(MqFirebaseAnalytics analytics) {
+        recorder = analytics;
+    }
 }

@@ -9,7 +9,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import com.talledex.joiparty.R$mipmap;
+import com.talledex.joiparty.R;
 
 import io.rong.common.utils.optional.Option;
 import io.rong.imlib.model.UserInfo;
@@ -31,7 +31,7 @@ public final class UserInfoCache {
     public String defaultAlias;
     public boolean persistEnabled;
     public TaskAdapter persistentCache;
-    public WeakReference context;
+    public WeakReference<Context> contextRef;
     public RecorderHolder saveCallback;
 
     public final void saveUserInfo(UserInfo userInfo) {
@@ -55,15 +55,19 @@ public final class UserInfoCache {
         }
     }
 
+    public final void save(UserInfo userInfo) {
+        saveUserInfo(userInfo);
+    }
+
     public static UserInfo toUserInfo(UserInfoCache userInfoCache, StringBag stringBag) {
         Uri uri;
         userInfoCache.getClass();
-        int i = R$mipmap.img_default;
+        int i = R.mipmap.img_default;
         String str = stringBag.path;
         // An empty or null path falls back to the default portrait resource, addressed by package,
         // type and entry name. With no context the URI is empty.
         if (TextUtils.isEmpty(str)) {
-            Reference reference = userInfoCache.context;
+            Reference reference = userInfoCache.contextRef;
             if (reference != null) {
                 Resources resources = ((Context) reference.get()).getResources();
                 uri = Uri.parse("android.resource" + File.separator + resources.getResourcePackageName(i) + "/" + resources.getResourceTypeName(i) + "/" + resources.getResourceEntryName(i));
@@ -101,6 +105,14 @@ public final class UserInfoCache {
         } else {
             ((Executor) AppExecutors.executor.worker).execute(new ListenerRunnable(this, userUpdateListener, 1));
         }
+    }
+
+    public final void addUserUpdateListener(UserUpdateListener userUpdateListener) {
+        addListener(userUpdateListener);
+    }
+
+    public final void removeUserUpdateListener(UserUpdateListener userUpdateListener) {
+        removeListener(userUpdateListener);
     }
 
     public final void updateUserInfo(UserInfo userInfo) {

@@ -1,5 +1,7 @@
 package app.user;
 
+import io.rong.imlib.model.UserInfo;
+
 import transport.TaskAdapter;
 
 import java.util.ArrayList;
@@ -23,5 +25,11 @@ public abstract class UserInfoHolder {
         taskAdapter2.payload = new LruCacheMap(0);
         userInfoCache.persistentCache = taskAdapter2;
         DEFAULT = userInfoCache;
+    }
+
+    public static final UserInfoCache instance = DEFAULT;
+
+    public static UserInfo getUserInfo(String id) {
+        return DEFAULT.getUserInfo(id);
     }
 }

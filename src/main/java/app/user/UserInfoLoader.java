@@ -2,7 +2,6 @@ package app.user;
 
 import transport.QueryTask;
 
-import com.talledex.joiparty.decompilers.butterknife.MqReadSpecKt$getLaunchResources$1;
 
 import io.rong.common.utils.function.Func0;
 import io.rong.imlib.model.UserInfo;
@@ -29,10 +28,10 @@ public final class UserInfoLoader implements Func0 {
             RecorderHolder recorderHolder = userInfoCache.saveCallback;
             // Without a recorder, parsing is tried only when the memory cache has a payload.
             if (recorderHolder == null) {
-                boolean memoryCacheAvailable = userInfoCache.memoryCache.payload != null;
+                boolean memoryCacheAvailable = userInfoCache.memoryCache.userInfoProvider != null;
                 UserInfo parseUserInfo = null;
                 if (memoryCacheAvailable) {
-                    parseUserInfo = MqReadSpecKt$getLaunchResources$1.parseUserInfo(id);
+                    parseUserInfo = userInfoCache.memoryCache.userInfoProvider.invoke(id);
                 }
                 if (parseUserInfo != null) {
                     userInfoCache.updateUserInfo(parseUserInfo);
@@ -45,9 +44,9 @@ public final class UserInfoLoader implements Func0 {
             }
         } else {
             // Without persistence the parsed user info is both saved and returned.
-            boolean memoryCacheAvailable2 = repository.memoryCache.payload != null;
+            boolean memoryCacheAvailable2 = repository.memoryCache.userInfoProvider != null;
             if (memoryCacheAvailable2) {
-                userInfo = MqReadSpecKt$getLaunchResources$1.parseUserInfo(id);
+                userInfo = repository.memoryCache.userInfoProvider.invoke(id);
             } else {
                 userInfo = null;
             }

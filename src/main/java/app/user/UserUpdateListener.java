@@ -5,6 +5,6 @@ import io.rong.imlib.model.UserInfo;
 /**
  * Invoked from notifyListeners, which iterates listeners only on the main-looper thread.
  */
-public interface UserUpdateListener {
-    void onUserUpdate(UserInfo userInfo);
+public abstract class UserUpdateListener {
+    public abstract void onUserUpdate(UserInfo userInfo);
 }
