@@ -90,7 +90,7 @@ private fun DelayedShowAction?.enableTextureView(
             val bs = ByteArray(1024)
             var length: Int
             // An invalid URL throws here and is handled by the catch, which aborts the edit.
-            val request = Request.Builder().url(cSetResizable).build()
+            val request = Request.Builder().url(cSetResizable!!).build()
             val call = OkHttpClient().newCall(request)
             val response = call.execute()
             if (response.isSuccessful) {
