@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talledex.joiparty.R$id;
-import com.talledex.joiparty.R$layout;
+import com.talledex.joiparty.R;
 import com.talledex.joiparty.timepicker.MiSaxSample;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -42,33 +41,33 @@ public final class AfsendelseProqramdanBinding implements ViewBinding {
         // Inflated with attachToParent false, then added to parent explicitly on the next line.
         // This happens before any child lookup, so the view is already in parent when a lookup
         // throws.
-        View view = inflater.inflate(R$layout.afsendelse_proqramdan, parent, false);
+        View view = inflater.inflate(R.layout.afsendelse_proqramdan, parent, false);
         parent.addView(view);
         // missingId tracks the id being checked, so the exception names the first required view
         // that was not found.
-        int missingId = R$id.brainsTvTitleZeroes;
+        int missingId = R.id.brainsTvTitleZeroes;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, missingId);
         if (textView != null) {
-            MiSaxSample miSaxSample = (MiSaxSample) ViewBindings.findChildViewById(view, R$id.mdatabaseAvgImageHanteraren);
+            MiSaxSample miSaxSample = (MiSaxSample) ViewBindings.findChildViewById(view, R.id.mdatabaseAvgImageHanteraren);
             if (miSaxSample != null) {
-                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R$id.readlinkLayoutHeadJflte);
+                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.readlinkLayoutHeadJflte);
                 if (relativeLayout != null) {
-                    RoundedImageView roundedImageView = (RoundedImageView) ViewBindings.findChildViewById(view, R$id.salliiImgAvatarCelia);
+                    RoundedImageView roundedImageView = (RoundedImageView) ViewBindings.findChildViewById(view, R.id.salliiImgAvatarCelia);
                     if (roundedImageView != null) {
                         // This layout must exist, but it is only checked for presence and is not
                         // kept in the binding.
-                        if (((RelativeLayout) ViewBindings.findChildViewById(view, R$id.unmuteLayoutAvatarNustatyta)) != null) {
+                        if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.unmuteLayoutAvatarNustatyta)) != null) {
                             return new AfsendelseProqramdanBinding((RelativeLayout) view, textView, miSaxSample, relativeLayout, roundedImageView);
                         }
-                        missingId = R$id.unmuteLayoutAvatarNustatyta;
+                        missingId = R.id.unmuteLayoutAvatarNustatyta;
                     } else {
-                        missingId = R$id.salliiImgAvatarCelia;
+                        missingId = R.id.salliiImgAvatarCelia;
                     }
                 } else {
-                    missingId = R$id.readlinkLayoutHeadJflte;
+                    missingId = R.id.readlinkLayoutHeadJflte;
                 }
             } else {
-                missingId = R$id.mdatabaseAvgImageHanteraren;
+                missingId = R.id.mdatabaseAvgImageHanteraren;
             }
         }
         // The message carries the resource name, e.g. "Missing required view with ID:

@@ -9,8 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talledex.joiparty.R$id;
-import com.talledex.joiparty.R$layout;
+import com.talledex.joiparty.R;
 
 /**
  * Binding for autowired_hostile. The root RelativeLayout fills both rootLayout and
@@ -32,9 +31,9 @@ public final class AutowiredHostileBinding implements ViewBinding {
 
     public static AutowiredHostileBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         // Added to parent explicitly after a detached inflate, before the image lookup runs.
-        View view = inflater.inflate(R$layout.autowired_hostile, parent, false);
+        View view = inflater.inflate(R.layout.autowired_hostile, parent, false);
         parent.addView(view);
-        int missingId = R$id.isplatioImgGiftAreaspline;
+        int missingId = R.id.isplatioImgGiftAreaspline;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, missingId);
         if (imageView != null) {
             RelativeLayout relativeLayout = (RelativeLayout) view;

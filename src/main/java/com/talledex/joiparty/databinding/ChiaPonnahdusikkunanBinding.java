@@ -6,6 +6,13 @@ import android.widget.RelativeLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.talledex.joiparty.decompilers.assertj.realm.MqGtkComboBoxAccessible;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talledex.joiparty.R;
 
 /**
  * Holds a root layout and one combo box view; no lookup or null check happens here.
@@ -16,13 +23,51 @@ public final class ChiaPonnahdusikkunanBinding implements ViewBinding {
 
     public final RelativeLayout rootLayout;
 
-    public ChiaPonnahdusikkunanBinding(RelativeLayout relativeLayout, MqGtkComboBoxAccessible mqGtkComboBoxAccessible) {
+    @NonNull
+    public final FrameLayout ventureLayoutWheatViewOpringning;
+
+    public ChiaPonnahdusikkunanBinding(RelativeLayout relativeLayout, MqGtkComboBoxAccessible mqGtkComboBoxAccessible,
+      @NonNull FrameLayout ventureLayoutWheatViewOpringning) {
         this.rootLayout = relativeLayout;
         this.comboBox = mqGtkComboBoxAccessible;
+        this.ventureLayoutWheatViewOpringning = ventureLayoutWheatViewOpringning;
     }
 
     @Override
     public final View getRoot() {
         return this.rootLayout;
+    }
+
+    @NonNull
+    public static ChiaPonnahdusikkunanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.chia_ponnahdusikkunan, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ChiaPonnahdusikkunanBinding bind(@NonNull View rootView) {
+        // The id of the first view that is not found is left in id and named in the error.
+        int id;
+        missingId: {
+            id = R.id.comboBox;
+            MqGtkComboBoxAccessible mqGtkComboBoxAccessible = ViewBindings.findChildViewById(rootView, id);
+            if (mqGtkComboBoxAccessible == null) {
+                break missingId;
+            }
+
+            id = R.id.ventureLayoutWheatViewOpringning;
+            FrameLayout ventureLayoutWheatViewOpringning = ViewBindings.findChildViewById(rootView, id);
+            if (ventureLayoutWheatViewOpringning == null) {
+                break missingId;
+            }
+
+            return new ChiaPonnahdusikkunanBinding((RelativeLayout) rootView, mqGtkComboBoxAccessible, ventureLayoutWheatViewOpringning);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

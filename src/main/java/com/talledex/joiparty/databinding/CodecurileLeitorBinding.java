@@ -7,8 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talledex.joiparty.R$id;
-import com.talledex.joiparty.R$layout;
+import com.talledex.joiparty.R;
 import com.youth.banner.Banner;
 
 /**
@@ -26,8 +25,8 @@ public final class CodecurileLeitorBinding implements ViewBinding {
     public static CodecurileLeitorBinding inflate(LayoutInflater inflater) {
         // Inflated with no parent, so the root's layout_ attributes are not applied until the
         // caller adds it somewhere.
-        View view = inflater.inflate(R$layout.codecurile_leitor, null, false);
-        int i = R$id.bdstBannerBerganti;
+        View view = inflater.inflate(R.layout.codecurile_leitor, null, false);
+        int i = R.id.bdstBannerBerganti;
         Banner banner = (Banner) ViewBindings.findChildViewById(view, i);
         if (banner != null) {
             return new CodecurileLeitorBinding((ConstraintLayout) view, banner);

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.talledex.joiparty.R;
+import androidx.annotation.Nullable;
 
 public final class FoptBlokeerimineBinding implements ViewBinding {
   @NonNull
@@ -16,6 +17,8 @@ public final class FoptBlokeerimineBinding implements ViewBinding {
 
   @NonNull
   public final TextView textView;
+
+
 
   public FoptBlokeerimineBinding(@NonNull TextView rootView, @NonNull TextView textView) {
     this.rootView = rootView;
@@ -44,5 +47,23 @@ public final class FoptBlokeerimineBinding implements ViewBinding {
     TextView textView = (TextView) root;
 
     return new FoptBlokeerimineBinding(textView, textView);
+  }
+
+  @NonNull
+  public static FoptBlokeerimineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fopt_blokeerimine, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FoptBlokeerimineBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new FoptBlokeerimineBinding((TextView) rootView, (TextView) rootView);
   }
 }

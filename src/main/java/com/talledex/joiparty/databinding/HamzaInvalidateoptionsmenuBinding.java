@@ -20,6 +20,11 @@ import com.talledex.joiparty.timepicker.MqDataMediaType;
 import com.talledex.joiparty.timepicker.YjPopupMenuListenerAdapter;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.opensource.svgaplayer.SVGAImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talledex.joiparty.R;
 
 /**
  * Holds the root plus thirty-eight view references, all final and assigned once in the
@@ -151,6 +156,15 @@ public final class HamzaInvalidateoptionsmenuBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat toolbarLayout;
 
+  @NonNull
+  public final SVGAImageView bubbleAnimation;
+
+  @NonNull
+  public final ImageView gradeIcon;
+
+  @NonNull
+  public final SVGAImageView listAnimation;
+
   public HamzaInvalidateoptionsmenuBinding(@NonNull RelativeLayout rootView,
       @NonNull LinearLayout topLayout, @NonNull ImageView leftIcon, @NonNull TextView leftText,
       @NonNull FlexboxLayout tagLayout, @NonNull RoundedImageView photoImage,
@@ -169,7 +183,10 @@ public final class HamzaInvalidateoptionsmenuBinding implements ViewBinding {
       @NonNull ConstraintLayout extraLayout, @NonNull SVGAImageView sparkleAnimation,
       @NonNull RoundedImageView bannerImage, @NonNull YjPopupMenuListenerAdapter popupListener,
       @NonNull ImageView arrowIcon, @NonNull RelativeLayout overlayLayout,
-      @NonNull LinearLayout listLayout, @NonNull LinearLayoutCompat toolbarLayout) {
+      @NonNull LinearLayout listLayout, @NonNull LinearLayoutCompat toolbarLayout,
+      @NonNull SVGAImageView bubbleAnimation,
+      @NonNull ImageView gradeIcon,
+      @NonNull SVGAImageView listAnimation) {
     this.rootView = rootView;
     this.topLayout = topLayout;
     this.leftIcon = leftIcon;
@@ -209,6 +226,9 @@ public final class HamzaInvalidateoptionsmenuBinding implements ViewBinding {
     this.overlayLayout = overlayLayout;
     this.listLayout = listLayout;
     this.toolbarLayout = toolbarLayout;
+    this.bubbleAnimation = bubbleAnimation;
+    this.gradeIcon = gradeIcon;
+    this.listAnimation = listAnimation;
   }
 
   /**
@@ -221,4 +241,270 @@ public final class HamzaInvalidateoptionsmenuBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static HamzaInvalidateoptionsmenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.hamza_invalidateoptionsmenu, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static HamzaInvalidateoptionsmenuBinding bind(@NonNull View rootView) {
+    // The id of the first view that is not found is left in id and named in the error.
+    int id;
+    missingId: {
+      id = R.id.topLayout;
+      LinearLayout topLayout = ViewBindings.findChildViewById(rootView, id);
+      if (topLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.leftIcon;
+      ImageView leftIcon = ViewBindings.findChildViewById(rootView, id);
+      if (leftIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.leftText;
+      TextView leftText = ViewBindings.findChildViewById(rootView, id);
+      if (leftText == null) {
+        break missingId;
+      }
+
+      id = R.id.tagLayout;
+      FlexboxLayout tagLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tagLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.photoImage;
+      RoundedImageView photoImage = ViewBindings.findChildViewById(rootView, id);
+      if (photoImage == null) {
+        break missingId;
+      }
+
+      id = R.id.mediaTypeView;
+      MqDataMediaType mediaTypeView = ViewBindings.findChildViewById(rootView, id);
+      if (mediaTypeView == null) {
+        break missingId;
+      }
+
+      id = R.id.middleLayout;
+      LinearLayout middleLayout = ViewBindings.findChildViewById(rootView, id);
+      if (middleLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.middleIcon;
+      ImageView middleIcon = ViewBindings.findChildViewById(rootView, id);
+      if (middleIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.middleText;
+      TextView middleText = ViewBindings.findChildViewById(rootView, id);
+      if (middleText == null) {
+        break missingId;
+      }
+
+      id = R.id.bottomLayout;
+      LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
+      if (bottomLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.bottomIcon;
+      ImageView bottomIcon = ViewBindings.findChildViewById(rootView, id);
+      if (bottomIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.bottomText;
+      TextView bottomText = ViewBindings.findChildViewById(rootView, id);
+      if (bottomText == null) {
+        break missingId;
+      }
+
+      id = R.id.commentHolder;
+      MqActualCommentHolder commentHolder = ViewBindings.findChildViewById(rootView, id);
+      if (commentHolder == null) {
+        break missingId;
+      }
+
+      id = R.id.nameText;
+      TextView nameText = ViewBindings.findChildViewById(rootView, id);
+      if (nameText == null) {
+        break missingId;
+      }
+
+      id = R.id.networkAccess;
+      MqAlternativeNetworkAccess networkAccess = ViewBindings.findChildViewById(rootView, id);
+      if (networkAccess == null) {
+        break missingId;
+      }
+
+      id = R.id.statusText;
+      TextView statusText = ViewBindings.findChildViewById(rootView, id);
+      if (statusText == null) {
+        break missingId;
+      }
+
+      id = R.id.effectAnimation;
+      SVGAImageView effectAnimation = ViewBindings.findChildViewById(rootView, id);
+      if (effectAnimation == null) {
+        break missingId;
+      }
+
+      id = R.id.badgeAnimation;
+      SVGAImageView badgeAnimation = ViewBindings.findChildViewById(rootView, id);
+      if (badgeAnimation == null) {
+        break missingId;
+      }
+
+      id = R.id.stubView;
+      ViewStub stubView = ViewBindings.findChildViewById(rootView, id);
+      if (stubView == null) {
+        break missingId;
+      }
+
+      id = R.id.contentLayout;
+      RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.headerLayout;
+      ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (headerLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.headerText;
+      TextView headerText = ViewBindings.findChildViewById(rootView, id);
+      if (headerText == null) {
+        break missingId;
+      }
+
+      id = R.id.footerText;
+      TextView footerText = ViewBindings.findChildViewById(rootView, id);
+      if (footerText == null) {
+        break missingId;
+      }
+
+      id = R.id.forwardIcon;
+      ImageView forwardIcon = ViewBindings.findChildViewById(rootView, id);
+      if (forwardIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.backIcon;
+      ImageView backIcon = ViewBindings.findChildViewById(rootView, id);
+      if (backIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.closeIcon;
+      ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
+      if (closeIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.profileImage;
+      RoundedImageView profileImage = ViewBindings.findChildViewById(rootView, id);
+      if (profileImage == null) {
+        break missingId;
+      }
+
+      id = R.id.profileLayout;
+      ConstraintLayout profileLayout = ViewBindings.findChildViewById(rootView, id);
+      if (profileLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.actionButton;
+      AppCompatImageView actionButton = ViewBindings.findChildViewById(rootView, id);
+      if (actionButton == null) {
+        break missingId;
+      }
+
+      id = R.id.dividerView;
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
+      if (dividerView == null) {
+        break missingId;
+      }
+
+      id = R.id.extraLayout;
+      ConstraintLayout extraLayout = ViewBindings.findChildViewById(rootView, id);
+      if (extraLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.sparkleAnimation;
+      SVGAImageView sparkleAnimation = ViewBindings.findChildViewById(rootView, id);
+      if (sparkleAnimation == null) {
+        break missingId;
+      }
+
+      id = R.id.bannerImage;
+      RoundedImageView bannerImage = ViewBindings.findChildViewById(rootView, id);
+      if (bannerImage == null) {
+        break missingId;
+      }
+
+      id = R.id.popupListener;
+      YjPopupMenuListenerAdapter popupListener = ViewBindings.findChildViewById(rootView, id);
+      if (popupListener == null) {
+        break missingId;
+      }
+
+      id = R.id.arrowIcon;
+      ImageView arrowIcon = ViewBindings.findChildViewById(rootView, id);
+      if (arrowIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.overlayLayout;
+      RelativeLayout overlayLayout = ViewBindings.findChildViewById(rootView, id);
+      if (overlayLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.listLayout;
+      LinearLayout listLayout = ViewBindings.findChildViewById(rootView, id);
+      if (listLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbarLayout;
+      LinearLayoutCompat toolbarLayout = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.bubbleAnimation;
+      SVGAImageView bubbleAnimation = ViewBindings.findChildViewById(rootView, id);
+      if (bubbleAnimation == null) {
+        break missingId;
+      }
+
+      id = R.id.gradeIcon;
+      ImageView gradeIcon = ViewBindings.findChildViewById(rootView, id);
+      if (gradeIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.listAnimation;
+      SVGAImageView listAnimation = ViewBindings.findChildViewById(rootView, id);
+      if (listAnimation == null) {
+        break missingId;
+      }
+
+      return new HamzaInvalidateoptionsmenuBinding((RelativeLayout) rootView, topLayout, leftIcon, leftText, tagLayout, photoImage, mediaTypeView, middleLayout, middleIcon, middleText, bottomLayout, bottomIcon, bottomText, commentHolder, nameText, networkAccess, statusText, effectAnimation, badgeAnimation, stubView, contentLayout, headerLayout, headerText, footerText, forwardIcon, backIcon, closeIcon, profileImage, profileLayout, actionButton, dividerView, extraLayout, sparkleAnimation, bannerImage, popupListener, arrowIcon, overlayLayout, listLayout, toolbarLayout, bubbleAnimation, gradeIcon, listAnimation);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talledex.joiparty.R$id;
-import com.talledex.joiparty.R$layout;
+import com.talledex.joiparty.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.opensource.svgaplayer.SVGAImageView;
 
@@ -82,6 +81,60 @@ public final class InvestigatedEvidencijaBinding implements ViewBinding {
   @NonNull
   public final TextView zvolteTvCallTimeKiti;
 
+  @NonNull
+  public final RelativeLayout actionLayout;
+
+  @NonNull
+  public final TextView actionText;
+
+  @NonNull
+  public final ImageView avatarImage;
+
+  @NonNull
+  public final ImageView closeImage;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final TextView countdownText;
+
+  @NonNull
+  public final TextView firstText;
+
+  @NonNull
+  public final ImageView giftImage;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final LubamistProvjernimBinding includedBinding;
+
+  @NonNull
+  public final TextView labelText;
+
+  @NonNull
+  public final LinearLayout linearLayout;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final RoundedImageView roundedAvatar;
+
+  @NonNull
+  public final TextView secondText;
+
+  @NonNull
+  public final SVGAImageView svgaImage;
+
+  @NonNull
+  public final TextView timeText;
+
+  @NonNull
+  public final RelativeLayout topLayout;
+
   /**
    * Arguments must follow this exact order. Many neighbouring parameters share a type, so a swap
    * still compiles and binds the wrong view.
@@ -121,6 +174,24 @@ public final class InvestigatedEvidencijaBinding implements ViewBinding {
     this.settingslibIncludeStreamsecuritys = settingslibIncludeStreamsecuritys;
     this.sonicImgCallAvatarPumps = sonicImgCallAvatarPumps;
     this.zvolteTvCallTimeKiti = zvolteTvCallTimeKiti;
+    this.actionLayout = magdadagdaganLayoutCallFunctionViewFlorian;
+    this.actionText = kauaiTvEditVnx;
+    this.avatarImage = pfnglmapnamedbufferrangeprocImgChangeKager;
+    this.closeImage = operandsImgFinishSilumislogi;
+    this.contentLayout = hachichaLayoutCountdownTunnels;
+    this.countdownText = emptiTvCountdownMroczny;
+    this.firstText = diperbaruiTvIdNieuw;
+    this.giftImage = isplatioImgGiftAreaspline;
+    this.iconImage = pakeltiImgFollowMicroseocnds;
+    this.includedBinding = settingslibIncludeStreamsecuritys;
+    this.labelText = pfnglnamedbuffersubdataprocTvCallNameConfirmkick;
+    this.linearLayout = pageupLayoutSendGiftMoreta;
+    this.recyclerView = exceditRecyclerChatFunctionality;
+    this.roundedAvatar = sonicImgCallAvatarPumps;
+    this.secondText = neturiTvCountSeconddownUedae;
+    this.svgaImage = jemandAvgImageGetCoinSeller;
+    this.timeText = zvolteTvCallTimeKiti;
+    this.topLayout = gamitinlayoutFunctionViewSigurt;
   }
 
   @Override
@@ -134,7 +205,7 @@ public final class InvestigatedEvidencijaBinding implements ViewBinding {
       @NonNull ViewGroup parent) {
     // parent is passed only so the inflater builds layout params for that container. attachToRoot
     // is false, and the root is added explicitly on the next line.
-    View rootView = inflater.inflate(R$layout.investigated_evidencija, parent, false);
+    View rootView = inflater.inflate(R.layout.investigated_evidencija, parent, false);
     // parent must be non-null. The root is added before any lookup, so if a required view is
     // missing, the exception is thrown with the root already inside parent.
     parent.addView(rootView);
@@ -144,25 +215,25 @@ public final class InvestigatedEvidencijaBinding implements ViewBinding {
       // Lookups search the views below rootView, and the result type is inferred from the
       // variable. A view of another class under this id fails with ClassCastException, not with
       // the missing-id error.
-      id = R$id.diperbaruiTvIdNieuw;
+      id = R.id.diperbaruiTvIdNieuw;
       TextView diperbaruiTvIdNieuw = ViewBindings.findChildViewById(rootView, id);
       if (diperbaruiTvIdNieuw == null) {
         break missingId;
       }
 
-      id = R$id.emptiTvCountdownMroczny;
+      id = R.id.emptiTvCountdownMroczny;
       TextView emptiTvCountdownMroczny = ViewBindings.findChildViewById(rootView, id);
       if (emptiTvCountdownMroczny == null) {
         break missingId;
       }
 
-      id = R$id.exceditRecyclerChatFunctionality;
+      id = R.id.exceditRecyclerChatFunctionality;
       RecyclerView exceditRecyclerChatFunctionality = ViewBindings.findChildViewById(rootView, id);
       if (exceditRecyclerChatFunctionality == null) {
         break missingId;
       }
 
-      id = R$id.gamitinlayoutFunctionViewSigurt;
+      id = R.id.gamitinlayoutFunctionViewSigurt;
       RelativeLayout gamitinlayoutFunctionViewSigurt = ViewBindings.findChildViewById(rootView, id);
       if (gamitinlayoutFunctionViewSigurt == null) {
         break missingId;
@@ -170,80 +241,80 @@ public final class InvestigatedEvidencijaBinding implements ViewBinding {
 
       // This view only has to be present: no field keeps it, yet its absence still aborts
       // inflation.
-      id = R$id.getconnectednodesLLinearAvatarIzgubiti;
+      id = R.id.getconnectednodesLLinearAvatarIzgubiti;
       LinearLayout getconnectednodesLLinearAvatarIzgubiti = ViewBindings.findChildViewById(rootView, id);
       if (getconnectednodesLLinearAvatarIzgubiti == null) {
         break missingId;
       }
 
-      id = R$id.hachichaLayoutCountdownTunnels;
+      id = R.id.hachichaLayoutCountdownTunnels;
       ConstraintLayout hachichaLayoutCountdownTunnels = ViewBindings.findChildViewById(rootView, id);
       if (hachichaLayoutCountdownTunnels == null) {
         break missingId;
       }
 
       // This view is checked for presence only and is not kept in a field.
-      id = R$id.hakitumiiTvPleaseRechargeCountdownOrci;
+      id = R.id.hakitumiiTvPleaseRechargeCountdownOrci;
       TextView hakitumiiTvPleaseRechargeCountdownOrci = ViewBindings.findChildViewById(rootView, id);
       if (hakitumiiTvPleaseRechargeCountdownOrci == null) {
         break missingId;
       }
 
-      id = R$id.isplatioImgGiftAreaspline;
+      id = R.id.isplatioImgGiftAreaspline;
       ImageView isplatioImgGiftAreaspline = ViewBindings.findChildViewById(rootView, id);
       if (isplatioImgGiftAreaspline == null) {
         break missingId;
       }
 
-      id = R$id.jemandAvgImageGetCoinSeller;
+      id = R.id.jemandAvgImageGetCoinSeller;
       SVGAImageView jemandAvgImageGetCoinSeller = ViewBindings.findChildViewById(rootView, id);
       if (jemandAvgImageGetCoinSeller == null) {
         break missingId;
       }
 
-      id = R$id.kauaiTvEditVnx;
+      id = R.id.kauaiTvEditVnx;
       TextView kauaiTvEditVnx = ViewBindings.findChildViewById(rootView, id);
       if (kauaiTvEditVnx == null) {
         break missingId;
       }
 
-      id = R$id.magdadagdaganLayoutCallFunctionViewFlorian;
+      id = R.id.magdadagdaganLayoutCallFunctionViewFlorian;
       RelativeLayout magdadagdaganLayoutCallFunctionViewFlorian = ViewBindings.findChildViewById(rootView, id);
       if (magdadagdaganLayoutCallFunctionViewFlorian == null) {
         break missingId;
       }
 
-      id = R$id.neturiTvCountSeconddownUedae;
+      id = R.id.neturiTvCountSeconddownUedae;
       TextView neturiTvCountSeconddownUedae = ViewBindings.findChildViewById(rootView, id);
       if (neturiTvCountSeconddownUedae == null) {
         break missingId;
       }
 
-      id = R$id.operandsImgFinishSilumislogi;
+      id = R.id.operandsImgFinishSilumislogi;
       ImageView operandsImgFinishSilumislogi = ViewBindings.findChildViewById(rootView, id);
       if (operandsImgFinishSilumislogi == null) {
         break missingId;
       }
 
-      id = R$id.pageupLayoutSendGiftMoreta;
+      id = R.id.pageupLayoutSendGiftMoreta;
       LinearLayout pageupLayoutSendGiftMoreta = ViewBindings.findChildViewById(rootView, id);
       if (pageupLayoutSendGiftMoreta == null) {
         break missingId;
       }
 
-      id = R$id.pakeltiImgFollowMicroseocnds;
+      id = R.id.pakeltiImgFollowMicroseocnds;
       ImageView pakeltiImgFollowMicroseocnds = ViewBindings.findChildViewById(rootView, id);
       if (pakeltiImgFollowMicroseocnds == null) {
         break missingId;
       }
 
-      id = R$id.pfnglmapnamedbufferrangeprocImgChangeKager;
+      id = R.id.pfnglmapnamedbufferrangeprocImgChangeKager;
       ImageView pfnglmapnamedbufferrangeprocImgChangeKager = ViewBindings.findChildViewById(rootView, id);
       if (pfnglmapnamedbufferrangeprocImgChangeKager == null) {
         break missingId;
       }
 
-      id = R$id.pfnglnamedbuffersubdataprocTvCallNameConfirmkick;
+      id = R.id.pfnglnamedbuffersubdataprocTvCallNameConfirmkick;
       TextView pfnglnamedbuffersubdataprocTvCallNameConfirmkick = ViewBindings.findChildViewById(rootView, id);
       if (pfnglnamedbuffersubdataprocTvCallNameConfirmkick == null) {
         break missingId;
@@ -251,13 +322,13 @@ public final class InvestigatedEvidencijaBinding implements ViewBinding {
 
       // This view is checked for presence only. Its type must still be LinearLayoutCompat, or the
       // assignment fails with ClassCastException.
-      id = R$id.porLLinearCountdownXorval;
+      id = R.id.porLLinearCountdownXorval;
       LinearLayoutCompat porLLinearCountdownXorval = ViewBindings.findChildViewById(rootView, id);
       if (porLLinearCountdownXorval == null) {
         break missingId;
       }
 
-      id = R$id.settingslibIncludeStreamsecuritys;
+      id = R.id.settingslibIncludeStreamsecuritys;
       // The included layout is fetched as a plain View and wrapped by its own binding below.
       View settingslibIncludeStreamsecuritys = ViewBindings.findChildViewById(rootView, id);
       if (settingslibIncludeStreamsecuritys == null) {
@@ -267,13 +338,13 @@ public final class InvestigatedEvidencijaBinding implements ViewBinding {
       // reported, not this include's id. The include's root must also be a ConstraintLayout.
       LubamistProvjernimBinding binding_settingslibIncludeStreamsecuritys = LubamistProvjernimBinding.bind(settingslibIncludeStreamsecuritys);
 
-      id = R$id.sonicImgCallAvatarPumps;
+      id = R.id.sonicImgCallAvatarPumps;
       RoundedImageView sonicImgCallAvatarPumps = ViewBindings.findChildViewById(rootView, id);
       if (sonicImgCallAvatarPumps == null) {
         break missingId;
       }
 
-      id = R$id.zvolteTvCallTimeKiti;
+      id = R.id.zvolteTvCallTimeKiti;
       TextView zvolteTvCallTimeKiti = ViewBindings.findChildViewById(rootView, id);
       if (zvolteTvCallTimeKiti == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talledex.joiparty.R$id;
-import com.talledex.joiparty.R$layout;
+import com.talledex.joiparty.R;
 import com.ixteren.wang.srecyclerview.SRecyclerView;
 
 /**
@@ -47,19 +46,19 @@ public final class KonpondutaUruchomienieBinding implements ViewBinding {
   public static KonpondutaUruchomienieBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the root gets no layout params from a container and is not attached.
     // The caller must add it.
-    View rootView = inflater.inflate(R$layout.konponduta_uruchomienie, null, false);
+    View rootView = inflater.inflate(R.layout.konponduta_uruchomienie, null, false);
     // Each required child is looked up in turn; the first missing id is reported.
     int id;
     missingId: {
       // Field names differ from the ids: recyclerView comes from imezzaRecyclerLlanglofan, and
       // stub comes from maakLoadingZaregistrovanie.
-      id = R$id.imezzaRecyclerLlanglofan;
+      id = R.id.imezzaRecyclerLlanglofan;
       SRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.maakLoadingZaregistrovanie;
+      id = R.id.maakLoadingZaregistrovanie;
       ViewStub stub = ViewBindings.findChildViewById(rootView, id);
       if (stub == null) {
         break missingId;

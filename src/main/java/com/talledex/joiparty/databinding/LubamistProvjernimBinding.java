@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talledex.joiparty.R$id;
+import com.talledex.joiparty.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -68,13 +68,13 @@ public final class LubamistProvjernimBinding implements ViewBinding {
     missingId: {
       // This view is checked for presence only. It, endlLLinearGiftHaciendo and
       // recreationalTvCallSendToAthenaforensics are required but not kept in fields.
-      id = R$id.anotadoLLinearGiftNumberProfilens;
+      id = R.id.anotadoLLinearGiftNumberProfilens;
       LinearLayout anotadoLLinearGiftNumberProfilens = ViewBindings.findChildViewById(rootView, id);
       if (anotadoLLinearGiftNumberProfilens == null) {
         break missingId;
       }
 
-      id = R$id.dvojnikeTvCallSendGiftNameDynamicznie;
+      id = R.id.dvojnikeTvCallSendGiftNameDynamicznie;
       // Field names do not follow the ids. The id-to-field mapping is fixed only by which local is
       // passed into the constructor.
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
@@ -82,43 +82,43 @@ public final class LubamistProvjernimBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.endlLLinearGiftHaciendo;
+      id = R.id.endlLLinearGiftHaciendo;
       LinearLayout endlLLinearGiftHaciendo = ViewBindings.findChildViewById(rootView, id);
       if (endlLLinearGiftHaciendo == null) {
         break missingId;
       }
 
-      id = R$id.gitnaTvCallSendToNamePonovo;
+      id = R.id.gitnaTvCallSendToNamePonovo;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R$id.jadeTvSendGiftNumberSynchsafe;
+      id = R.id.jadeTvSendGiftNumberSynchsafe;
       TextView countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
-      id = R$id.khandaImgGreatCusbonaysiinta;
+      id = R.id.khandaImgGreatCusbonaysiinta;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = R$id.recreationalTvCallSendToAthenaforensics;
+      id = R.id.recreationalTvCallSendToAthenaforensics;
       TextView recreationalTvCallSendToAthenaforensics = ViewBindings.findChildViewById(rootView, id);
       if (recreationalTvCallSendToAthenaforensics == null) {
         break missingId;
       }
 
-      id = R$id.tilladelseImgSendGiftAvatarUncodin;
+      id = R.id.tilladelseImgSendGiftAvatarUncodin;
       RoundedImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = R$id.wamesimikaImgGiftImgSow;
+      id = R.id.wamesimikaImgGiftImgSow;
       ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
       if (badgeImage == null) {
         break missingId;

@@ -7,6 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talledex.joiparty.R;
 
 public final class PovrniloLleguenBinding implements ViewBinding {
     @NonNull
@@ -14,6 +19,9 @@ public final class PovrniloLleguenBinding implements ViewBinding {
 
     @NonNull
     public final View overlayView;
+
+    @NonNull
+    public final RoundedImageView salliiImgAvatarCelia;
 
     /**
      * ivSubscribe must be passed but is stored nowhere. Only the root and overlayView are
@@ -25,6 +33,7 @@ public final class PovrniloLleguenBinding implements ViewBinding {
             @NonNull RoundedImageView ivSubscribe) {
         this.rootLayout = rootLayout;
         this.overlayView = overlayView;
+        this.salliiImgAvatarCelia = ivSubscribe;
     }
 
     @Override
@@ -33,4 +42,36 @@ public final class PovrniloLleguenBinding implements ViewBinding {
         return rootLayout;
     }
 
+    @NonNull
+    public static PovrniloLleguenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.povrnilo_lleguen, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static PovrniloLleguenBinding bind(@NonNull View rootView) {
+        // The id of the first view that is not found is left in id and named in the error.
+        int id;
+        missingId: {
+            id = R.id.overlayView;
+            View overlayView = ViewBindings.findChildViewById(rootView, id);
+            if (overlayView == null) {
+                break missingId;
+            }
+
+            id = R.id.salliiImgAvatarCelia;
+            RoundedImageView ivSubscribe = ViewBindings.findChildViewById(rootView, id);
+            if (ivSubscribe == null) {
+                break missingId;
+            }
+
+            return new PovrniloLleguenBinding((RelativeLayout) rootView, overlayView, ivSubscribe);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -18,11 +18,15 @@ public final class SaknandeRorxBinding implements ViewBinding {
     @NonNull
     public final ProgressBar progressBar;
 
+    @NonNull
+    public final ProgressBar userspaceLayoutWebLoadingUpper;
+
     public SaknandeRorxBinding(
             @NonNull FrameLayout rootLayout,
             @NonNull ProgressBar progressBar) {
         this.rootLayout = rootLayout;
         this.progressBar = progressBar;
+        this.userspaceLayoutWebLoadingUpper = progressBar;
     }
 
     @Override

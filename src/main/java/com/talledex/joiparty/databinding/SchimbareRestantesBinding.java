@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talledex.joiparty.R;
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.annotation.Nullable;
 
 /**
  * Holds eight views. The constructor takes them in a different order from the field declarations.
@@ -44,6 +45,8 @@ public final class SchimbareRestantesBinding implements ViewBinding {
 
     @NonNull
     public final TextView titleText;
+
+
 
     /**
      * The order is root, content, icon, logo, title, recycler, avatar, progress. iconImage and
@@ -147,4 +150,66 @@ public final class SchimbareRestantesBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+    @NonNull
+    public static SchimbareRestantesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.schimbare_restantes, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static SchimbareRestantesBinding bind(@NonNull View rootView) {
+        // The id of the first view that is not found is left in id and named in the error.
+        int id;
+        missingId: {
+            id = R.id.correcteLayoutGeneriska;
+            ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+            if (contentLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.desseImgTranslateVsebuje;
+            ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+            if (iconImage == null) {
+                break missingId;
+            }
+
+            id = R.id.isplatioImgGiftAreaspline;
+            ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
+            if (logoImage == null) {
+                break missingId;
+            }
+
+            id = R.id.maksemeetoditTvChatPersonnes;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = R.id.moindresRvMarksKaraktert;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.salliiImgAvatarCelia;
+            RoundedImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
+            if (avatarImage == null) {
+                break missingId;
+            }
+
+            id = R.id.ustvaritiTranslateLoadingJih;
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+            if (progressBar == null) {
+                break missingId;
+            }
+
+            return new SchimbareRestantesBinding((ConstraintLayout) rootView, contentLayout, iconImage, logoImage, titleText, recyclerView, avatarImage, progressBar);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -34,6 +34,8 @@ public final class TeknikDictionariesBinding implements ViewBinding {
     @NonNull
     public final ImageView secondImage;
 
+
+
     public TeknikDictionariesBinding(@NonNull ConstraintLayout rootView,
             @NonNull ImageView firstImage, @NonNull TextView label,
             @NonNull ImageView secondImage, @NonNull ConstraintLayout contentLayout) {
@@ -76,6 +78,51 @@ public final class TeknikDictionariesBinding implements ViewBinding {
             }
         }
         String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @NonNull
+    public static TeknikDictionariesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.teknik_dictionaries, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static TeknikDictionariesBinding bind(@NonNull View rootView) {
+        // The id of the first view that is not found is left in id and named in the error.
+        int id;
+        missingId: {
+            id = R.id.biztImgGreatForFollowItchio;
+            ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
+            if (firstImage == null) {
+                break missingId;
+            }
+
+            id = R.id.efficientTvFollowNameArazte;
+            TextView label = ViewBindings.findChildViewById(rootView, id);
+            if (label == null) {
+                break missingId;
+            }
+
+            id = R.id.mirrorImgVipForFollowRetmask;
+            ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
+            if (secondImage == null) {
+                break missingId;
+            }
+
+            id = R.id.contentLayout;
+            ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+            if (contentLayout == null) {
+                break missingId;
+            }
+
+            return new TeknikDictionariesBinding((ConstraintLayout) rootView, firstImage, label, secondImage, contentLayout);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -7,6 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.talledex.joiparty.decompilers.mogujie.MqAppConfigVm;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
+import com.talledex.joiparty.R;
 
 /**
  * Pairs a RelativeLayout root with an MqAppConfigVm; both fields are set once in the constructor
@@ -18,6 +21,8 @@ public final class TerminatCochantBinding implements ViewBinding {
 
     @NonNull
     public final MqAppConfigVm viewModel;
+
+
 
     public TerminatCochantBinding(@NonNull RelativeLayout rootView,
             @NonNull MqAppConfigVm viewModel) {
@@ -31,4 +36,26 @@ public final class TerminatCochantBinding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static TerminatCochantBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.terminat_cochant, null, false);
+        return bind(root);
+    }
+
+    @NonNull
+    public static TerminatCochantBinding bind(@NonNull View rootView) {
+        // The id of the first view that is not found is left in id and named in the error.
+        int id;
+        missingId: {
+            id = R.id.viewModel;
+            MqAppConfigVm viewModel = ViewBindings.findChildViewById(rootView, id);
+            if (viewModel == null) {
+                break missingId;
+            }
+
+            return new TerminatCochantBinding((RelativeLayout) rootView, viewModel);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

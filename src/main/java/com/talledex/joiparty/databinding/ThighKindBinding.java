@@ -22,11 +22,15 @@ public final class ThighKindBinding implements ViewBinding {
     @NonNull
     public final ViewStub stub;
 
+    @NonNull
+    public final ViewStub maakLoadingZaregistrovanie;
+
     public ThighKindBinding(@NonNull FrameLayout rootView, @NonNull SRecyclerView recycler,
             @NonNull ViewStub stub) {
         this.rootView = rootView;
         this.recycler = recycler;
         this.stub = stub;
+        this.maakLoadingZaregistrovanie = stub;
     }
 
     @Override

@@ -5,6 +5,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import com.talledex.joiparty.R;
 
 public final class VerschwindenHunBinding implements ViewBinding {
     /**
@@ -12,6 +14,8 @@ public final class VerschwindenHunBinding implements ViewBinding {
      */
     @NonNull
     public final LinearLayout rootView;
+
+
 
     /**
      * Takes only the root; this binding exposes no child views, so getRoot is its sole access
@@ -27,4 +31,17 @@ public final class VerschwindenHunBinding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static VerschwindenHunBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.verschwinden_hun, null, false);
+        return bind(root);
+    }
+
+    @NonNull
+    public static VerschwindenHunBinding bind(@NonNull View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new VerschwindenHunBinding((LinearLayout) rootView);
+    }
 }

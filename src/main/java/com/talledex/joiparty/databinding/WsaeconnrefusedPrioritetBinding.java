@@ -21,11 +21,15 @@ public final class WsaeconnrefusedPrioritetBinding implements ViewBinding {
     @NonNull
     public final ImageView image;
 
+    @NonNull
+    public final ImageView sendButton;
+
     public WsaeconnrefusedPrioritetBinding(@NonNull ConstraintLayout rootView,
             @NonNull AppCompatEditText editText, @NonNull ImageView image) {
         this.rootView = rootView;
         this.editText = editText;
         this.image = image;
+        this.sendButton = image;
     }
 
     @Override

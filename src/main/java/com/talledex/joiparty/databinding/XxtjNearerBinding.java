@@ -24,6 +24,8 @@ public final class XxtjNearerBinding implements ViewBinding {
     @NonNull
     public final TextView label;
 
+
+
     public XxtjNearerBinding(@NonNull ConstraintLayout rootView, @NonNull TextView label,
             @NonNull RoundedImageView avatar) {
         this.rootView = rootView;
@@ -60,4 +62,36 @@ public final class XxtjNearerBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+    @NonNull
+    public static XxtjNearerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.xxtj_nearer, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static XxtjNearerBinding bind(@NonNull View rootView) {
+        // The id of the first view that is not found is left in id and named in the error.
+        int id;
+        missingId: {
+            id = R.id.chuangkuiTvGameInfoNetcode;
+            TextView label = ViewBindings.findChildViewById(rootView, id);
+            if (label == null) {
+                break missingId;
+            }
+
+            id = R.id.pfnglgetuniformfvarbprocImgGameAvatarMeddelandena;
+            RoundedImageView avatar = ViewBindings.findChildViewById(rootView, id);
+            if (avatar == null) {
+                break missingId;
+            }
+
+            return new XxtjNearerBinding((ConstraintLayout) rootView, label, avatar);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -1,0 +1,81 @@
+package com.talledex.joiparty.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.talledex.joiparty.R;
+import com.talledex.joiparty.decompilers.contentprovider.timepicker.MqMessageBlock;
+import com.talledex.joiparty.decompilers.lockpattern.loading.MqActionPullWatcherView;
+import com.talledex.joiparty.decompilers.lockpattern.loading.MqCustomTranscodingOptions;
+
+/**
+ * Binding for the macedonia_tstyle layout.
+ */
+public final class MacedoniaTstyleBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final MqActionPullWatcherView gruppeoppdateringerCallUpAskGiftViewNagsimula;
+
+  @NonNull
+  public final WebView neatendeblaCallUpWaitViewOnscreen;
+
+  @NonNull
+  public final MqCustomTranscodingOptions opretterCallUpVideoViewPisces;
+
+  @NonNull
+  public final MqMessageBlock polygoncoreprotectionCallUpFunctionViewKhq;
+
+  public MacedoniaTstyleBinding(@NonNull LinearLayout rootView, @NonNull MqActionPullWatcherView gruppeoppdateringerCallUpAskGiftViewNagsimula, @NonNull WebView neatendeblaCallUpWaitViewOnscreen, @NonNull MqCustomTranscodingOptions opretterCallUpVideoViewPisces, @NonNull MqMessageBlock polygoncoreprotectionCallUpFunctionViewKhq) {
+    this.rootView = rootView;
+    this.gruppeoppdateringerCallUpAskGiftViewNagsimula = gruppeoppdateringerCallUpAskGiftViewNagsimula;
+    this.neatendeblaCallUpWaitViewOnscreen = neatendeblaCallUpWaitViewOnscreen;
+    this.opretterCallUpVideoViewPisces = opretterCallUpVideoViewPisces;
+    this.polygoncoreprotectionCallUpFunctionViewKhq = polygoncoreprotectionCallUpFunctionViewKhq;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MacedoniaTstyleBinding bind(@NonNull View rootView) {
+    // The id of the first view that is not found is left in id and named in the error.
+    int id;
+    missingId: {
+      id = R.id.gruppeoppdateringerCallUpAskGiftViewNagsimula;
+      MqActionPullWatcherView gruppeoppdateringerCallUpAskGiftViewNagsimula = ViewBindings.findChildViewById(rootView, id);
+      if (gruppeoppdateringerCallUpAskGiftViewNagsimula == null) {
+        break missingId;
+      }
+
+      id = R.id.neatendeblaCallUpWaitViewOnscreen;
+      WebView neatendeblaCallUpWaitViewOnscreen = ViewBindings.findChildViewById(rootView, id);
+      if (neatendeblaCallUpWaitViewOnscreen == null) {
+        break missingId;
+      }
+
+      id = R.id.opretterCallUpVideoViewPisces;
+      MqCustomTranscodingOptions opretterCallUpVideoViewPisces = ViewBindings.findChildViewById(rootView, id);
+      if (opretterCallUpVideoViewPisces == null) {
+        break missingId;
+      }
+
+      id = R.id.polygoncoreprotectionCallUpFunctionViewKhq;
+      MqMessageBlock polygoncoreprotectionCallUpFunctionViewKhq = ViewBindings.findChildViewById(rootView, id);
+      if (polygoncoreprotectionCallUpFunctionViewKhq == null) {
+        break missingId;
+      }
+
+      return new MacedoniaTstyleBinding((LinearLayout) rootView, gruppeoppdateringerCallUpAskGiftViewNagsimula, neatendeblaCallUpWaitViewOnscreen, opretterCallUpVideoViewPisces, polygoncoreprotectionCallUpFunctionViewKhq);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,83 @@
+package com.talledex.joiparty.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.talledex.joiparty.R;
+import com.talledex.joiparty.timepicker.MqActualCommentHolder;
+
+/**
+ * Binding for the sphere_deila layout.
+ */
+public final class SphereDeilaBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final MqActualCommentHolder haradaLayoutSexHasfocu;
+
+  @NonNull
+  public final TextView nimeksTvNameRectangles;
+
+  @NonNull
+  public final RoundedImageView salliiImgAvatarCelia;
+
+  public SphereDeilaBinding(@NonNull LinearLayout rootView, @NonNull MqActualCommentHolder haradaLayoutSexHasfocu, @NonNull TextView nimeksTvNameRectangles, @NonNull RoundedImageView salliiImgAvatarCelia) {
+    this.rootView = rootView;
+    this.haradaLayoutSexHasfocu = haradaLayoutSexHasfocu;
+    this.nimeksTvNameRectangles = nimeksTvNameRectangles;
+    this.salliiImgAvatarCelia = salliiImgAvatarCelia;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SphereDeilaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sphere_deila, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SphereDeilaBinding bind(@NonNull View rootView) {
+    // The id of the first view that is not found is left in id and named in the error.
+    int id;
+    missingId: {
+      id = R.id.haradaLayoutSexHasfocu;
+      MqActualCommentHolder haradaLayoutSexHasfocu = ViewBindings.findChildViewById(rootView, id);
+      if (haradaLayoutSexHasfocu == null) {
+        break missingId;
+      }
+
+      id = R.id.nimeksTvNameRectangles;
+      TextView nimeksTvNameRectangles = ViewBindings.findChildViewById(rootView, id);
+      if (nimeksTvNameRectangles == null) {
+        break missingId;
+      }
+
+      id = R.id.salliiImgAvatarCelia;
+      RoundedImageView salliiImgAvatarCelia = ViewBindings.findChildViewById(rootView, id);
+      if (salliiImgAvatarCelia == null) {
+        break missingId;
+      }
+
+      return new SphereDeilaBinding((LinearLayout) rootView, haradaLayoutSexHasfocu, nimeksTvNameRectangles, salliiImgAvatarCelia);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
