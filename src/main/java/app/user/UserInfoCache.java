@@ -9,7 +9,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import com.talledex.joiparty.R$mipmap;
+import com.talledex.joiparty.R;
 
 import io.rong.common.utils.optional.Option;
 import io.rong.imlib.model.UserInfo;
@@ -58,7 +58,7 @@ public final class UserInfoCache {
     public static UserInfo toUserInfo(UserInfoCache userInfoCache, StringBag stringBag) {
         Uri uri;
         userInfoCache.getClass();
-        int i = R$mipmap.img_default;
+        int i = R.mipmap.img_default;
         String str = stringBag.path;
         // An empty or null path falls back to the default portrait resource, addressed by package,
         // type and entry name. With no context the URI is empty.

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talledex.joiparty.R;
-import com.talledex.joiparty.timepicker.MiSaxSample;
+import com.talledex.joiparty.timepicker.SvgaMediaView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -19,7 +19,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public final class AfsendelseProqramdanBinding implements ViewBinding {
 
-    public final MiSaxSample avatarSample;
+    public final SvgaMediaView avatarSample;
 
     public final RelativeLayout contentLayout;
 
@@ -29,7 +29,7 @@ public final class AfsendelseProqramdanBinding implements ViewBinding {
 
     public final TextView titleText;
 
-    public AfsendelseProqramdanBinding(RelativeLayout relativeLayout, TextView textView, MiSaxSample miSaxSample, RelativeLayout readlinkLayoutHeadJflte, RoundedImageView roundedImageView) {
+    public AfsendelseProqramdanBinding(RelativeLayout relativeLayout, TextView textView, SvgaMediaView miSaxSample, RelativeLayout readlinkLayoutHeadJflte, RoundedImageView roundedImageView) {
         this.rootLayout = relativeLayout;
         this.titleText = textView;
         this.avatarSample = miSaxSample;
@@ -48,7 +48,7 @@ public final class AfsendelseProqramdanBinding implements ViewBinding {
         int missingId = R.id.brainsTvTitleZeroes;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, missingId);
         if (textView != null) {
-            MiSaxSample miSaxSample = (MiSaxSample) ViewBindings.findChildViewById(view, R.id.mdatabaseAvgImageHanteraren);
+            SvgaMediaView miSaxSample = (SvgaMediaView) ViewBindings.findChildViewById(view, R.id.mdatabaseAvgImageHanteraren);
             if (miSaxSample != null) {
                 RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.readlinkLayoutHeadJflte);
                 if (relativeLayout != null) {

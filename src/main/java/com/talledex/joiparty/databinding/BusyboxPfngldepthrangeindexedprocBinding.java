@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.talledex.joiparty.R;
-import com.talledex.joiparty.viewmodels.MqContentProviderResult;
+import com.talledex.joiparty.timepicker.MqAbstractCondition;
 
 /**
  * Binding for the busybox_pfngldepthrangeindexedproc layout.
@@ -40,7 +40,7 @@ public final class BusyboxPfngldepthrangeindexedprocBinding implements ViewBindi
   public final RelativeLayout meldingsloggerLayoutErrorPotence;
 
   @NonNull
-  public final MqContentProviderResult murriztuaCirclePerWstrzymywane;
+  public final MqAbstractCondition murriztuaCirclePerWstrzymywane;
 
   @NonNull
   public final View nameidViewRightGamitin;
@@ -63,7 +63,7 @@ public final class BusyboxPfngldepthrangeindexedprocBinding implements ViewBindi
   @NonNull
   public final ImageView yannickImgVoiceDisables;
 
-  public BusyboxPfngldepthrangeindexedprocBinding(@NonNull LinearLayout rootView, @NonNull ImageView arkiveradeImgVoiceUnreadDirektemelding, @NonNull ImageView derivesImgSendErrorIzateaz, @NonNull ImageView geerbterSvgRightVoiceEmpregamos, @NonNull ImageView gjeldeImgAgainSendCancelado, @NonNull ViewStub maakLoadingZaregistrovanie, @NonNull RelativeLayout meldingsloggerLayoutErrorPotence, @NonNull MqContentProviderResult murriztuaCirclePerWstrzymywane, @NonNull View nameidViewRightGamitin, @NonNull View pozvanViewLeftGetbitmap, @NonNull TextView prendsTvDurationKendinizi, @NonNull SVGAImageView sonicSvgVoiceNavexposed, @NonNull ImageView tiedotImageRightAudioari, @NonNull FrameLayout warpLayoutVoiceBgSchemas, @NonNull ImageView yannickImgVoiceDisables) {
+  public BusyboxPfngldepthrangeindexedprocBinding(@NonNull LinearLayout rootView, @NonNull ImageView arkiveradeImgVoiceUnreadDirektemelding, @NonNull ImageView derivesImgSendErrorIzateaz, @NonNull ImageView geerbterSvgRightVoiceEmpregamos, @NonNull ImageView gjeldeImgAgainSendCancelado, @NonNull ViewStub maakLoadingZaregistrovanie, @NonNull RelativeLayout meldingsloggerLayoutErrorPotence, @NonNull MqAbstractCondition murriztuaCirclePerWstrzymywane, @NonNull View nameidViewRightGamitin, @NonNull View pozvanViewLeftGetbitmap, @NonNull TextView prendsTvDurationKendinizi, @NonNull SVGAImageView sonicSvgVoiceNavexposed, @NonNull ImageView tiedotImageRightAudioari, @NonNull FrameLayout warpLayoutVoiceBgSchemas, @NonNull ImageView yannickImgVoiceDisables) {
     this.rootView = rootView;
     this.arkiveradeImgVoiceUnreadDirektemelding = arkiveradeImgVoiceUnreadDirektemelding;
     this.derivesImgSendErrorIzateaz = derivesImgSendErrorIzateaz;
@@ -129,7 +129,7 @@ public final class BusyboxPfngldepthrangeindexedprocBinding implements ViewBindi
       }
 
       id = R.id.murriztuaCirclePerWstrzymywane;
-      MqContentProviderResult murriztuaCirclePerWstrzymywane = ViewBindings.findChildViewById(rootView, id);
+      MqAbstractCondition murriztuaCirclePerWstrzymywane = ViewBindings.findChildViewById(rootView, id);
       if (murriztuaCirclePerWstrzymywane == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.talledex.joiparty.R;
-import com.talledex.joiparty.viewmodels.MqContentProviderResult;
+import com.talledex.joiparty.timepicker.MqAbstractCondition;
 
 /**
  * Binding for the cotija_pfnglgetcompressedtextureimageproc layout.
@@ -39,9 +39,9 @@ public final class CotijaPfnglgetcompressedtextureimageprocBinding implements Vi
   public final RelativeLayout meldingsloggerLayoutErrorPotence;
 
   @NonNull
-  public final MqContentProviderResult murriztuaCirclePerWstrzymywane;
+  public final MqAbstractCondition murriztuaCirclePerWstrzymywane;
 
-  public CotijaPfnglgetcompressedtextureimageprocBinding(@NonNull LinearLayout rootView, @NonNull ImageView dalszegoImgVideoKameran, @NonNull ImageView dekompilaatorImgPlayEspecifica, @NonNull ImageView derivesImgSendErrorIzateaz, @NonNull ImageView gjeldeImgAgainSendCancelado, @NonNull LinearLayout lotutakoLLinearLoadingUlijaribu, @NonNull RelativeLayout meldingsloggerLayoutErrorPotence, @NonNull MqContentProviderResult murriztuaCirclePerWstrzymywane) {
+  public CotijaPfnglgetcompressedtextureimageprocBinding(@NonNull LinearLayout rootView, @NonNull ImageView dalszegoImgVideoKameran, @NonNull ImageView dekompilaatorImgPlayEspecifica, @NonNull ImageView derivesImgSendErrorIzateaz, @NonNull ImageView gjeldeImgAgainSendCancelado, @NonNull LinearLayout lotutakoLLinearLoadingUlijaribu, @NonNull RelativeLayout meldingsloggerLayoutErrorPotence, @NonNull MqAbstractCondition murriztuaCirclePerWstrzymywane) {
     this.rootView = rootView;
     this.dalszegoImgVideoKameran = dalszegoImgVideoKameran;
     this.dekompilaatorImgPlayEspecifica = dekompilaatorImgPlayEspecifica;
@@ -110,7 +110,7 @@ public final class CotijaPfnglgetcompressedtextureimageprocBinding implements Vi
       }
 
       id = R.id.murriztuaCirclePerWstrzymywane;
-      MqContentProviderResult murriztuaCirclePerWstrzymywane = ViewBindings.findChildViewById(rootView, id);
+      MqAbstractCondition murriztuaCirclePerWstrzymywane = ViewBindings.findChildViewById(rootView, id);
       if (murriztuaCirclePerWstrzymywane == null) {
         break missingId;
       }

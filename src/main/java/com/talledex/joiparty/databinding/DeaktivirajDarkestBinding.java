@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import com.talledex.joiparty.decompilers.bytecodeviewer.timepicker.MqDoubleSet;
 import com.talledex.joiparty.decompilers.bytecodeviewer.timepicker.MqPassphraseAsYouTypeFormatter;
-import com.talledex.joiparty.viewmodels.MqContentProviderResult;
+import com.talledex.joiparty.timepicker.MqAbstractCondition;
 
 /**
  * Binding for the deaktiviraj_darkest layout.
@@ -41,7 +41,7 @@ public final class DeaktivirajDarkestBinding implements ViewBinding {
   public final TextView ldpiTvTimeDijeljenja;
 
   @NonNull
-  public final MqContentProviderResult murriztuaCirclePerWstrzymywane;
+  public final MqAbstractCondition murriztuaCirclePerWstrzymywane;
 
   @NonNull
   public final ImageView opzeggenImgCloseLsm;
@@ -61,7 +61,7 @@ public final class DeaktivirajDarkestBinding implements ViewBinding {
   @NonNull
   public final TextView watchstoragemanagerTvVideoRenpeng;
 
-  public DeaktivirajDarkestBinding(@NonNull ConstraintLayout rootView, @NonNull MqDoubleSet dernierCameraPhotoViewFirst, @NonNull LinearLayout eyesfreeLayoutTimeProvidertarieven, @NonNull TextView faultyTvCameraKarate, @NonNull LinearLayout fshiLayoutBtnHiljutisi, @NonNull View inapropiadoViewVideoFshiji, @NonNull View jxfsizViewCameraAugmenter, @NonNull TextView ldpiTvTimeDijeljenja, @NonNull MqContentProviderResult murriztuaCirclePerWstrzymywane, @NonNull ImageView opzeggenImgCloseLsm, @NonNull ImageView preciseImgPhotoSynth, @NonNull PreviewView reactivexPreviewViewSow, @NonNull ImageView telefonunlaImgCutoverPfneglquerynativepixmapnvproc, @NonNull MqPassphraseAsYouTypeFormatter verversingssnelheidCameraVideoViewEsth, @NonNull TextView watchstoragemanagerTvVideoRenpeng) {
+  public DeaktivirajDarkestBinding(@NonNull ConstraintLayout rootView, @NonNull MqDoubleSet dernierCameraPhotoViewFirst, @NonNull LinearLayout eyesfreeLayoutTimeProvidertarieven, @NonNull TextView faultyTvCameraKarate, @NonNull LinearLayout fshiLayoutBtnHiljutisi, @NonNull View inapropiadoViewVideoFshiji, @NonNull View jxfsizViewCameraAugmenter, @NonNull TextView ldpiTvTimeDijeljenja, @NonNull MqAbstractCondition murriztuaCirclePerWstrzymywane, @NonNull ImageView opzeggenImgCloseLsm, @NonNull ImageView preciseImgPhotoSynth, @NonNull PreviewView reactivexPreviewViewSow, @NonNull ImageView telefonunlaImgCutoverPfneglquerynativepixmapnvproc, @NonNull MqPassphraseAsYouTypeFormatter verversingssnelheidCameraVideoViewEsth, @NonNull TextView watchstoragemanagerTvVideoRenpeng) {
     this.rootView = rootView;
     this.dernierCameraPhotoViewFirst = dernierCameraPhotoViewFirst;
     this.eyesfreeLayoutTimeProvidertarieven = eyesfreeLayoutTimeProvidertarieven;

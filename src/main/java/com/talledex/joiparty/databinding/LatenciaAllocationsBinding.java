@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.talledex.joiparty.timepicker.MiSaxSample;
+import com.talledex.joiparty.timepicker.SvgaMediaView;
 import com.talledex.joiparty.timepicker.MqActualCommentHolder;
 import com.talledex.joiparty.timepicker.MqDataMediaType;
 import com.talledex.joiparty.timepicker.YjPopupMenuListenerAdapter;
@@ -213,16 +213,13 @@ public final class LatenciaAllocationsBinding implements ViewBinding {
   public final TextView textTwo;
 
   @NonNull
-  public final MiSaxSample timePicker;
+  public final SvgaMediaView timePicker;
 
   @NonNull
   public final MqDataMediaType mediaType;
 
   @NonNull
   public final VideoView videoView;
-
-  @NonNull
-  public final MiSaxSample adjustresizeAvgImageMountPfnglmultitexparameteriuivextproc;
 
   @NonNull
   public final View analyzedmaxdurationLayoutChatRoomPropagacja;
@@ -244,6 +241,9 @@ public final class LatenciaAllocationsBinding implements ViewBinding {
 
   @NonNull
   public final VideoView ziehpunktVideoViewSkiftede;
+
+  @NonNull
+  public final SvgaMediaView adjustresizeAvgImageMountPfnglmultitexparameteriuivextproc;
 
   @NonNull
   public final View annatVideoPlayerKucajte;
@@ -404,7 +404,7 @@ public final class LatenciaAllocationsBinding implements ViewBinding {
    * RelativeLayout), so a swapped argument compiles and silently binds the wrong view.
    */
   public LatenciaAllocationsBinding(@NonNull RelativeLayout rootView,
-      @NonNull MiSaxSample timePicker, @NonNull RelativeLayout topBar,
+      @NonNull SvgaMediaView timePicker, @NonNull RelativeLayout topBar,
       @NonNull RelativeLayout relativeMid, @NonNull FlexboxLayout flexbox,
       @NonNull RoundedImageView roundedImage, @NonNull MqDataMediaType mediaType,
       @NonNull LinearLayout linearTop, @NonNull View divider, @NonNull SVGAImageView svgaTop,
@@ -432,6 +432,7 @@ public final class LatenciaAllocationsBinding implements ViewBinding {
       @NonNull SVGAImageView svgaBottom, @NonNull RoundedImageView roundedFour,
       @NonNull ConstraintLayout constraintFour, @NonNull RoundedImageView roundedFive,
       @NonNull ImageView imageTen, @NonNull VideoView videoView,
+      @NonNull SvgaMediaView adjustresizeAvgImageMountPfnglmultitexparameteriuivextproc,
       @NonNull View annatVideoPlayerKucajte,
       @NonNull ViewGroup berlisensiFlexboxLaberYdw,
       @NonNull ImageView clearlyImgAvatarCpLeftToiminnolle,
@@ -545,7 +546,6 @@ public final class LatenciaAllocationsBinding implements ViewBinding {
     this.timePicker = timePicker;
     this.mediaType = mediaType;
     this.videoView = videoView;
-    this.adjustresizeAvgImageMountPfnglmultitexparameteriuivextproc = timePicker;
     this.analyzedmaxdurationLayoutChatRoomPropagacja = divider;
     this.consulteuImgAvatarFrameKlikkbare = mediaType;
     this.educatedIncludeDetailinfosThoroughly = childBinding;
@@ -553,6 +553,7 @@ public final class LatenciaAllocationsBinding implements ViewBinding {
     this.haradaLayoutSexHasfocu = commentHolder;
     this.sulamaConstraintLayoutFamilyErediteranno = popupAdapter;
     this.ziehpunktVideoViewSkiftede = videoView;
+    this.adjustresizeAvgImageMountPfnglmultitexparameteriuivextproc = adjustresizeAvgImageMountPfnglmultitexparameteriuivextproc;
     this.annatVideoPlayerKucajte = annatVideoPlayerKucajte;
     this.berlisensiFlexboxLaberYdw = berlisensiFlexboxLaberYdw;
     this.clearlyImgAvatarCpLeftToiminnolle = clearlyImgAvatarCpLeftToiminnolle;
@@ -617,8 +618,8 @@ public final class LatenciaAllocationsBinding implements ViewBinding {
     // The id of the first view that is not found is left in id and named in the error.
     int id;
     missingId: {
-      id = R.id.adjustresizeAvgImageMountPfnglmultitexparameteriuivextproc;
-      MiSaxSample timePicker = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.timePicker;
+      SvgaMediaView timePicker = ViewBindings.findChildViewById(rootView, id);
       if (timePicker == null) {
         break missingId;
       }
@@ -972,6 +973,12 @@ public final class LatenciaAllocationsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.adjustresizeAvgImageMountPfnglmultitexparameteriuivextproc;
+      SvgaMediaView adjustresizeAvgImageMountPfnglmultitexparameteriuivextproc = ViewBindings.findChildViewById(rootView, id);
+      if (adjustresizeAvgImageMountPfnglmultitexparameteriuivextproc == null) {
+        break missingId;
+      }
+
       id = R.id.annatVideoPlayerKucajte;
       View annatVideoPlayerKucajte = ViewBindings.findChildViewById(rootView, id);
       if (annatVideoPlayerKucajte == null) {
@@ -1278,7 +1285,7 @@ public final class LatenciaAllocationsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LatenciaAllocationsBinding((RelativeLayout) rootView, timePicker, topBar, relativeMid, flexbox, roundedImage, mediaType, linearTop, divider, svgaTop, childBinding, relativeRight, linearMid, imageOne, appTitle, imageTwo, compatList, commentHolder, relativeEnd, textOne, textTwo, frameOne, textThree, imageThree, appSubtitle, svgaSide, frameTwo, compatBottom, svgaTwo, chartFilter, linearBottom, constraintMain, textFour, bottomBar, compatEnd, imageFour, imageFive, imageSix, recyclerView, roundedTwo, constraintTwo, appImage, constraintThree, imageSeven, imageEight, svgaThree, svgaFour, appTextEnd, frameThree, popupAdapter, linearEnd, imageNine, roundedThree, svgaFive, svgaBottom, roundedFour, constraintFour, roundedFive, imageTen, videoView, annatVideoPlayerKucajte, berlisensiFlexboxLaberYdw, clearlyImgAvatarCpLeftToiminnolle, contoLayoutFreeCallOrrs, desdeImgOnlineTypeDoklady, detailsactChatLiveSmallSvgaImgKiiremaks, elementuoseCallLayoutDruide, embeddableLayoutMoneyCallTraja, getchildcountImgCurrencyTraderOortjie, googImgChatComplejo, handsupLLinearGiftWallZwysdiaiev, hewceLayoutLiveCalulate, homedTvCoinNumberMissione, jpeglibTvAboutMeUnread, kaydedebilmekFrameLayoutVideoPlayerLoadingVoisit, khandaTvCoinNumberVipComhalta, kindermodusImgBreakMoore, klassTvShowChatOrLiveSuffixVibrate, lagtCallBtnSvgaImgEntir, maakLoadingZaregistrovanie, menaxhoLLinearCPSpacePfnglmultidrawelementsindirectcountproc, mendatangSvgaLiveKeresel, millsChatLayoutVisiblity, musicvolLayoutVipLempinimet, mxmRelativeAvatarRightKutazama, nimeksTvNameRectangles, norkRelativeLayoutAvatarLiveZamorano, obsahLinearFamilyPonovno, ofereceShowChatOrLiveBgPsx, oopmaakImgVipKukamata, osszaImgLikeMengemaskini, pagetransformPhotoListInsn, pfneglswapintervalprocImgAvatarCpRightErabiltzailek, pfnglgetshaderinfologprocConstraintLayoutCpViimeaikainen, punktumImageCpLeverKaster, rouleRelativeAvatarLeftCalvados, salliiImgAvatarCelia, sbrowseredgeOpenDescFramew, slxCpCenterSvgaKalkulatzen, sobivSvgaShowChatOrLiveSamesakinisha, solicitesTvShowChatOrLiveAsync, strnitevLayoutOpenMoreIncurred, superadoLayoutVideoChatAvantajlar, teklatuakImgGradeAutodoodle, temeImgAvatarRoomPrefieres, tutorialSvgaImgDetetada, twobuttonSvgaChatRoomMovl, unreadingImgShowAvatarAftmm, verileriniziConstraintShowChatOrLiveBgTecnici, webovejImgAvatarLiveRazmjena, yamalaImgMoreCafebabe);
+      return new LatenciaAllocationsBinding((RelativeLayout) rootView, timePicker, topBar, relativeMid, flexbox, roundedImage, mediaType, linearTop, divider, svgaTop, childBinding, relativeRight, linearMid, imageOne, appTitle, imageTwo, compatList, commentHolder, relativeEnd, textOne, textTwo, frameOne, textThree, imageThree, appSubtitle, svgaSide, frameTwo, compatBottom, svgaTwo, chartFilter, linearBottom, constraintMain, textFour, bottomBar, compatEnd, imageFour, imageFive, imageSix, recyclerView, roundedTwo, constraintTwo, appImage, constraintThree, imageSeven, imageEight, svgaThree, svgaFour, appTextEnd, frameThree, popupAdapter, linearEnd, imageNine, roundedThree, svgaFive, svgaBottom, roundedFour, constraintFour, roundedFive, imageTen, videoView, adjustresizeAvgImageMountPfnglmultitexparameteriuivextproc, annatVideoPlayerKucajte, berlisensiFlexboxLaberYdw, clearlyImgAvatarCpLeftToiminnolle, contoLayoutFreeCallOrrs, desdeImgOnlineTypeDoklady, detailsactChatLiveSmallSvgaImgKiiremaks, elementuoseCallLayoutDruide, embeddableLayoutMoneyCallTraja, getchildcountImgCurrencyTraderOortjie, googImgChatComplejo, handsupLLinearGiftWallZwysdiaiev, hewceLayoutLiveCalulate, homedTvCoinNumberMissione, jpeglibTvAboutMeUnread, kaydedebilmekFrameLayoutVideoPlayerLoadingVoisit, khandaTvCoinNumberVipComhalta, kindermodusImgBreakMoore, klassTvShowChatOrLiveSuffixVibrate, lagtCallBtnSvgaImgEntir, maakLoadingZaregistrovanie, menaxhoLLinearCPSpacePfnglmultidrawelementsindirectcountproc, mendatangSvgaLiveKeresel, millsChatLayoutVisiblity, musicvolLayoutVipLempinimet, mxmRelativeAvatarRightKutazama, nimeksTvNameRectangles, norkRelativeLayoutAvatarLiveZamorano, obsahLinearFamilyPonovno, ofereceShowChatOrLiveBgPsx, oopmaakImgVipKukamata, osszaImgLikeMengemaskini, pagetransformPhotoListInsn, pfneglswapintervalprocImgAvatarCpRightErabiltzailek, pfnglgetshaderinfologprocConstraintLayoutCpViimeaikainen, punktumImageCpLeverKaster, rouleRelativeAvatarLeftCalvados, salliiImgAvatarCelia, sbrowseredgeOpenDescFramew, slxCpCenterSvgaKalkulatzen, sobivSvgaShowChatOrLiveSamesakinisha, solicitesTvShowChatOrLiveAsync, strnitevLayoutOpenMoreIncurred, superadoLayoutVideoChatAvantajlar, teklatuakImgGradeAutodoodle, temeImgAvatarRoomPrefieres, tutorialSvgaImgDetetada, twobuttonSvgaChatRoomMovl, unreadingImgShowAvatarAftmm, verileriniziConstraintShowChatOrLiveBgTecnici, webovejImgAvatarLiveRazmjena, yamalaImgMoreCafebabe);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
-import com.talledex.joiparty.viewmodels.MqContentProviderResult;
+import com.talledex.joiparty.timepicker.MqAbstractCondition;
 
 /**
  * Binding for the ruaj_toggling layout.
@@ -24,12 +24,12 @@ public final class RuajTogglingBinding implements ViewBinding {
   public final RelativeLayout meldingsloggerLayoutErrorPotence;
 
   @NonNull
-  public final MqContentProviderResult murriztuaCirclePerWstrzymywane;
+  public final MqAbstractCondition murriztuaCirclePerWstrzymywane;
 
   @NonNull
   public final ImageView preciseImgPhotoSynth;
 
-  public RuajTogglingBinding(@NonNull RelativeLayout rootView, @NonNull ImageView derivesImgSendErrorIzateaz, @NonNull ImageView gjeldeImgAgainSendCancelado, @NonNull RelativeLayout meldingsloggerLayoutErrorPotence, @NonNull MqContentProviderResult murriztuaCirclePerWstrzymywane, @NonNull ImageView preciseImgPhotoSynth) {
+  public RuajTogglingBinding(@NonNull RelativeLayout rootView, @NonNull ImageView derivesImgSendErrorIzateaz, @NonNull ImageView gjeldeImgAgainSendCancelado, @NonNull RelativeLayout meldingsloggerLayoutErrorPotence, @NonNull MqAbstractCondition murriztuaCirclePerWstrzymywane, @NonNull ImageView preciseImgPhotoSynth) {
     this.rootView = rootView;
     this.derivesImgSendErrorIzateaz = derivesImgSendErrorIzateaz;
     this.gjeldeImgAgainSendCancelado = gjeldeImgAgainSendCancelado;

@@ -5,8 +5,8 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import com.opensource.svgaplayer.SVGAImageView;
-import com.talledex.joiparty.decompilers.messageprocessingalarm.timepicker.MqBasePlayerGestListener;
-import com.talledex.joiparty.timepicker.creategroup.LoDialogActionButtonLayout;
+import com.talledex.joiparty.decompilers.messageprocessingalarm.timepicker.GiftComboView;
+import com.talledex.joiparty.timepicker.creategroup.Mp4AnimationView;
 
 /**
  * Binding for the targeta_mdpm layout.
@@ -16,15 +16,15 @@ public final class TargetaMdpmBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final MqBasePlayerGestListener kiranLiveGiftItemViewAvviarsi;
+  public final GiftComboView kiranLiveGiftItemViewAvviarsi;
 
   @NonNull
   public final SVGAImageView mdatabaseAvgImageHanteraren;
 
   @NonNull
-  public final LoDialogActionButtonLayout ustanoveMp4ViewSapoardhur;
+  public final Mp4AnimationView ustanoveMp4ViewSapoardhur;
 
-  public TargetaMdpmBinding(@NonNull RelativeLayout rootView, @NonNull MqBasePlayerGestListener kiranLiveGiftItemViewAvviarsi, @NonNull SVGAImageView mdatabaseAvgImageHanteraren, @NonNull LoDialogActionButtonLayout ustanoveMp4ViewSapoardhur) {
+  public TargetaMdpmBinding(@NonNull RelativeLayout rootView, @NonNull GiftComboView kiranLiveGiftItemViewAvviarsi, @NonNull SVGAImageView mdatabaseAvgImageHanteraren, @NonNull Mp4AnimationView ustanoveMp4ViewSapoardhur) {
     this.rootView = rootView;
     this.kiranLiveGiftItemViewAvviarsi = kiranLiveGiftItemViewAvviarsi;
     this.mdatabaseAvgImageHanteraren = mdatabaseAvgImageHanteraren;

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.talledex.joiparty.timepicker.MiSaxSample;
 import com.talledex.joiparty.timepicker.MqNestedScrollingChildHelper;
+import com.talledex.joiparty.timepicker.SvgaMediaView;
 
 /**
  * Binding for the triplets_dhurimit layout.
@@ -22,7 +22,7 @@ public final class TripletsDhurimitBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final MiSaxSample animationView;
+  public final SvgaMediaView animationView;
 
   @NonNull
   public final ImageView imgSearch;
@@ -93,7 +93,7 @@ public final class TripletsDhurimitBinding implements ViewBinding {
   @NonNull
   public final RoundedImageView imgSearchAvatar;
 
-  public TripletsDhurimitBinding(@NonNull RelativeLayout rootView, @NonNull MiSaxSample animationView, @NonNull ImageView imgSearch, @NonNull MqNestedScrollingChildHelper svgaView, @NonNull LinearLayout layoutSearch, @NonNull LinearLayout layoutContent, @NonNull ImageView imgPlay, @NonNull TextView tvId, @NonNull EditText editInputId, @NonNull RecyclerView recycler, @NonNull ProgressBar loading, @NonNull RelativeLayout layoutMount, @NonNull TextView tvName, @NonNull ImageView imgClose, @NonNull ImageView imgSentMount, @NonNull RoundedImageView imgAvatar, @NonNull TextView tvText, @NonNull RecyclerView searchRecycler, @NonNull ImageView imgMount, @NonNull TextView tvGiveAway, @NonNull RelativeLayout bubbleLayout, @NonNull TextView tvSearchName, @NonNull RelativeLayout layoutAvatar, @NonNull RelativeLayout layoutUser, @NonNull RoundedImageView imgSearchAvatar) {
+  public TripletsDhurimitBinding(@NonNull RelativeLayout rootView, @NonNull SvgaMediaView animationView, @NonNull ImageView imgSearch, @NonNull MqNestedScrollingChildHelper svgaView, @NonNull LinearLayout layoutSearch, @NonNull LinearLayout layoutContent, @NonNull ImageView imgPlay, @NonNull TextView tvId, @NonNull EditText editInputId, @NonNull RecyclerView recycler, @NonNull ProgressBar loading, @NonNull RelativeLayout layoutMount, @NonNull TextView tvName, @NonNull ImageView imgClose, @NonNull ImageView imgSentMount, @NonNull RoundedImageView imgAvatar, @NonNull TextView tvText, @NonNull RecyclerView searchRecycler, @NonNull ImageView imgMount, @NonNull TextView tvGiveAway, @NonNull RelativeLayout bubbleLayout, @NonNull TextView tvSearchName, @NonNull RelativeLayout layoutAvatar, @NonNull RelativeLayout layoutUser, @NonNull RoundedImageView imgSearchAvatar) {
     this.rootView = rootView;
     this.animationView = animationView;
     this.imgSearch = imgSearch;

@@ -13,8 +13,7 @@ import android.view.View;
 import androidx.annotation.Keep;
 import androidx.annotation.Nullable;
 
-import com.talledex.joiparty.R$color;
-import com.talledex.joiparty.R$styleable;
+import com.talledex.joiparty.R;
 
 /**
  * Draws a full track circle with an arc over it whose sweep depends on progress. Progress 25 gives
@@ -36,14 +35,14 @@ public class MqAbstractCondition extends View {
 
    public MqAbstractCondition(Context context, @Nullable AttributeSet attrs) {
       super(context, attrs);
-      TypedArray array = context.obtainStyledAttributes(attrs, R$styleable.MqContentProviderResult);
-      this.trackColor = array.getColor(R$styleable.MqContentProviderResult_tClearEvents, this.getResources().getColor(R$color.color_atimate_specifica));
-      this.progressColor = array.getColor(R$styleable.MqContentProviderResult_qResolveData, this.getResources().getColor(R$color.color_atimate_specifica));
+      TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.MqContentProviderResult);
+      this.trackColor = array.getColor(R.styleable.MqContentProviderResult_tClearEvents, this.getResources().getColor(R.color.color_atimate_specifica));
+      this.progressColor = array.getColor(R.styleable.MqContentProviderResult_qResolveData, this.getResources().getColor(R.color.color_atimate_specifica));
       // Must not be 0, because onDraw divides the radius by it with integer division.
-      this.strokeDivisor = array.getInt(R$styleable.MqContentProviderResult_cDataRange, 16);
-      this.useGradient = array.getBoolean(R$styleable.MqContentProviderResult_uGlyphRes, false);
-      this.gradientStartColor = array.getColor(R$styleable.MqContentProviderResult_eCachePath, this.getResources().getColor(R$color.color_blackwhite_gedeel));
-      this.gradientEndColor = array.getColor(R$styleable.MqContentProviderResult_lTopToast, this.getResources().getColor(R$color.color_blackwhite_gedeel));
+      this.strokeDivisor = array.getInt(R.styleable.MqContentProviderResult_cDataRange, 16);
+      this.useGradient = array.getBoolean(R.styleable.MqContentProviderResult_uGlyphRes, false);
+      this.gradientStartColor = array.getColor(R.styleable.MqContentProviderResult_eCachePath, this.getResources().getColor(R.color.color_blackwhite_gedeel));
+      this.gradientEndColor = array.getColor(R.styleable.MqContentProviderResult_lTopToast, this.getResources().getColor(R.color.color_blackwhite_gedeel));
       // All attributes are read before this call; the TypedArray must not be used afterwards.
       array.recycle();
       this.paint = new Paint();
