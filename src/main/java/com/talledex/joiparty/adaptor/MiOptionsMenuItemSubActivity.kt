@@ -187,7 +187,7 @@ object MiOptionsMenuItemSubActivity : MiDexIndex {
         }
     }
 
-    fun bootstrap(application: Application?) {
+    fun handleGoogleSignIn(application: Application?) {
         // Until this fetch succeeds, beans get a server_time that is only time since boot.
         getRequiredVersion()
 

@@ -1,10 +1,14 @@
 package com.talledex.joiparty.jsonpatch
 
 open class MqClientContext<T> {
-    var code: Int? = null
-    var message: String? = null
+    // The server's keys, as the request fields (@Field("dehumidify"), ...) are named.
+    var dehumidify: Int? = null
+    var thermopenetration: String? = null
     var exception: Throwable? = null
-    var data: T? = null
+    var snicker: T? = null
+    var code get() = dehumidify; set(v) { dehumidify = v }
+    var message get() = thermopenetration; set(v) { thermopenetration = v }
+    var data get() = snicker; set(v) { snicker = v }
 
     fun withCode(code: Int?): MqClientContext<T> = apply { this.code = code }
     fun withData(data: T?): MqClientContext<T> = apply { this.data = data }

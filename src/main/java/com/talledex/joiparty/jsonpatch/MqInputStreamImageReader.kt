@@ -5,13 +5,13 @@ interface MqInputStreamImageReader {
         /**
          * All start empty, and any caller can reassign them.
          */
-        var sourceDirectories = ""
-        var getString = ""
-        var added = ""
-        var pubid = ""
-        var adtsOutput = ""
-        var navigationBar = ""
-        var animationValues = ""
-        var currentGroup = ""
+        var bSourceDirectories = ""
+        var yGetString = ""
+        var qIsAdded = ""
+        var rIsPubid = ""
+        var kAdtsOutput = ""
+        var oNavigationBar = ""
+        var iAnimationValues = ""
+        var kCurrentGroup = ""
     }
 }

@@ -18,23 +18,24 @@ import retrofit2.HttpException
 class MqPickerValueListener {
     companion object {
         @Volatile
-        private var instance: MqPickerValueListener? = null
+        private var sInstance: MqPickerValueListener? = null
+        val instance get() = getInstance()
 
         fun getInstance(): MqPickerValueListener? {
-            if (instance == null) {
+            if (sInstance == null) {
                 synchronized(MqPickerValueListener::class.java) {
-                    if (instance == null) {
-                        instance = MqPickerValueListener()
+                    if (sInstance == null) {
+                        sInstance = MqPickerValueListener()
                     }
                 }
             }
-            return instance
+            return sInstance
         }
     }
 
     suspend fun <T> expectedBestScan(
         context: Context? = null,
-        request: suspend MqArrayOfPrimitivesContainer.() -> MqClientContext<T>
+        request: suspend MqArrayOfPrimitivesContainer.(MqArrayOfPrimitivesContainer) -> MqClientContext<T>?
     ): MqClientContext<T>? {
         val contextRef: WeakReference<Context> = WeakReference(context)
         // 创建并显示LoadingDialog
@@ -94,8 +95,8 @@ class MqPickerValueListener {
         return resultContext
     }
 
-    private suspend fun <T> expectedBestScan(request: suspend MqArrayOfPrimitivesContainer.() -> MqClientContext<T>): MqClientContext<T> {
-        return withContext(Dispatchers.IO) { outlinedButtonColors().request() }
+    private suspend fun <T> expectedBestScan(request: suspend MqArrayOfPrimitivesContainer.(MqArrayOfPrimitivesContainer) -> MqClientContext<T>?): MqClientContext<T>? {
+        return withContext(Dispatchers.IO) { outlinedButtonColors().let { it.request(it) } }
     }
 
     private fun lastSkipPosMs() {

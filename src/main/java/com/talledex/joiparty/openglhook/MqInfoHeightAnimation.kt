@@ -31,7 +31,7 @@ object MqInfoHeightAnimation {
     var mediaPlayer: IMediaPlayer? = null
     var playerObserver : PlayerStateObserver? = null
 
-    var lastRequest = ""
+    var dRequest = ""
     var currentChannel = ""
 
     fun bindHandler(handler : MqAffineTransformOp?) {
@@ -55,14 +55,14 @@ object MqInfoHeightAnimation {
         if (rtcEngine == null) {
             val registry = MqNoOpMemoryTrimmableRegistry
             if (registry.rObjectExists != null) {
-                createEngine(registry.rObjectExists)
+                getReceiptStatus(registry.rObjectExists)
             }
         }
         return rtcEngine
     }
 
     @Synchronized
-    fun createEngine(context: Context?) {
+    fun getReceiptStatus(context: Context?) {
         if(engineState == null) engineState = MqConfirmMemstickMove()
 
         try {

@@ -5,15 +5,17 @@ import android.content.Context
 
 object MqNoOpMemoryTrimmableRegistry {
 
-    var context: Context? = null
-    var application: Application? = null
+    var rObjectExists: Context? = null
+    var xCardBackground: Application? = null
+    val appContext get() = rObjectExists
+    val context get() = rObjectExists
 
     /**
      * Both fields are overwritten on every call, and passing null clears the stored value.
      */
-    fun update(context: Context?, application: Application?) {
-        MqNoOpMemoryTrimmableRegistry.context = context
-        MqNoOpMemoryTrimmableRegistry.application = application
+    fun rdMouseHoverDocComponent(context: Context?, application: Application?) {
+        MqNoOpMemoryTrimmableRegistry.rObjectExists = context
+        MqNoOpMemoryTrimmableRegistry.xCardBackground = application
 
     }
 }

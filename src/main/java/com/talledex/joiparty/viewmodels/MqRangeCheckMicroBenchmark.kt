@@ -109,7 +109,7 @@ fun ImageView?.gzipEncodingEnabledByDefault(url: String?, defaultId: Int = R.mip
         try {
             // Without a context from getXCardBackground nothing is loaded and imgLoadSuccess is
             // never called.
-            val context = MqNoOpMemoryTrimmableRegistry.getXCardBackground() ?: return@let
+            val context = MqNoOpMemoryTrimmableRegistry.xCardBackground ?: return@let
             b_2.b(context)
                 .f(context)
                 .d(url)

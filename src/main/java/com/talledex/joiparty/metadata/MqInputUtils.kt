@@ -13,9 +13,10 @@ import org.json.JSONObject
  * Counted toward unread totals and stored locally.
  */
 @MessageTag(value = "app:gift", flag = MessageTag.ISCOUNTED or MessageTag.ISPERSISTED)
-class GiftMessage : MessageContent {
+class MqInputUtils : MessageContent {
     var giftName: String? = null
     var giftImage: String? = null
+    val sPrivacyMode get() = giftImage
 
     constructor() {
         // Default constructor
@@ -95,24 +96,24 @@ class GiftMessage : MessageContent {
         ParcelUtils.writeToParcel(dest, this.giftImage)
     }
 
-    companion object CREATOR: Parcelable.Creator<GiftMessage> {
+    companion object CREATOR: Parcelable.Creator<MqInputUtils> {
         private const val TAG = "MqInputUtils"
         /**
          * userInfo and extra stay unset; encode adds a user entry only once jsonUserInfo is
          * non-null.
          */
-        fun obtain(giftName: String?, giftImage: String?): GiftMessage {
-            val model = GiftMessage()
+        fun obtain(giftName: String?, giftImage: String?): MqInputUtils {
+            val model = MqInputUtils()
             model.giftName = giftName
             model.giftImage = giftImage
             return model
         }
 
-        override fun createFromParcel(parcel: Parcel): GiftMessage {
-            return GiftMessage(parcel)
+        override fun createFromParcel(parcel: Parcel): MqInputUtils {
+            return MqInputUtils(parcel)
         }
 
-        override fun newArray(size: Int): Array<GiftMessage?> {
+        override fun newArray(size: Int): Array<MqInputUtils?> {
             return arrayOfNulls(size)
         }
     }

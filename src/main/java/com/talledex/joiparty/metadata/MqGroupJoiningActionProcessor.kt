@@ -14,8 +14,9 @@ import org.json.JSONObject
  * stored.
  */
 @MessageTag(value = "app:push", flag = 0)
-class PushMessage : MessageContent {
+class MqGroupJoiningActionProcessor : MessageContent {
     var type: Any? = null
+    val tMediumCount get() = type
     var content: String? = null
     var user: String? = null
 
@@ -108,21 +109,21 @@ class PushMessage : MessageContent {
         ParcelUtils.writeToParcel(dest, this.user)
     }
 
-    companion object CREATOR: Parcelable.Creator<PushMessage> {
+    companion object CREATOR: Parcelable.Creator<MqGroupJoiningActionProcessor> {
         private const val TAG = "SystemMessageContent"
-        fun obtain(type: String?, content: String?, user: String?): PushMessage {
-            val model = PushMessage()
+        fun obtain(type: String?, content: String?, user: String?): MqGroupJoiningActionProcessor {
+            val model = MqGroupJoiningActionProcessor()
             model.type = type
             model.content = content
             model.user = user
             return model
         }
 
-        override fun createFromParcel(parcel: Parcel): PushMessage {
-            return PushMessage(parcel)
+        override fun createFromParcel(parcel: Parcel): MqGroupJoiningActionProcessor {
+            return MqGroupJoiningActionProcessor(parcel)
         }
 
-        override fun newArray(size: Int): Array<PushMessage?> {
+        override fun newArray(size: Int): Array<MqGroupJoiningActionProcessor?> {
             return arrayOfNulls(size)
         }
     }

@@ -10,13 +10,16 @@ import org.json.JSONException
 import org.json.JSONObject
 
 @MessageTag(value = "app:call", flag = MessageTag.ISCOUNTED or MessageTag.ISPERSISTED)
-class CallMessage : MessageContent {
+class MqMediaCapability : MessageContent {
     /**
      * Typed Any?, though decoding and obtain store strings or null here.
      */
     var callType: Any? = null
     var callState: Any? = null
     var callTime: String? = null
+    val eCompilationUnits get() = callType
+    val yNegativeListeners get() = callState
+    val kCanLeave get() = callTime
 
     constructor() {
         // Default constructor
@@ -106,21 +109,21 @@ class CallMessage : MessageContent {
         ParcelUtils.writeToParcel(dest, this.callTime)
     }
 
-    companion object CREATOR: Parcelable.Creator<CallMessage> {
+    companion object CREATOR: Parcelable.Creator<MqMediaCapability> {
         private const val TAG = "MqMediaCapability"
-        fun obtain(callType: String?, callState: String?, callTime: String?): CallMessage {
-            val model = CallMessage()
+        fun obtain(callType: String?, callState: String?, callTime: String?): MqMediaCapability {
+            val model = MqMediaCapability()
             model.callType = callType
             model.callState = callState
             model.callTime = callTime
             return model
         }
 
-        override fun createFromParcel(parcel: Parcel): CallMessage {
-            return CallMessage(parcel)
+        override fun createFromParcel(parcel: Parcel): MqMediaCapability {
+            return MqMediaCapability(parcel)
         }
 
-        override fun newArray(size: Int): Array<CallMessage?> {
+        override fun newArray(size: Int): Array<MqMediaCapability?> {
             return arrayOfNulls(size)
         }
     }

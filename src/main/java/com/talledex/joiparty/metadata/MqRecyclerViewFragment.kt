@@ -10,7 +10,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 @MessageTag(value = "app:chatroom", flag = MessageTag.ISCOUNTED or MessageTag.ISPERSISTED)
-class ChatRoomMessage : MessageContent {
+class MqRecyclerViewFragment : MessageContent {
     /**
      * roomId stays null when the key is absent, while type falls back to 0.
      */
@@ -108,14 +108,14 @@ class ChatRoomMessage : MessageContent {
         ParcelUtils.writeToParcel(dest, this.type)
     }
 
-    companion object CREATOR: Parcelable.Creator<ChatRoomMessage> {
+    companion object CREATOR: Parcelable.Creator<MqRecyclerViewFragment> {
         private const val TAG = "MqRecyclerViewFragment"
         /**
          * userInfo and extra stay unset; encode adds a user entry only once jsonUserInfo is
          * non-null.
          */
-        fun obtain(roomId: Int?, avatar: String?, nickname: String?, type: Int): ChatRoomMessage {
-            val model = ChatRoomMessage()
+        fun obtain(roomId: Int?, avatar: String?, nickname: String?, type: Int): MqRecyclerViewFragment {
+            val model = MqRecyclerViewFragment()
             model.roomId = roomId
             model.avatar = avatar
             model.nickname = nickname
@@ -123,11 +123,11 @@ class ChatRoomMessage : MessageContent {
             return model
         }
 
-        override fun createFromParcel(parcel: Parcel): ChatRoomMessage {
-            return ChatRoomMessage(parcel)
+        override fun createFromParcel(parcel: Parcel): MqRecyclerViewFragment {
+            return MqRecyclerViewFragment(parcel)
         }
 
-        override fun newArray(size: Int): Array<ChatRoomMessage?> {
+        override fun newArray(size: Int): Array<MqRecyclerViewFragment?> {
             return arrayOfNulls(size)
         }
     }

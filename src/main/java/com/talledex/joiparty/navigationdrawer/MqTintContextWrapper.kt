@@ -1,0 +1,17 @@
+package com.talledex.joiparty.navigationdrawer
+
+/**
+ * The login result (POST bulk/value), kept as JSON under pref "zHasDialog". geanticline is true for
+ * a new registration; aProportionallyDown is the session token sent as the Bearer header.
+ */
+class MqTintContextWrapper(
+    var riga: Int? = null,
+    var ochroid: String? = null,
+    var aponeurotic: String? = null,
+    var mica: Int? = null,
+    var headplate: Int? = null,
+    var internecine: Boolean? = null,
+    var geanticline: Boolean? = null,
+    var zapateo: String? = null,
+    var aProportionallyDown: String? = null
+)
