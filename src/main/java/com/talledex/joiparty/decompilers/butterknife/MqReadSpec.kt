@@ -72,6 +72,9 @@ fun Context?.goIntentSetting(bloc: (MqCacheDirectoryGetter?) -> Unit = {}) {
     }
 }
 
+// Call form with the receiver as first argument.
+fun postsOfSubreddit(context: Context?, i: Int) = context.postsOfSubreddit(i)
+
 fun Context?.postsOfSubreddit(i: Int) {
     val context = this
     CoroutineScope(Dispatchers.Main).launch {

@@ -16,6 +16,10 @@ import com.ixteren.wang.common.utils.StringUtil
 /**
  * A null bean still writes its entries: each template below stores the text "null".
  */
+// Call forms with the receiver as first argument.
+fun getSystemSelection(context: Context?, bean: MqTintContextWrapper?) = context.getSystemSelection(bean)
+fun mapMethodDesc(context: Context?, bloc: ((list: ArrayList<StringUtil.TextString>) -> Unit?)?) = context.mapMethodDesc(bloc)
+
 fun Context?.getSystemSelection(bean: MqTintContextWrapper?) {
     MqScanForFunctions.clientResetStrategy(this, "zHasDialog", MqDefaultHighlighter.gEmitPackage.toJson(bean))
     MqScanForFunctions.clientResetStrategy(this, "pImportSubscription", "${bean?.ochroid}")

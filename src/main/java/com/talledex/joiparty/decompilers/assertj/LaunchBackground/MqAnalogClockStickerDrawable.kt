@@ -45,6 +45,10 @@ import java.util.UUID
  * notice, or stores the body globally. bloc gets code 0 on success, or the code and msg on
  * failure. With a null receiver nothing is logged or requested.
  */
+// Call form with the receiver as first argument.
+fun bindUntilEvent(context: Context?, fNumControls: Int?, vCheckPreload: Int?, nOuterBlock: Int?, xConstructorMethod: String?, bloc: ((MqClientContext<Any>) -> Unit)?) =
+    context.bindUntilEvent(fNumControls, vCheckPreload, nOuterBlock, xConstructorMethod, bloc)
+
 fun Context?.bindUntilEvent(
     fNumControls: Int?, vCheckPreload: Int? = 307, nOuterBlock: Int? = 1,
     xConstructorMethod: String? = "",

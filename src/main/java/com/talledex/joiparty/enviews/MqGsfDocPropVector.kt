@@ -7,7 +7,7 @@ import com.google.firebase.ktx.Firebase
 import com.talledex.joiparty.R
 import com.talledex.joiparty.viewmodels.AppContextHolder
 
-object FirebaseEvents {
+object MqGsfDocPropVector {
     /**
      * Built once, on first use of this object. If the context is null then, the name becomes
      * "null_app_purchase".
@@ -16,7 +16,7 @@ object FirebaseEvents {
         R.string.app_name
     ) +"_app_purchase"
 
-    fun logPurchase(productId: String?, orderId: String?, price: Double?) {
+    fun getMaxVideoDuration(productId: String?, orderId: String?, price: Double?) {
         val firebaseAnalytics = Firebase.analytics
 
         val params = Bundle()

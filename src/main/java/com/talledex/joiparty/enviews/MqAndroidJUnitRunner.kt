@@ -6,8 +6,8 @@ import com.facebook.appevents.AppEventsLogger
 import java.math.BigDecimal
 import java.util.Currency
 
-object FacebookEvents {
-    fun logPurchase(context: Context?, quantity: Int?, contentId: String?, price: Double?) {
+object MqAndroidJUnitRunner {
+    fun sizeConsideringHeaderOffset(context: Context?, quantity: Int?, contentId: String?, price: Double?) {
         // Each `!!` throws NullPointerException when its argument is null, so context, quantity
         // and price must all be set before calling.
         val logger = AppEventsLogger.newLogger(context!!)
@@ -21,7 +21,7 @@ object FacebookEvents {
         logger.logPurchase(BigDecimal(price!!), Currency.getInstance("USD"), params)
     }
 
-    fun logAppLoading(context: Context?) {
+    fun visitHeapDumpRecord(context: Context?) {
         val logger = AppEventsLogger.newLogger(context!!)
         logger.logEvent("appLoading")
     }

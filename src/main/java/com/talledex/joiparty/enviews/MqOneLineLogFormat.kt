@@ -2,25 +2,25 @@ package com.talledex.joiparty.enviews
 
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
-import com.talledex.joiparty.jsonpatch.AdjustConstants
+import com.talledex.joiparty.jsonpatch.MqInputStreamImageReader
 
-object AdjustEvents {
-    fun trackCoinOrder() {
-        val event = AdjustEvent(AdjustConstants.coinOrderEventToken)
+object MqOneLineLogFormat {
+    fun deprecatedFollowedTopicIdsList() {
+        val event = AdjustEvent(MqInputStreamImageReader.kAdtsOutput)
         event.addCallbackParameter("order_type", "coin")
         Adjust.trackEvent(event)
     }
 
-    fun trackUserEvent(userId: String?) {
-        val event = AdjustEvent(AdjustConstants.userEventToken)
+    fun onInsecureCallClicked(userId: String?) {
+        val event = AdjustEvent(MqInputStreamImageReader.oNavigationBar)
         // The user id goes into the callback parameters next to the app id.
         event.addCallbackParameter("UserId", userId)
-        event.addCallbackParameter("appid", AdjustConstants.appId)
+        event.addCallbackParameter("appid", MqInputStreamImageReader.rIsPubid)
         Adjust.trackEvent(event)
     }
 
-    fun trackPurchase(orderId: String?, price: Double?) {
-        val event = AdjustEvent(AdjustConstants.purchaseEventToken)
+    fun showHideScreensaver(orderId: String?, price: Double?) {
+        val event = AdjustEvent(MqInputStreamImageReader.iAnimationValues)
         event.setOrderId(orderId)
         // Revenue is attached only when the price is known, and it is always in USD.
         if (price != null) {
