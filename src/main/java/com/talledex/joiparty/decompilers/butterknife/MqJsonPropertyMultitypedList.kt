@@ -61,6 +61,13 @@ object MqJsonPropertyMultitypedList {
         cForceArgs = WeakReference<MainActivity>(null)
     }
 
+    // MainActivityRunnable's actions 0 and 1: the two toasts of the mic/room notices above.
+    @JvmStatic
+    fun showThumbnailToast(activity: MainActivity) = ToastUtils2.showToast(BaseApplication.getInstance(), activity.getString(R.string.wThumbnailResolution))
+
+    @JvmStatic
+    fun showBackgroundToast(activity: MainActivity) = ToastUtils2.showToast(BaseApplication.getInstance(), activity.getString(R.string.yUiBackground))
+
     var iMsgBinary: MqWatchOS? = null
     interface MqWatchOS{
         fun readInstanceDumpRecord(kAddressB: Int?)

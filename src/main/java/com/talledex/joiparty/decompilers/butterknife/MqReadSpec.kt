@@ -191,7 +191,7 @@ fun Context?.getLaunchResources(token: String) {
     fun Context?.onExpProcessFail() {
 
     }
-    private fun sendUserInfoList(userList: List<MqSetSLogFunc>) {
+    fun sendUserInfoList(userList: List<MqSetSLogFunc>) {
         for (mqExpGenModel in userList) {
             val userInfo = UserInfo(mqExpGenModel.riga?.toString(), mqExpGenModel.aponeurotic ?: "", Uri.parse(mqExpGenModel.ochroid))
             // The whole model is kept as JSON in the extra field.
@@ -250,7 +250,7 @@ fun Context?.getLaunchResources(token: String) {
     }
 
 // sends at most 21 queued ids per batch; the rest are queued for the next run
-private fun flushPending() {
+fun flushPending() {
     // Cleared first so that ids queued after this point schedule a new flush.
     flushScheduled = false
     val snapshotStr: String

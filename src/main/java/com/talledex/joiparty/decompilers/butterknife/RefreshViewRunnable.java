@@ -21,7 +21,7 @@ public final class RefreshViewRunnable implements Runnable {
                 return;
             // Any non-zero action runs runOnUi.
             default:
-                MqRefreshView$setAllUpCaptureRate$2.runOnUi(this.view);
+                MqRefreshView.runOnUi(this.view);
                 return;
         }
     }
