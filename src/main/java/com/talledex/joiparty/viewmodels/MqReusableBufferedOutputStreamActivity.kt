@@ -7,22 +7,22 @@ import java.lang.ref.WeakReference
  * Holds activities by weak reference, so being listed here does not keep one alive. Entries stay
  * in insertion order, oldest first.
  */
-object ActivityStackManager {
+object MqReusableBufferedOutputStreamActivity {
 
     private val activityRefs = ArrayList<WeakReference<Activity>>()
 
     // The most recently tracked activity; throws if none is tracked.
-    val secondActivityOrLast: Activity?
-        get() = if (activityRefs.last() != null && activityRefs.size >= 1) activityRefs[activityRefs.size - 1].get() else activityRefs.last().get()
+    fun backgroundPaint(): Activity? =
+        if (activityRefs.last() != null && activityRefs.size >= 1) activityRefs[activityRefs.size - 1].get() else activityRefs.last().get()
 
     // The activity before the most recent one, or the only one; throws if none is tracked.
-    val thirdActivityOrLast: Activity?
-        get() = if (activityRefs.last() != null && activityRefs.size > 1) activityRefs[activityRefs.size - 2].get() else activityRefs.last().get()
+    fun halfItemSize(): Activity? =
+        if (activityRefs.last() != null && activityRefs.size > 1) activityRefs[activityRefs.size - 2].get() else activityRefs.last().get()
 
 
     fun activityOf(ref: WeakReference<Activity>): Activity? = ref.get()
 
-    fun finishOthers(activity: Activity) {
+    fun copiedToClipboard(activity: Activity) {
         val removeIterator = activityRefs.iterator()
         while (removeIterator.hasNext()) {
             val next = removeIterator.next()
@@ -37,7 +37,7 @@ object ActivityStackManager {
         }
     }
 
-    fun hasRunningInstanceOf(activityClass: Class<*>): Boolean {
+    fun getEndpointUrl(activityClass: Class<*>): Boolean {
         for ((index, stack) in activityRefs.withIndex()) {
             val otherActivity = stack.get()
             // Matches on the simple class name only and skips instances that are already
@@ -49,7 +49,7 @@ object ActivityStackManager {
         return false
     }
 
-    fun removeActivity(activity: Activity) {
+    fun glGetTexGenfv(activity: Activity) {
         val removeIterator = activityRefs.iterator()
         while (removeIterator.hasNext()) {
             val next = removeIterator.next()
@@ -60,7 +60,7 @@ object ActivityStackManager {
         }
     }
 
-    fun finishAllOfClass(activityClass: Class<*>) {
+    fun initializeCustomThumbDrawable(activityClass: Class<*>) {
         try {
             // Loops over a copy so that removing entries from activityRefs does not disturb the
             // iteration.
@@ -83,7 +83,7 @@ object ActivityStackManager {
 
 
     // Finishes every activity tracked after the last instance of the given class.
-    fun finishAfterFirstOf(activityClass: Class<*>) {
+    fun showListFooter(activityClass: Class<*>) {
 
         var lastIndexOfActivity = -1
         val iterator = activityRefs.listIterator(activityRefs.size)
@@ -108,7 +108,7 @@ object ActivityStackManager {
     }
 
 
-    fun addIfAbsent(activity: Activity) {
+    fun sponsorBlockOption(activity: Activity) {
         var referencePresent = false
         for (activityRef in activityRefs) {
             // Uses equality on the referenced activity, so adding the same activity twice keeps a
