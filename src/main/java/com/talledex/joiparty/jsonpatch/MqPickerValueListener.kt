@@ -18,18 +18,18 @@ import retrofit2.HttpException
 class MqPickerValueListener {
     companion object {
         @Volatile
-        private var sInstance: MqPickerValueListener? = null
-        val instance get() = getInstance()
+        @get:JvmName("instanceRef") @set:JvmName("setInstanceRef")
+        var instance: MqPickerValueListener? = MqPickerValueListener()
 
         fun getInstance(): MqPickerValueListener? {
-            if (sInstance == null) {
+            if (instance == null) {
                 synchronized(MqPickerValueListener::class.java) {
-                    if (sInstance == null) {
-                        sInstance = MqPickerValueListener()
+                    if (instance == null) {
+                        instance = MqPickerValueListener()
                     }
                 }
             }
-            return sInstance
+            return instance
         }
     }
 

@@ -7,22 +7,22 @@ import java.lang.ref.WeakReference
  * Holds activities by weak reference, so being listed here does not keep one alive. Entries stay
  * in insertion order, oldest first.
  */
-object MqReusableBufferedOutputStreamActivity {
+object ActivityStackManager {
 
     private val activityRefs = ArrayList<WeakReference<Activity>>()
 
     // The most recently tracked activity; throws if none is tracked.
-    fun backgroundPaint(): Activity? =
-        if (activityRefs.last() != null && activityRefs.size >= 1) activityRefs[activityRefs.size - 1].get() else activityRefs.last().get()
+    val secondActivityOrLast: Activity?
+        get() = if (activityRefs.last() != null && activityRefs.size >= 1) activityRefs[activityRefs.size - 1].get() else activityRefs.last().get()
 
     // The activity before the most recent one, or the only one; throws if none is tracked.
-    fun halfItemSize(): Activity? =
-        if (activityRefs.last() != null && activityRefs.size > 1) activityRefs[activityRefs.size - 2].get() else activityRefs.last().get()
+    val thirdActivityOrLast: Activity?
+        get() = if (activityRefs.last() != null && activityRefs.size > 1) activityRefs[activityRefs.size - 2].get() else activityRefs.last().get()
 
 
     fun activityOf(ref: WeakReference<Activity>): Activity? = ref.get()
 
-    fun copiedToClipboard(activity: Activity) {
+    fun finishOthers(activity: Activity) {
         val removeIterator = activityRefs.iterator()
         while (removeIterator.hasNext()) {
             val next = removeIterator.next()
@@ -37,7 +37,7 @@ object MqReusableBufferedOutputStreamActivity {
         }
     }
 
-    fun getEndpointUrl(activityClass: Class<*>): Boolean {
+    fun hasRunningInstanceOf(activityClass: Class<*>): Boolean {
         for ((index, stack) in activityRefs.withIndex()) {
             val otherActivity = stack.get()
             // Matches on the simple class name only and skips instances that are already
@@ -49,7 +49,7 @@ object MqReusableBufferedOutputStreamActivity {
         return false
     }
 
-    fun glGetTexGenfv(activity: Activity) {
+    fun removeActivity(activity: Activity) {
         val removeIterator = activityRefs.iterator()
         while (removeIterator.hasNext()) {
             val next = removeIterator.next()
@@ -60,7 +60,7 @@ object MqReusableBufferedOutputStreamActivity {
         }
     }
 
-    fun initializeCustomThumbDrawable(activityClass: Class<*>) {
+    fun finishAllOfClass(activityClass: Class<*>) {
         try {
             // Loops over a copy so that removing entries from activityRefs does not disturb the
             // iteration.
@@ -83,7 +83,7 @@ object MqReusableBufferedOutputStreamActivity {
 
 
     // Finishes every activity tracked after the last instance of the given class.
-    fun showListFooter(activityClass: Class<*>) {
+    fun finishAfterFirstOf(activityClass: Class<*>) {
 
         var lastIndexOfActivity = -1
         val iterator = activityRefs.listIterator(activityRefs.size)
@@ -108,7 +108,7 @@ object MqReusableBufferedOutputStreamActivity {
     }
 
 
-    fun sponsorBlockOption(activity: Activity) {
+    fun addIfAbsent(activity: Activity) {
         var referencePresent = false
         for (activityRef in activityRefs) {
             // Uses equality on the referenced activity, so adding the same activity twice keeps a

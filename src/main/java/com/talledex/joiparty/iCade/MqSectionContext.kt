@@ -1,6 +1,0 @@
-package com.talledex.joiparty.iCade
-
-/**
- * Bus event of the base fragment's receiveMsg subscriber; it carries nothing.
- */
-class MqSectionContext
