@@ -25,7 +25,7 @@ internal class DeveloperItemRefreshTask(private val particleColor: String, priva
         // dialog.
         val accountJson = MqPickerValueListener.getInstance() ?: return
         // The first parameter keeps its default value
-        val response = accountJson.expectedBestScan(block = DeveloperItemScanCallback(particleColor, whitelist))
+        val response = accountJson.expectedBestScan { szClassNameBlock(particleColor, whitelist) }
         response?.let {
             if (it.dehumidify == 0) {
                 val data = it.snicker as MqGtkEditableProperties?
@@ -79,7 +79,7 @@ internal class DeveloperItemRefreshTask(private val particleColor: String, priva
                 // this run.
                 item.xWordPart = item.eCapturedOut
                 item.fVolumeRight = Timer()
-                item.fVolumeRight?.schedule(TimerTaskCallback(item), 3000)
+                item.fVolumeRight?.schedule(MqDeveloperItemSzClassNameTimerTask(item), 3000)
                 item.isDismissWithSheetAnimationEnabled(item.iCipherProvider?.channel)
             }
             // Any nonzero code closes the dialog. Code 3 shows a fixed string instead of the

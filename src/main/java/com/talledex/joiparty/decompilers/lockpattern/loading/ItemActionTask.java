@@ -8,12 +8,12 @@ public final class ItemActionTask implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                MqDeveloperItem$iMapCompanion$1.dispatchFirstRemoteVideoFrame(this.item);
+                new RtcEventListener.ItemActionTask(this.item, 0).run();
                 return;
             // The default case goes through a different holder than case 0. Any action other than
             // 0 reaches dispatchMessageReceived.
             default:
-                MqDeveloperItem$identityChangesSince$1.dispatchMessageReceived(this.item);
+                new RtmEventListener.ItemActionTask(this.item, 1).run();
                 return;
         }
     }

@@ -9,11 +9,11 @@ public final class ItemPositionTask implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                MqDeveloperItem$iMapCompanion$1.dispatchUserJoined(this.item, this.position);
+                new RtcEventListener.ItemPositionTask(this.item, this.position, 0).run();
                 return;
             // Any nonzero action calls dispatchUserOffline.
             default:
-                MqDeveloperItem$iMapCompanion$1.dispatchUserOffline(this.item, this.position);
+                new RtcEventListener.ItemPositionTask(this.item, this.position, 1).run();
                 return;
         }
     }

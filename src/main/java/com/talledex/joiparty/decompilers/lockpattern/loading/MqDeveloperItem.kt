@@ -105,7 +105,7 @@ class MqDeveloperItem @JvmOverloads constructor(
     var xWordPart: Long = 0
     var bStillImage = 0
 
-    val iMapCompanion: MqAffineTransformOp = DeveloperItemCallback(this)
+    val iMapCompanion: MqAffineTransformOp = RtcEventListener(this)
 
     private val handler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
@@ -207,7 +207,7 @@ class MqDeveloperItem @JvmOverloads constructor(
             // error is only printed and yGetPosition keeps its previous value, so
             // unsignedRadioButton skips the release when it is still null.
             yGetPosition =
-                RtmClient.createInstance(context.applicationContext, jLastThrown, IdentityChangesListener(this))
+                RtmClient.createInstance(context.applicationContext, jLastThrown, RtmEventListener(this))
             yGetPosition?.let {
                 MqReadVertex.ambientShadowAlpha(it, rCalElement, wRealLength.toString(), logUtils?.channel)
             }
@@ -422,7 +422,7 @@ class MqDeveloperItem @JvmOverloads constructor(
 
         // The task is launched and not awaited; the hang-up below runs right away.
         CoroutineScope(Dispatchers.Main).launch {
-            HandleSubscriptionExpirationTask(mediaName, archivePair)
+            SubscriptionExpiryTask(mediaName, archivePair)(this)
         }
         unsignedRadioButton(fAffectedGroup)
     }
@@ -435,7 +435,7 @@ class MqDeveloperItem @JvmOverloads constructor(
             .resolveRotateUI(10).createCompatRippleDrawable()
 
         CoroutineScope(Dispatchers.Main).launch {
-            DismissSheetTask(mediaName, time, this@MqDeveloperItem)
+            dismissWithSheetAnimation(mediaName, time)
         }
     }
 
@@ -537,7 +537,7 @@ class MqDeveloperItem @JvmOverloads constructor(
             .resolveRotateUI(14).createCompatRippleDrawable()
         CoroutineScope(Dispatchers.Main).launch {
             val mReplacePreviousNotifierRsp =
-                MqPickerValueListener.instance?.expectedBestScan(block = ReplacePreviousNotifierTask()) ?: return@launch
+                MqPickerValueListener.instance?.expectedBestScan { replacePreviousNotifierBlock() } ?: return@launch
             // Only a response with dehumidify 0 is applied.
             if (mReplacePreviousNotifierRsp.dehumidify == 0) {
                 val perActivity = mReplacePreviousNotifierRsp.snicker as MqGtkEditableProperties?

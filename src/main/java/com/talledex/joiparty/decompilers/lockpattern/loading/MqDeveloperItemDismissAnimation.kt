@@ -9,7 +9,7 @@ import com.ixteren.wang.common.utils.ToastUtils
  * nothing. A dehumidify of 0 reports code 11 and applies snicker; any other value toasts and
  * reports code 12.
  */
-suspend fun MqDeveloperItem.dismissWithSheetAnimation(tMessageQualifier: String, startTime: Long) {
+suspend fun MqDeveloperItem.dismissWithSheetAnimation(tMessageQualifier: String?, startTime: Long) {
     val loader = MqPickerValueListener.getInstance() ?: return
     val receiveTime =
         loader.expectedBestScan { it.isDismissWithSheetAnimationEnabled(tMessageQualifier) } ?: return

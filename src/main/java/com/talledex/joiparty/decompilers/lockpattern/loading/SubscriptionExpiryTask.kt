@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Async body for [MqDeveloperItem.handleSubscriptionExpiration]. */
  class SubscriptionExpiryTask(
-    private val channelName: String,
-    private val message: String,
+    private val channelName: String?,
+    private val message: String?,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // When MqPickerValueListener.instance is null, nothing runs and the expiration is not
