@@ -28,7 +28,7 @@ import com.ixteren.wang.common.impl.OnFastClickListener
 import com.ixteren.wang.srecyclerview.SRecyclerView
 import com.ixteren.wang.srecyclerview.adapter.SCallback
 
-class CpListActivity : BaseActivity() {
+class LoCreateRandomInTempFolderActivity : BaseActivity() {
 
     private val binding: AscendVfykzfvBinding by lazy {
         AscendVfykzfvBinding.inflate(layoutInflater)
@@ -115,15 +115,15 @@ class CpListActivity : BaseActivity() {
                 page = 1
                 // A missing category extra sends "-1", and a missing intent sends "null", since
                 // categoryId is stringified as is.
-                viewModel?.loadCpList(categoryId.toString(), this.page, pageSize)
+                viewModel?.getPaintRender(categoryId.toString(), this.page, pageSize)
             }
         adapter?.setMore(R.layout.garisbawah_pace,
             object : SCallback.OnLoadMoreListener {
                 override fun onMoreShow() {
                     // The page is advanced before the request, so after page 1 the first load-more
                     // asks for page 2.
-                    this@CpListActivity.page = this@CpListActivity.page + 1
-                    viewModel?.loadCpList(categoryId.toString(), page, pageSize)
+                    this@LoCreateRandomInTempFolderActivity.page = this@LoCreateRandomInTempFolderActivity.page + 1
+                    viewModel?.getPaintRender(categoryId.toString(), page, pageSize)
                 }
 
                 override fun onMoreClick() {
@@ -146,8 +146,8 @@ class CpListActivity : BaseActivity() {
                         // Tapping the current user's own avatar opens nothing.
                         if (arg1.leftUser?.userId != UserSession.userId) {
                             AppCompat.startActivities(
-                                this@CpListActivity, Intent(
-                                    this@CpListActivity, UserInfoActivity::class.java
+                                this@LoCreateRandomInTempFolderActivity, Intent(
+                                    this@LoCreateRandomInTempFolderActivity, UserInfoActivity::class.java
                                 ).putExtra("userId", arg1.leftUser?.userId)
                             )
                         }
@@ -161,8 +161,8 @@ class CpListActivity : BaseActivity() {
                     run {
                         if (arg1.rightUser?.userId != UserSession.userId) {
                             AppCompat.startActivities(
-                                this@CpListActivity, Intent(
-                                    this@CpListActivity, UserInfoActivity::class.java
+                                this@LoCreateRandomInTempFolderActivity, Intent(
+                                    this@LoCreateRandomInTempFolderActivity, UserInfoActivity::class.java
                                 ).putExtra("userId", arg1.rightUser?.userId)
                             )
                         }
@@ -173,14 +173,14 @@ class CpListActivity : BaseActivity() {
         binding.invsrcalphaTvRuleMeldingene.setOnClickListener(object : OnFastClickListener() {
             override fun onClickView(v: View) {
                 AppCompat.startActivities(
-                    this@CpListActivity, Intent(
-                        this@CpListActivity, WebActivity::class.java
+                    this@LoCreateRandomInTempFolderActivity, Intent(
+                        this@LoCreateRandomInTempFolderActivity, WebActivity::class.java
                     ).putExtra("title", "").putExtra("url", url)
                 )
             }
         })
 
-        viewModel?.cpListData?.observe(this) {
+        viewModel?.fFilterSize?.observe(this) {
             // result[0] is the page code, result[1] the page data
             @Suppress("UNCHECKED_CAST") val result = it as ArrayList<Any>?
             binding.imezzaRecyclerLlanglofan.setRefreshing(false)
@@ -249,6 +249,16 @@ class CpListActivity : BaseActivity() {
                     adapter?.stopMore()
                 }
             }
+        }
+    }
+
+    companion object {
+        /** Pull-to-refresh: same as the list's own refresh (load-more on again, paging from 1). */
+        @JvmStatic
+        fun reload(activity: LoCreateRandomInTempFolderActivity) {
+            activity.adapter?.resetMore()
+            activity.page = 1
+            activity.viewModel?.getPaintRender(activity.categoryId.toString(), activity.page, activity.pageSize)
         }
     }
 }
