@@ -9,11 +9,11 @@ public final class ActivityPositionTask implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                MqNavigationEntryActivity$iMapCompanion$1.notifyUserJoined(this.activity, this.position);
+                MqNavigationEntryActivityIMapCompanion1.notifyUserJoined(this.activity, this.position);
                 return;
             // Any nonzero action, not just 1, calls notifyUserOffline.
             default:
-                MqNavigationEntryActivity$iMapCompanion$1.notifyUserOffline(this.activity, this.position);
+                MqNavigationEntryActivityIMapCompanion1.notifyUserOffline(this.activity, this.position);
                 return;
         }
     }

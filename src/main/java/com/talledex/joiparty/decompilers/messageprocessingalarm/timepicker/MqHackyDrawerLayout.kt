@@ -101,7 +101,7 @@ class MqHackyDrawerLayout @JvmOverloads constructor(
      * plays at a time. The finish callbacks hide their own player and pass true to skip this
      * check.
      */
-    private fun playNextItem(complete: Boolean = false) {
+    internal fun playNextItem(complete: Boolean = false) {
         if (!complete) {
             val svgaVisibility = binding?.mdatabaseAvgImageHanteraren?.visibility ?: return
             if (svgaVisibility != View.GONE) return

@@ -1,0 +1,6 @@
+package com.talledex.joiparty.decompilers.messageprocessingalarm.timepicker
+
+/** Log tag of the room call-signal handling. */
+object MqTpClientName {
+    const val TAG = "MqTpClientName"
+}
