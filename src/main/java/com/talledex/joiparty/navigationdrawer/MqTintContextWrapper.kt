@@ -3,8 +3,8 @@ package com.talledex.joiparty.navigationdrawer
 import java.io.Serializable
 
 /**
- * 登录结果：riga 用户 id，ochroid 头像，aponeurotic 昵称，mica VIP，headplate 性别，
- * internecine 令牌，geanticline 是否新注册
+ * The login result (POST bulk/value), kept as JSON under pref "zHasDialog". geanticline is true for
+ * a new registration; aProportionallyDown is the session token sent as the Bearer header.
  */
 class MqTintContextWrapper(
     var riga: Int? = null,
@@ -12,6 +12,8 @@ class MqTintContextWrapper(
     var aponeurotic: String? = null,
     var mica: Int? = null,
     var headplate: Int? = null,
-    var internecine: String? = null,
-    var geanticline: Boolean? = null
+    var internecine: Boolean? = null,
+    var geanticline: Boolean? = null,
+    var zapateo: String? = null,
+    var aProportionallyDown: String? = null
 ) : Serializable
