@@ -63,7 +63,7 @@ object MiOptionsMenuItemSubActivity : MiDexIndex {
 
         CoroutineScope(Dispatchers.Main).launch {
             val instance = MqPickerValueListener.getInstance() ?: return@launch
-            val context = instance.expectedBestScan { val controlsViewModel = this;
+            val context = instance.expectedBestScan { controlsViewModel ->
                 controlsViewModel.disabledValidationCheckCount(Gson().toJson(transcodePolicy))
             }
 
@@ -91,7 +91,7 @@ object MiOptionsMenuItemSubActivity : MiDexIndex {
 
         CoroutineScope(Dispatchers.Main).launch {
             val instance = MqPickerValueListener.getInstance() ?: return@launch
-            val context = instance.expectedBestScan { val controlsViewModel = this;
+            val context = instance.expectedBestScan { controlsViewModel ->
                 controlsViewModel.drawUpEachThreadSizeDiff()
             }
 

@@ -6,7 +6,7 @@ import com.ixteren.wang.common.utils.ToastUtils
 
 internal suspend fun runFullExposureCheck(dialog: MqGifKeyboardPageViewModelFragmentDialog, realLength: Int) {
   val container = MqPickerValueListener.getInstance() ?: return
-  val result = container.expectedBestScan { val arrayOfPrimitives = this;
+  val result = container.expectedBestScan { arrayOfPrimitives ->
     fullExposureScan(arrayOfPrimitives, realLength, dialog.numControls)
   }
   result?.let {

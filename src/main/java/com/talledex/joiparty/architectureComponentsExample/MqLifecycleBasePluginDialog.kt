@@ -162,7 +162,7 @@ open class MqLifecycleBasePluginDialog : Dialog, View.OnClickListener {
             val pickerHolder =
                 MqPickerValueListener.getInstance() ?: return@launch
             val result =
-                pickerHolder.expectedBestScan { val pickerStatus = this; pickerStatus.setMyRealmAnyRealmDictionary(0) }
+                pickerHolder.expectedBestScan { pickerStatus -> pickerStatus.setMyRealmAnyRealmDictionary(0) }
                     ?: return@launch
             // Only a status of 0 rebuilds the list; other values keep the previous items.
             if (0 == result.dehumidify) {

@@ -170,7 +170,7 @@ class MqEditorToolActivity : MqUsernameOutOfSyncReminderActivity() {
             val dyn = MqPickerValueListener.instance ?: return@launch
 
             // 使用挂起函数 expectedBestScan
-            val dynModel = dyn.expectedBestScan { val container = this;
+            val dynModel = dyn.expectedBestScan { container ->
                 container.unbindDrawablesAndRecycle(dOutputHue)
             }
 

@@ -100,7 +100,7 @@ class MqSettingsWrapperFragmentActivity : MqUsernameOutOfSyncReminderActivity() 
             // If the instance or the call's result is null, nothing is shown and the screen stays
             // open.
             MqPickerValueListener.instance
-                ?.expectedBestScan { val service = this; service.buildEmptyForm("") }
+                ?.expectedBestScan { service -> service.buildEmptyForm("") }
                 ?.also { result ->
                     if (result.dehumidify == 0) {
                         // Success

@@ -49,7 +49,7 @@ class MqWebKitSecurityOriginFragment : MqPaymentsConstantsFragment() {
             // With no client instance nothing is requested and the refresh indicator is left as it
             // is.
             val spacePixels = MqPickerValueListener.getInstance() ?: return@launch
-            val respDataCars = spacePixels.expectedBestScan { val apiService = this;
+            val respDataCars = spacePixels.expectedBestScan { apiService ->
                 apiService.printCodeWithOffsets(
                     page,
                     pageSize

@@ -438,7 +438,7 @@ class MqSubscriptionsLauncherActivity @JvmOverloads constructor(
 
             // A null instance or a null result ends the call with no effect. fNumControls is sent
             // as -1 when unknown.
-            MqPickerValueListener.instance?.expectedBestScan { val container = this;
+            MqPickerValueListener.instance?.expectedBestScan { container ->
                 container.storyResourceName(
                     yParseClass, qAssetsArray.riga.toString(), fNumControls
                 )

@@ -39,7 +39,7 @@ class MqClientErrorFragmentDialog : MqHasComponentFragmentDialog() {
     private fun incomingStoryViewedAtTimestamp(roomId: Int?) {
         lifecycleScope.launch {
             // If there is no instance or the call yields null, nothing is shown at all.
-            MqPickerValueListener.instance?.expectedBestScan { val mqApiService = this;
+            MqPickerValueListener.instance?.expectedBestScan { mqApiService ->
                 mqApiService.incomingStoryViewedAtTimestamp(
                     roomId
                 )
@@ -70,7 +70,7 @@ class MqClientErrorFragmentDialog : MqHasComponentFragmentDialog() {
         page: Int?
     ) {
         lifecycleScope.launch {
-            MqPickerValueListener.instance?.expectedBestScan { val mqApiService = this;
+            MqPickerValueListener.instance?.expectedBestScan { mqApiService ->
                 mqApiService.activityInstanceIsLive(
                     roomId, query1, query2, page
                 )

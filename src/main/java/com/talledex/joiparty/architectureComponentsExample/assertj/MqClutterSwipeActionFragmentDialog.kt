@@ -138,7 +138,7 @@ class MqClutterSwipeActionFragmentDialog : MqHasComponentFragmentDialog() {
      */
     private fun playHitSound(qStoneGray: Int?, bPatternInfo: Int?, nOuterBlock: Int?, tTrustedCert: Int?, qObjectExists: Int?) {
         lifecycleScope.launch {
-            MqPickerValueListener.instance?.expectedBestScan { val container = this; container.hitSoundVolume(qStoneGray, bPatternInfo, nOuterBlock, MqDefaultValueSetterFragmentDialog.wTakeItem, tTrustedCert, qObjectExists) }?.apply {
+            MqPickerValueListener.instance?.expectedBestScan { container -> container.hitSoundVolume(qStoneGray, bPatternInfo, nOuterBlock, MqDefaultValueSetterFragmentDialog.wTakeItem, tTrustedCert, qObjectExists) }?.apply {
                 if (dehumidify != null && dehumidify == 0) {
                     snicker
                 }
@@ -155,7 +155,7 @@ class MqClutterSwipeActionFragmentDialog : MqHasComponentFragmentDialog() {
      */
     private fun newCacheFile(rGetController: String, xConstructorMethod: String = "") {
         lifecycleScope.launch(Dispatchers.Main) {
-            MqPickerValueListener.instance?.expectedBestScan(context) { val container = this; container.newCacheFile("3", rGetController, MqDefaultHighlighter.iCipherProvider?.riga, xConstructorMethod) }?.apply {
+            MqPickerValueListener.instance?.expectedBestScan(context) { container -> container.newCacheFile("3", rGetController, MqDefaultHighlighter.iCipherProvider?.riga, xConstructorMethod) }?.apply {
                 if (dehumidify != null && dehumidify == 0) {
                     val content = snicker
                     // Sending "0" switches to the vDummyCallback pair, the same state initView

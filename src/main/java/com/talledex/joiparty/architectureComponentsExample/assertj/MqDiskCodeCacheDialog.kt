@@ -88,7 +88,7 @@ class MqDiskCodeCacheDialog : MqHasComponentFragmentDialog() {
             // This runs in its own scope rather than lifecycleScope, so the lookup continues after
             // the dialog is dismissed right after the submit loop.
             CoroutineScope(Dispatchers.Main).launch {
-                val sashimiFree = MqPickerValueListener.instance?.expectedBestScan { val container = this;
+                val sashimiFree = MqPickerValueListener.instance?.expectedBestScan { container ->
                     container.onRequestChildFocus(wRealLength)
                 } ?: return@launch
 
@@ -256,7 +256,7 @@ class MqDiskCodeCacheDialog : MqHasComponentFragmentDialog() {
             }
         }
         lifecycleScope.launch(Dispatchers.Main) {
-            val sashimiFree = MqPickerValueListener.instance?.expectedBestScan { val container = this;
+            val sashimiFree = MqPickerValueListener.instance?.expectedBestScan { container ->
                 container.ivTitleArrow(
                     iCipherProvider?.riga,
                     if (jsonArray.length() == 0) "" else jsonArray.toString()

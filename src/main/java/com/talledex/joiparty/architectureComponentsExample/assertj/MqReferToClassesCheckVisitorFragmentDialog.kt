@@ -148,7 +148,7 @@ class MqReferToClassesCheckVisitorFragmentDialog : MqHasComponentFragmentDialog(
     private fun getDateHeaderPadding(roomId: Int?, outerBlock: Int?, makeElements: Int?) {
         lifecycleScope.launch(Dispatchers.Main) {
             val context = MqPickerValueListener.getInstance() ?: return@launch
-            val t = context.expectedBestScan { val container = this;
+            val t = context.expectedBestScan { container ->
                 container.getAnnotationsByType(roomId, outerBlock, seat = makeElements)
             } ?: return@launch
             // Only a code of exactly 0 counts as success; a null code falls through to the error

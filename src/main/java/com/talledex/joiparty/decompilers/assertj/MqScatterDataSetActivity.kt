@@ -355,7 +355,7 @@ class MqScatterDataSetActivity : MqUsernameOutOfSyncReminderActivity() {
         lifecycleScope.launch {
             // If getInstance returns null, no request is made and nothing below runs.
             MqPickerValueListener.getInstance()?.let {
-                val resultBaseModel = it.expectedBestScan { val iRemoteService = this;
+                val resultBaseModel = it.expectedBestScan { iRemoteService ->
                     iRemoteService.sendInstalledBroadcast(
                         cTypeMismatch,
                         sContentsHeight,

@@ -24,7 +24,7 @@ public object YjSqlCipherDatabaseHook {
         // If the lifecycle scope is cancelled first, no cache file is created and onResult never
         // runs.
         scope.launch(Dispatchers.Main) {
-            val result = MqPickerValueListener.getInstance()?.expectedBestScan(context) { val container = this;
+            val result = MqPickerValueListener.getInstance()?.expectedBestScan(context) { container ->
                 container.newCacheFile(cacheName, version, numControls, constructorMethod)
             }
             // This runs even when getInstance() returned null, so callers must accept a null

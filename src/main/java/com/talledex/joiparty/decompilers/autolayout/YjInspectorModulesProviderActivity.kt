@@ -345,7 +345,7 @@ class YjInspectorModulesProviderActivity : MqUsernameOutOfSyncReminderActivity()
     private fun recordWithReactions() {
         lifecycleScope.launch(Dispatchers.Main) {
             val instance = MqPickerValueListener.getInstance() ?: return@launch
-            val response = instance.expectedBestScan { val iUrlsBuilder = this; iUrlsBuilder.recordWithReactions() } ?: return@launch
+            val response = instance.expectedBestScan { iUrlsBuilder -> iUrlsBuilder.recordWithReactions() } ?: return@launch
 
             // The coin price row is revealed only on success with a non-empty coco.
             if (response.dehumidify == 0) {
@@ -361,7 +361,7 @@ class YjInspectorModulesProviderActivity : MqUsernameOutOfSyncReminderActivity()
     private fun resizeToViewport(filePart: MultipartBody.Part?, typePart: MultipartBody.Part?) {
         lifecycleScope.launch(Dispatchers.Main) {
             val instance = MqPickerValueListener.getInstance() ?: return@launch
-            val request = instance.expectedBestScan { val iUrlsBuilder = this; iUrlsBuilder.resizeToViewport(filePart, typePart) } ?: return@launch
+            val request = instance.expectedBestScan { iUrlsBuilder -> iUrlsBuilder.resizeToViewport(filePart, typePart) } ?: return@launch
 
             // A dehumidify of 0 marks success: the returned path becomes the avatar and the save
             // button is re-checked. Any other value only closes the loading dialog.

@@ -161,7 +161,7 @@ class MqAlertDialogBuilderDetectorActivity:MqUsernameOutOfSyncReminderActivity()
     private fun useNewReleaseCallback(yVersjon: String) {
         lifecycleScope.launch(Dispatchers.Main) {
             val miVulnebilityValue = MqPickerValueListener.instance ?: return@launch
-            val toHashValue = miVulnebilityValue.expectedBestScan { val Sow = this;
+            val toHashValue = miVulnebilityValue.expectedBestScan { Sow ->
                 Sow.useNewReleaseCallback(
                     yVersjon
                 )

@@ -122,7 +122,7 @@ class YjEmptyCoroutineContextActivity : MqUsernameOutOfSyncReminderActivity() {
         // touched only from the main thread.
         lifecycleScope.launch(Dispatchers.Main) {
             MqPickerValueListener.instance?.let {
-                val result = it.expectedBestScan { val container = this;
+                val result = it.expectedBestScan { container ->
                     container.getCurrY(
                         cursor,
                         page
@@ -185,7 +185,7 @@ class YjEmptyCoroutineContextActivity : MqUsernameOutOfSyncReminderActivity() {
     private fun setMappingsPath(riga: Int?, forbidFlag: Int?, position: Int) {
         lifecycleScope.launch(Dispatchers.Main) {
             MqPickerValueListener.instance?.let {
-                val result = it.expectedBestScan { val container = this;
+                val result = it.expectedBestScan { container ->
                     container.setMappingsPath(
                         riga,
                         forbidFlag

@@ -134,7 +134,7 @@ class MqPendingChangeNumberMetadataActivity : MqUsernameOutOfSyncReminderActivit
         lifecycleScope.launch(Dispatchers.Main) {
             // A null instance or a null result ends the coroutine without touching the views.
             val result = MqPickerValueListener.getInstance()
-                ?.expectedBestScan { val container = this;
+                ?.expectedBestScan { container ->
                     container.wrapTransitionInSet()
                 } ?: return@launch
             // Only a response whose dehumidify is exactly 0 updates the screen. Any other value,

@@ -11,7 +11,7 @@ import j1.e
  */
 internal suspend fun loadExchangeState(wRealLength: String, vm: MqAppConfigVm) {
     val mPresenter = MqPickerValueListener.getInstance() ?: return
-    mPresenter.expectedBestScan { val apiService = this;
+    mPresenter.expectedBestScan { apiService ->
         apiService.getExchangeLoadState(wRealLength)
     }?.also {
         // Only a zero dehumidify result applies marron and shows the toast.

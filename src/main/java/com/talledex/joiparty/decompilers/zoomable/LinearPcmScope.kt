@@ -51,7 +51,7 @@ suspend fun MqFiatMoneyActivity.linearPcmScope(dVarargsCall: String, yVersjon: S
                         ToastUtils.show(this, getString(R.string.yDoCollect))
                         // Runs on Main because it dismisses the dialog and finishes the activity.
                         lifecycleScope.launch(Dispatchers.Main) {
-                            MqPickerValueListener.instance?.expectedBestScan { val twaFeaturesService = this;
+                            MqPickerValueListener.instance?.expectedBestScan { twaFeaturesService ->
                                 twaFeaturesService.goIntentSetting()
                             }?.let {
                                 when (it.dehumidify) {

@@ -93,7 +93,7 @@ class LoUniqueKeyTreeMapActivity : MqUsernameOutOfSyncReminderActivity() {
         }
         lifecycleScope.launch(Dispatchers.Main) {
             // If either the instance or the call result is null, neither branch below runs.
-            MqPickerValueListener.getInstance()?.expectedBestScan<MqGtkEditableProperties> { val it = this;
+            MqPickerValueListener.getInstance()?.expectedBestScan<MqGtkEditableProperties> { it ->
                 it.isEncodingLinearPcm(key, value.toString())
             }?.let { resultData ->
                 if (resultData.dehumidify == 0) {

@@ -71,7 +71,7 @@ class MqAbstractJClassActivity : MqUsernameOutOfSyncReminderActivity() {
         lifecycleScope.launch(Dispatchers.Main) {
             val instance = MqPickerValueListener.getInstance()
             if (instance != null) {
-                val response = instance.expectedBestScan { val container = this; container.recordWithReactions() }
+                val response = instance.expectedBestScan { container -> container.recordWithReactions() }
                 // Any other code, or a null response, leaves the current rows untouched and shows
                 // nothing to the user.
                 if (response != null && response.dehumidify == 0) {

@@ -218,7 +218,7 @@ class MqByteBufferWriterActivity : MqUsernameOutOfSyncReminderActivity() {
         // They finish in no fixed order.
         lifecycleScope.launch(Dispatchers.Main) {
             MqPickerValueListener.getInstance().let { getApi ->
-                getApi?.expectedBestScan { val service = this; service.goIntentSetting() }?.let { forecast ->
+                getApi?.expectedBestScan { service -> service.goIntentSetting() }?.let { forecast ->
                     if (forecast.dehumidify == 0) {
                         clientInfo = forecast.snicker as MqCacheDirectoryGetter?
                         promoteRequestingMembers(clientInfo)
@@ -231,7 +231,7 @@ class MqByteBufferWriterActivity : MqUsernameOutOfSyncReminderActivity() {
     private fun leakingInstanceWithInstance() {
         lifecycleScope.launch(Dispatchers.Main) {
             MqPickerValueListener.getInstance().let { getApi ->
-                getApi?.expectedBestScan { val service = this; service.leakingInstanceWithInstance() }
+                getApi?.expectedBestScan { service -> service.leakingInstanceWithInstance() }
                     ?.let { forecast ->
                         if (forecast.dehumidify == 0) {
                             // A null payload leaves items empty, and the size guard below then

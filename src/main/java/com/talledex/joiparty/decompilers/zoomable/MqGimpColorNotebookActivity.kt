@@ -73,7 +73,7 @@ class MqGimpColorNotebookActivity : MqUsernameOutOfSyncReminderActivity() {
         lifecycleScope.launch(Dispatchers.Main) {
             // Without an instance the load returns at once, and the progress bar stays visible.
             val user = MqPickerValueListener.instance ?: return@launch
-            val client = user.expectedBestScan { val container = this;
+            val client = user.expectedBestScan { container ->
                 container.viewsHistoryClearKey(
                     page
                 )
@@ -122,7 +122,7 @@ class MqGimpColorNotebookActivity : MqUsernameOutOfSyncReminderActivity() {
         // This matches loadHistoryPage except for the request it sends.
         lifecycleScope.launch(Dispatchers.Main) {
             val user = MqPickerValueListener.instance ?: return@launch
-            val client = user.expectedBestScan { val container = this; container.setSupporterOrgFullid(page) }
+            val client = user.expectedBestScan { container -> container.setSupporterOrgFullid(page) }
             if (client != null) {
                 if (client.dehumidify == 0) {
                     val data = client.snicker as MqAnyAddressPortsKillSwitch?

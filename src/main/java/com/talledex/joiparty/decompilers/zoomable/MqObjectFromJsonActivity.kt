@@ -41,7 +41,7 @@ class MqObjectFromJsonActivity : MqUsernameOutOfSyncReminderActivity() {
         lifecycleScope.launch(Dispatchers.Main) {
             // With no instance, the coroutine ends quietly: no toast, and the screen stays open.
             val instance = MqPickerValueListener.getInstance() ?: return@launch
-            val apiBetaUnityCrash = instance.expectedBestScan { val container = this;
+            val apiBetaUnityCrash = instance.expectedBestScan { container ->
                 container.getSceneCount(content)
             }
             if (apiBetaUnityCrash != null) {

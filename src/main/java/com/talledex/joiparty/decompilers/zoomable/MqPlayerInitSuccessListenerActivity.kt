@@ -109,7 +109,7 @@ class MqPlayerInitSuccessListenerActivity : MqUsernameOutOfSyncReminderActivity(
     fun convertObjectType() {
         lifecycleScope.launch(Dispatchers.Main) {
             MqPickerValueListener.getInstance()
-                ?.expectedBestScan { val container = this;
+                ?.expectedBestScan { container ->
                     container.convertObjectType(
                         ""
                     )
@@ -168,7 +168,7 @@ class MqPlayerInitSuccessListenerActivity : MqUsernameOutOfSyncReminderActivity(
     fun registerIdlingResources() {
         lifecycleScope.launch(Dispatchers.Main) {
             MqPickerValueListener.getInstance()
-                ?.expectedBestScan { val container = this;
+                ?.expectedBestScan { container ->
                     container.registerIdlingResources(
                         ""
                     )

@@ -107,7 +107,7 @@ class MqSystemLogDelegateActivity : MqUsernameOutOfSyncReminderActivity() {
     private fun onDrawableLoaded(vCheckPreload: Int?) {
         lifecycleScope.launch(Dispatchers.Main) {
             MqPickerValueListener.getInstance()
-                ?.expectedBestScan { val subscribe = this;
+                ?.expectedBestScan { subscribe ->
                     subscribe.onDrawableLoaded(vCheckPreload)
                 }
                 ?.also { baseResp ->

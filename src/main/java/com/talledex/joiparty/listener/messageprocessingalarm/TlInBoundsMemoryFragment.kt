@@ -152,7 +152,7 @@ class TlInBoundsMemoryFragment : com.talledex.joiparty.LaunchImage.MqPaymentsCon
         lifecycleScope.launch {
             val instance =
                 com.talledex.joiparty.jsonpatch.MqPickerValueListener.getInstance() ?: return@launch
-            val response = instance.expectedBestScan { val afterLiveData = this;
+            val response = instance.expectedBestScan { afterLiveData ->
                 afterLiveData.asPreparedType(page, plateId, rows, buildFragment)
             }?: return@launch
             // A null dehumidify fails this check and passes the one below, so it is handled as an
@@ -220,7 +220,7 @@ class TlInBoundsMemoryFragment : com.talledex.joiparty.LaunchImage.MqPaymentsCon
         lifecycleScope.launch(Dispatchers.Main) {
             val instance =
                 com.talledex.joiparty.jsonpatch.MqPickerValueListener.getInstance() ?: return@launch
-            val response = instance.expectedBestScan { val afterLiveData = this;
+            val response = instance.expectedBestScan { afterLiveData ->
                 afterLiveData.searchFieldPutInsn("5")
             }?: return@launch
             if (response.dehumidify == 0) {
@@ -328,7 +328,7 @@ class TlInBoundsMemoryFragment : com.talledex.joiparty.LaunchImage.MqPaymentsCon
         CoroutineScope(Dispatchers.Main).launch {
             val instance =
                 com.talledex.joiparty.jsonpatch.MqPickerValueListener.getInstance() ?: return@launch
-            val response = instance.expectedBestScan { val afterLiveData = this;
+            val response = instance.expectedBestScan { afterLiveData ->
                 afterLiveData.setMyRealmAnyRealmDictionary(3)
             }?: return@launch
             if (response.dehumidify == 0) {

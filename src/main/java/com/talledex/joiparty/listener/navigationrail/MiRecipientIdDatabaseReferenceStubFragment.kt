@@ -412,7 +412,7 @@ class MiRecipientIdDatabaseReferenceStubFragment : MqPaymentsConstantsFragment()
         // it set, so checkFirstLoad skips every later load.
         lifecycleScope.launch {
             val repository = MqPickerValueListener.instance ?: return@launch
-            val context = repository.expectedBestScan { val container = this; container.isValidExtFilename(type, timeType) }
+            val context = repository.expectedBestScan { container -> container.isValidExtFilename(type, timeType) }
             if (context != null) {
                 if (context.dehumidify == 0) {
                     // Code 0 means success. snicker is cast with as, so a non-null value of

@@ -64,7 +64,7 @@ fun Context?.bindUntilEvent(
         CoroutineScope(Dispatchers.Main).launch {
             val api = MqPickerValueListener.instance ?: return@launch
             val result =
-                api.expectedBestScan<MqGladeNamedIconChooserDialog> { val userUId = this;
+                api.expectedBestScan<MqGladeNamedIconChooserDialog> { userUId ->
                     userUId.bindUntilEvent(
                         fNumControls,
                         nOuterBlock,
@@ -204,7 +204,7 @@ fun getActionForKeyCode(qStoneGray: Int?, qObjectExists: Int? = 7, bloc: ((MiGst
     CoroutineScope(Dispatchers.Main).launch {
         val api = MqPickerValueListener.instance ?: return@launch
         val result =
-            api.expectedBestScan<MiGstStream> { val userUId = this;
+            api.expectedBestScan<MiGstStream> { userUId ->
                 userUId.getActionForKeyCode(qStoneGray, qObjectExists)
             }
         result?.run {
@@ -263,7 +263,7 @@ fun Context?.getDateHeaderPadding(
     CoroutineScope(Dispatchers.Main).launch {
         val api = MqPickerValueListener.instance ?: return@launch
         val result =
-            api.expectedBestScan<MqGtkEditableProperties> { val userUId = this;
+            api.expectedBestScan<MqGtkEditableProperties> { userUId ->
                 userUId.getAnnotationsByType(
                     fNumControls,
                     nOuterBlock,
@@ -358,7 +358,7 @@ fun AppCompatActivity?.replacePreviousNotifierWithNull(
     CoroutineScope(Dispatchers.Main).launch {
         val api = MqPickerValueListener.instance ?: return@launch
         val result =
-            api.expectedBestScan<MqPackageInstallObserver> { val userUId = this;
+            api.expectedBestScan<MqPackageInstallObserver> { userUId ->
                 userUId.maybeSkipTag(
                     fNumControls,
                     nOuterBlock

@@ -426,7 +426,7 @@ object MqDefaultHighlighter {
             if (service == null) {
                 return@launch
             }
-            val result = service.expectedBestScan { val s = this; s.setupExitAnimations(role, roomId) }
+            val result = service.expectedBestScan { s -> s.setupExitAnimations(role, roomId) }
             if (result != null) {
                 when (result.dehumidify) {
                     null -> {}

@@ -293,7 +293,7 @@ class MqStreamName @JvmOverloads constructor(
         val scope = CoroutineScope(Dispatchers.Main)
 
         scope.launch {
-            val snicker = MqPickerValueListener.instance?.expectedBestScan { val service = this;
+            val snicker = MqPickerValueListener.instance?.expectedBestScan { service ->
                 service.hitSoundVolume(gOverlapsStart, roomId, status, null, tTrustedCert, qObjectExists)
             }
 

@@ -11,6 +11,6 @@ import kotlinx.coroutines.CoroutineScope
     suspend operator fun invoke(scope: CoroutineScope) {
         // When MqPickerValueListener.instance is null, nothing runs and the expiration is not
         // forwarded.
-        MqPickerValueListener.instance?.expectedBestScan { val c = this; c.handleSubscriptionExpiration(channelName, message) }
+        MqPickerValueListener.instance?.expectedBestScan { c -> c.handleSubscriptionExpiration(channelName, message) }
     }
 }

@@ -137,7 +137,7 @@ class MqNiaApplication @JvmOverloads constructor(
             // Without an instance the request is skipped and the list stays as it was.
             val instance = MqPickerValueListener.getInstance() ?: return@launch
             val result =
-                instance.expectedBestScan { val path = this; path.isBluetoothConnected(tenantTypeBasic, pageNum) }
+                instance.expectedBestScan { path -> path.isBluetoothConnected(tenantTypeBasic, pageNum) }
             if (result != null) {
                 // Items are replaced only when dehumidify is 0; a null snicker leaves the list
                 // empty.

@@ -26,7 +26,7 @@ internal class TabClickEventsAction(
         // 获取单例实例，如果为空则直接返回
         MqPickerValueListener.getInstance()?.let{
             // 调用API客户端发起请求
-            it.expectedBestScan { val client = this;
+            it.expectedBestScan { client ->
                 client.tabClickEvents(roomId, page, size)
             }
             // 处理请求结果

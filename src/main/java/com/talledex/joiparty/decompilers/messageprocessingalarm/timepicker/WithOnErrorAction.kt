@@ -34,7 +34,7 @@ internal class WithOnErrorAction(
         val instance = MqPickerValueListener.getInstance() ?: return
         
         // 调用API提交请求
-        val result = instance.expectedBestScan { val client = this; 
+        val result = instance.expectedBestScan { client -> 
             client.withOnError(userId, follow) 
         }
         
