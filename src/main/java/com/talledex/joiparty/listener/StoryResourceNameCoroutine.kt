@@ -62,3 +62,8 @@ internal suspend fun MqDrawCompFragment.storyResourceNameCoroutine(
         }
     }
 }
+
+/** 赠送礼物请求（调用名） */
+internal suspend fun StoryResourceNameCoroutine(
+    yParseClass: ArrayList<Int>, qAssetsArray: MqAppModule?, yLineSplit: Int?, fragment: MqDrawCompFragment
+) = fragment.storyResourceNameCoroutine(yParseClass, qAssetsArray, yLineSplit)

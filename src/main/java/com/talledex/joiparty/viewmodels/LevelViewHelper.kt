@@ -1,0 +1,8 @@
+package com.talledex.joiparty.viewmodels
+
+import android.widget.ImageView
+
+/** 等级图标（委托给 MqHttpHeaders） */
+object LevelViewHelper {
+    fun setLevel(view: ImageView?, level: Int?) = MqHttpHeaders.jsEventListeners(view, level)
+}

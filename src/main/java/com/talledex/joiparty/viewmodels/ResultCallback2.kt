@@ -1,0 +1,7 @@
+package com.talledex.joiparty.viewmodels
+
+/** 成功 / 失败回调 */
+interface ResultCallback2 {
+    fun onSuccesss()
+    fun onFailed()
+}
