@@ -1,9 +1,0 @@
-package com.talledex.joiparty.viewmodels
-
-import android.content.Context
-
-/** 应用 Context（即 MqNoOpMemoryTrimmableRegistry 保存的 Context） */
-object AppContextHolder {
-    val context: Context?
-        get() = MqNoOpMemoryTrimmableRegistry.rObjectExists
-}
