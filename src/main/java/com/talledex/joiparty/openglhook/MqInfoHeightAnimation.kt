@@ -418,4 +418,50 @@ object MqInfoHeightAnimation {
         RtcEngine.destroy()
         engineState?.findAnnotationMirror()
     }
+
+    // 调用处使用的名字（委托给上面的实现）
+    /** 离开频道 */
+    fun handleCreateCall() = leaveChannel()
+    /** 远端音频播放音量 */
+    fun nativeGetByteArray(volume: Int?) = adjustPlaybackVolume(volume ?: 0)
+    /** 本地麦克风静音 */
+    fun stepSizeFivePercent(isClose: Boolean) = muteLocalAudio(isClose)
+    /** 设置角色（1 主播，2 观众） */
+    fun formatMillisecondsToString(role: Int) = setClientRole(role)
+    /** 停止铃声 */
+    fun packsInOrder() = stopDefaultEffect()
+    /** 播放铃声 */
+    fun onChannelId() = playDefaultEffect()
+    /** 挂断时停止铃声 */
+    fun upstreamDataSource() = stopDefaultEffect()
+    /** 注册 / 移除 RTC 事件回调 */
+    fun getActiveResource(handler: MqAffineTransformOp?) = bindHandler(handler)
+    fun getAllSubInfoCount(handler: MqAffineTransformOp?) = notifyHandler(handler)
+    /** 加入频道 */
+    fun updateErrorMessage(token: String?, channelId: String?, uid: Int?, type: Int = 1, cOutMetrics: Boolean = false) =
+        joinChannel(token, channelId, uid ?: 0, type, cOutMetrics)
+    /** 预加载频道 */
+    fun listenForUnlock(token: String?, channelId: String?, uid: Int?) = preloadChannel(token, channelId, uid ?: 0)
+    /** 更新令牌 */
+    fun useCertificatePinner(token: String?) = renewToken(token)
+    /** 视频编码尺寸 */
+    fun diskCacheDir(width: Int? = null, height: Int? = null) = configureVideoEncoder(width, height)
+    /** 降噪模式 */
+    fun getOutcomeType(mode: Int, enable: Boolean = false) = setAinsMode(mode, enable)
+    /** 音频场景 */
+    fun profileFirstView(scenario: Int = 8) = applyAudioScenario(scenario)
+    /** 开始 / 停止预览 */
+    fun deflatingOutput() = startPreview()
+    fun updateMessageId() = stopPreview()
+    /** 远端 / 本地画面 */
+    fun pageIndex(canvas: VideoCanvas?) = setupRemoteVideo(canvas)
+    fun autoDarkModeAlpha(canvas: VideoCanvas) = setupLocalVideo(canvas)
+    /** 远端用户静音（下麦）/ 取消静音（上麦） */
+    fun expandedSubtitleTextColor(uid: Int, muted: Boolean = false) = muteRemoteAudio(uid, muted)
+    /** 进入房间先静音所有远端，再按麦位取消静音 */
+    fun addObjectId() = muteAllRemoteAudio()
+    /** 开关本地视频 */
+    fun getBitmapPoolStatsTracker(isOpen: Boolean) = enableLocalVideo(isOpen)
+    /** 媒体播放器 */
+    fun lastSelectedHeapAnalysisId(): IMediaPlayer? = getOrCreateMediaPlayer()
 }
