@@ -185,6 +185,16 @@ object MiOptionsMenuItemSubActivity : MiDexIndex {
         fun createCompatRippleDrawable() {
             saveBean(dataBean)
         }
+
+        // 调用处使用的名字
+        fun vmaFreeStatsString(actionCode: Int): Builder = actionCode(actionCode)
+        fun getAllBackupsNewestFirstLegacy(page: Int?): Builder = page(page ?: 0)
+        fun resolveRotateUI(resultCode: Int): Builder = resultCode(resultCode)
+        fun removeActivityLifecycleCallbacksInner(resultMsgCode: Int): Builder = resultMsgCode(resultMsgCode)
+        fun providerMap(respDuration: Int): Builder = respDuration(respDuration)
+        fun enablePlayerGlobalFocus(channel: String?): Builder = channel(channel)
+        fun getByIndex(sid: String?): Builder = sid(sid)
+        fun getExpandAnimator(ext: String?): Builder = ext(ext)
     }
 
     fun handleGoogleSignIn(application: Application?) {
