@@ -11,6 +11,8 @@ import io.rong.imlib.IRongCoreEnum
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
+import com.talledex.joiparty.viewmodels.MqNoOpMemoryTrimmableRegistry
+import com.talledex.joiparty.viewmodels.SharedPreferencesHelper
 
 /**
  * 私聊会话列表缓存：从 IM 分页拉取会话，按置顶和时间排序后发布给会话列表页面
@@ -71,9 +73,14 @@ class LoScalerCfg {
     /** 进入 / 离开聊天：清除未读数；离开时保存草稿 */
     fun getPlayerCallback(targetId: String?, draft: String? = null, entering: Boolean = true) {
         if (targetId.isNullOrEmpty()) return
-        RongIMClient.getInstance().clearMessagesUnreadStatus(Conversation.ConversationType.PRIVATE, targetId, null)
+        RongIMClient.getInstance().syncConversationReadStatus(Conversation.ConversationType.PRIVATE, targetId, System.currentTimeMillis(),
+            object : RongIMClient.OperationCallback() {
+                override fun onSuccess() {}
+                override fun onError(e: RongIMClient.ErrorCode?) {}
+            })
         if (!entering) {
-            RongIMClient.getInstance().saveTextMessageDraft(Conversation.ConversationType.PRIVATE, targetId, draft ?: "", null)
+            // 草稿保存在 SharedPreferences（"draft_" + 对方 id）
+            SharedPreferencesHelper.savePreference(MqNoOpMemoryTrimmableRegistry.rObjectExists, "draft_$targetId", draft ?: "")
         }
         getConversationList(false, false, 100)
     }

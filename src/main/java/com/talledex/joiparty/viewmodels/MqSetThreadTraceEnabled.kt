@@ -9,6 +9,9 @@ import com.talledex.joiparty.iCade.MqMethodChannel
 import com.talledex.joiparty.metadata.MqValueDescriptor
 import com.ixteren.wang.common.compat.AppCompat
 import io.rong.imlib.IRongCallback
+import io.rong.imlib.IRongCoreCallback
+import io.rong.imlib.IRongCoreEnum
+import io.rong.imlib.RongCoreClient
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
@@ -44,7 +47,7 @@ object MqSetThreadTraceEnabled {
     /** 发送图片消息 */
     fun changeContentViewToFullscreen(targetId: String?, uri: Uri?, isFull: Boolean, isResend: Boolean) {
         if (uri == null) return
-        sendMedia(targetId, ImageMessage.obtain(uri, uri, isFull))
+        sendMedia(targetId, ImageMessage().apply { thumUri = uri; localUri = uri })
     }
 
     /** 重新发送图片消息 */
@@ -60,18 +63,18 @@ object MqSetThreadTraceEnabled {
     /** 发送小视频消息（指定 Context） */
     fun equalTargetRefreshOffsetToRefreshViewHeight(targetId: String?, uri: Uri?, duration: Int?, context: Context?) {
         if (uri == null || context == null) return
-        sendMedia(targetId, SightMessage.obtain(context, uri, duration ?: 0))
+        sendMedia(targetId, SightMessage().apply { localPath = uri; this.duration = duration ?: 0 })
     }
 
     /** 发送语音消息 */
     fun totalItemCount(targetId: String?, uri: Uri?, duration: Int?) {
         if (uri == null) return
-        sendMedia(targetId, HQVoiceMessage.obtain(uri, duration ?: 0))
+        sendMedia(targetId, HQVoiceMessage().apply { localPath = uri; this.duration = duration ?: 0 })
     }
 
     private fun sendMedia(targetId: String?, content: MessageContent) {
         val message = Message.obtain(targetId, Conversation.ConversationType.PRIVATE, content)
-        RongIMClient.getInstance().sendMediaMessage(message, null, null, object : LoDragContinue() {
+        RongIMClient.getInstance().sendMessage(message, null, null, object : LoDragContinue() {
             override fun onAttached(message: Message) {
                 onMessageAttached(message)
                 super.onAttached(message)
@@ -106,13 +109,13 @@ object MqSetThreadTraceEnabled {
 
     /** 下载图片等媒体消息，完成后通知页面 */
     fun nativeSurfaceTexture(message: Message) {
-        RongIMClient.getInstance().downloadMediaMessage(message, object : IRongCallback.IDownloadMediaMessageCallback {
+        RongCoreClient.getInstance().downloadMediaMessage(message, object : IRongCoreCallback.IDownloadMediaMessageCallback {
             override fun onSuccess(message: Message) {
                 j1.e.b().f(MqMethodChannel("iTransformMatrix", null, null, null, null, message))
             }
 
             override fun onProgress(message: Message, progress: Int) {}
-            override fun onError(message: Message, code: RongIMClient.ErrorCode?) {}
+            override fun onError(message: Message, code: IRongCoreEnum.CoreErrorCode?) {}
             override fun onCanceled(message: Message) {}
         })
     }

@@ -136,15 +136,15 @@ fun String?.onQuickSearchSelected(mode: Int = 0): String? {
 @JvmName("onQuickSearchSelectedOf")
 fun onQuickSearchSelected(text: String?, mode: Int): String? = text.onQuickSearchSelected(mode)
 
-/** 清除会话未读数，失败时最多重试 [attempts] 次 */
+/** 同步会话已读状态（清除未读），失败时最多重试 [attempts] 次 */
 fun getHighLightAlpha(
     targetId: String,
     attempts: Int,
     type: Conversation.ConversationType = Conversation.ConversationType.PRIVATE
 ) {
     if (attempts <= 0) return
-    RongIMClient.getInstance().clearMessagesUnreadStatus(type, targetId, object : RongIMClient.ResultCallback<Boolean>() {
-        override fun onSuccess(result: Boolean?) {}
+    RongIMClient.getInstance().syncConversationReadStatus(type, targetId, System.currentTimeMillis(), object : RongIMClient.OperationCallback() {
+        override fun onSuccess() {}
         override fun onError(e: RongIMClient.ErrorCode?) {
             getHighLightAlpha(targetId, attempts - 1, type)
         }

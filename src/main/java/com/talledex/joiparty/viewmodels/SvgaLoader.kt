@@ -25,8 +25,8 @@ class SvgaLoader {
                 SVGAParser.shareParser().decodeFromURL(URL(url), object : SVGAParser.ParseCompletion {
                     override fun onComplete(videoItem: SVGAVideoEntity) {
                         val target = ref.get() ?: return
-                        target.loops = if (loop) 0 else 1
                         target.setVideoItem(videoItem)
+                        if (loop) target.startAnimation() else target.stepToFrame(0, true)
                         callback?.onSuccesss()
                     }
 

@@ -34,8 +34,9 @@ class MqGetBlockStatement : SRecyclerArrayAdapter<MqCheatOperation>() {
 
     private fun summary(item: MqCheatOperation): String? {
         val conversation = item.conversation ?: return null
-        val content = conversation.latestMessage
-        val text = if (content is TextMessage) content.content else conversation.objectName
+        val latest = conversation.latestMessage
+        val content = latest?.content
+        val text = if (content is TextMessage) content.content else latest?.objectName
         val time = DateUtils.getRelativeTimeSpanString(conversation.sentTime).toString()
         val unread = if (conversation.unreadMessageCount > 0) " (${conversation.unreadMessageCount})" else ""
         return "$text  $time$unread"

@@ -21,8 +21,9 @@ import com.talledex.joiparty.metadata.dslpreview.MqSignalCallRow
 import com.talledex.joiparty.metadata.dslpreview.MqTabTransferData
 import com.talledex.joiparty.navigationdrawer.MqSetSLogFunc
 import com.talledex.joiparty.navigationdrawer.MqXapkUtils
-import io.rong.imlib.IRongCallback
-import io.rong.imlib.RongIMClient
+import io.rong.imlib.IRongCoreCallback
+import io.rong.imlib.IRongCoreEnum
+import io.rong.imlib.RongCoreClient
 import io.rong.imlib.model.Message
 import io.rong.message.HQVoiceMessage
 import java.lang.ref.WeakReference
@@ -41,7 +42,7 @@ class MqZipInputStream(private val activityRef: WeakReference<MqJobServiceActivi
     private val activity: MqJobServiceActivity?
         get() = activityRef?.get()
 
-    override fun getViewType(position: Int): Int = when (getItem(position).objectName) {
+    override fun getViewType(position: Int): Int = when (getItem(position)?.objectName) {
         "RC:TxtMsg" -> TYPE_TEXT
         "RC:ImgMsg" -> TYPE_IMAGE
         "RC:SightMsg" -> TYPE_SIGHT
@@ -92,7 +93,7 @@ class MqZipInputStream(private val activityRef: WeakReference<MqJobServiceActivi
         }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(holder: BaseViewHolder<MqXapkUtils>, position: Int, payloads: MutableList<Any>) {
         // 发送进度的局部刷新只更新发送状态，不重新绑定整条消息
         val payload = payloads.firstOrNull()
         val view = holder.itemView
@@ -139,7 +140,7 @@ class MqZipInputStream(private val activityRef: WeakReference<MqJobServiceActivi
     fun rowCountLowerPart(messageId: Int, message: Message) {
         val index = settleCapturedViewAt(messageId)
         if (index >= 0) (MqSheetObjectView.jPrefsEntry[index] as MqXapkUtils).voiceisLoading = true
-        RongIMClient.getInstance().downloadMediaMessage(message, object : IRongCallback.IDownloadMediaMessageCallback {
+        RongCoreClient.getInstance().downloadMediaMessage(message, object : IRongCoreCallback.IDownloadMediaMessageCallback {
             override fun onSuccess(downloaded: Message) {
                 val path = (downloaded.content as? HQVoiceMessage)?.localPath
                 activity?.runOnUiThread { getSubMenu(path, messageId) }
@@ -147,7 +148,7 @@ class MqZipInputStream(private val activityRef: WeakReference<MqJobServiceActivi
 
             override fun onProgress(message: Message, progress: Int) {}
 
-            override fun onError(message: Message, code: RongIMClient.ErrorCode?) {
+            override fun onError(message: Message, code: IRongCoreEnum.CoreErrorCode?) {
                 if (index >= 0) (MqSheetObjectView.jPrefsEntry[index] as MqXapkUtils).voiceisLoading = false
                 activity?.runOnUiThread { refresh(messageId) }
             }

@@ -85,7 +85,7 @@ fun intervalRandomSpread(value: Number?): String =
 
 /** SVGA 加载前重置 */
 fun SVGAImageView.prepareForLoad() {
-    stopAnimation(true)
+    stopAnimation()
 }
 
 /** 图片加载前重置 */

@@ -1,0 +1,12 @@
+package com.talledex.joiparty.navigationdrawer
+
+import java.io.Serializable
+
+/** 一组房间横幅 */
+class RoomBannerGroup(var bannerList: ArrayList<RoomBannerInfo>? = null) : Serializable
+
+/** 横幅分组列表 */
+class RoomBannerGroupList : ArrayList<RoomBannerGroup>()
+
+/** 横幅指示点：index 位置，selected 是否当前页 */
+class BannerIndicatorInfo(var index: Int, var selected: Boolean)
