@@ -14,7 +14,7 @@ class DateHeaderPaddingQuery(
      * Forwards the four nullable ints unchanged, in constructor order, and returns the container's
      * result as is.
      */
-    suspend operator fun invoke(mqArrayOfPrimitivesContainer: MqArrayOfPrimitivesContainer): MqClientContext<MqGtkEditableProperties> = mqArrayOfPrimitivesContainer.getAnnotationsByType(
+    suspend operator fun invoke(mqArrayOfPrimitivesContainer: MqArrayOfPrimitivesContainer): MqClientContext<MqGtkEditableProperties>? = mqArrayOfPrimitivesContainer.getAnnotationsByType(
             fNumControls,
             nOuterBlock,
             wRealLength,

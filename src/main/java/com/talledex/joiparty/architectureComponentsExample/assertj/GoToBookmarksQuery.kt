@@ -12,7 +12,7 @@ class GoToBookmarksQuery(
      * Forwards both nullable ints unchanged, in constructor order, and returns the container's
      * result as is.
      */
-    suspend operator fun invoke(mqArrayOfPrimitivesContainer: MqArrayOfPrimitivesContainer): MqClientContext<MqGtkEditableProperties> = mqArrayOfPrimitivesContainer.goToBookmarksScreen(
+    suspend operator fun invoke(mqArrayOfPrimitivesContainer: MqArrayOfPrimitivesContainer): MqClientContext<MqGtkEditableProperties>? = mqArrayOfPrimitivesContainer.goToBookmarksScreen(
             bSetNotices,
             bPatternInfo,
     )
