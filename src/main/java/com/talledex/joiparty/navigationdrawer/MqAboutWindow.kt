@@ -30,6 +30,13 @@ data class MqAboutWindow(
 
 
 ) : Serializable, MiSineCosineFragment {
+    /** isSelect 的另一个调用名 */
+    var select: Boolean
+        get() = isSelect
+        set(value) {
+            isSelect = value
+        }
+
     /**
      * This writes only tutor, so it also changes this object's hashCode.
      */

@@ -11,4 +11,11 @@ data class MqManager(var tricker:Int?=0,
                      var isSelect:Boolean=false
 ): Serializable
 {
+    /** isSelect 的另一个调用名 */
+    var select: Boolean
+        get() = isSelect
+        set(value) {
+            isSelect = value
+        }
+
 }

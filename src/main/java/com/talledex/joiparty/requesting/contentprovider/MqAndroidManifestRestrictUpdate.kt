@@ -22,7 +22,7 @@ class MqAndroidManifestRestrictUpdate() : SRecyclerArrayAdapter<MqMagiskJson>() 
     }
 
     override fun onCreateItemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<MqMagiskJson> =
-        object : MqSimpleRowHolder<MqMagiskJson>(parent, { it.user.ochroid }, { it.user.aponeurotic }, { it.text }) {
+        object : MqSimpleRowHolder<MqMagiskJson>(parent, { it.user.avatar ?: it.gift?.icon }, { it.user.nickname }, { it.text ?: it.gift?.name }) {
             override fun bindData(data: MqMagiskJson, position: Int) {
                 super.bindData(data, position)
                 itemView.setOnClickListener { listener?.onClick(position) }

@@ -1,0 +1,28 @@
+package com.talledex.joiparty.navigationdrawer
+
+import java.io.Serializable
+
+// 只作为其他数据类字段类型出现的数据类（接口返回的子对象，代码不读取其中的字段）
+
+/** 弹框配置 */
+class MqLocalModuleInstallDialog : Serializable
+
+/** 当前页与总页数 */
+typealias MqSampleApplicationContext = SampleApplicationContext
+
+/** 页面信息 */
+class MqTopAppBarCompressEffectFragment : Serializable
+
+class AuthEntry : Serializable
+class CaptureSubscriber : Serializable
+class DataRecord : Serializable
+class DisplayEntry : Serializable
+class GroupEntry : Serializable
+class ListItem : Serializable
+class ObserverItem : Serializable
+class OptionItem : Serializable
+class ProgressItem : Serializable
+class WriterItem : Serializable
+class DetailInfo : Serializable
+class OwnerInfo : Serializable
+class SourceInfo : Serializable
