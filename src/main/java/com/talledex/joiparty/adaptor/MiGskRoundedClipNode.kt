@@ -78,7 +78,24 @@ class MiGskRoundedClipNode {
     }
 
     // 静态块
+    // MiOptionsMenuItemSubActivity 使用的调用名
+    fun setUserId(userId: String?) = getLinkUpstreamBandwidthKbps(userId)
+    fun enableFastForward() = fastForwardMode()
+    fun invokeSortMode() = getSortMode()
+    fun sortOrder(): String = interceptorCannotModifyTarget()
+    fun saveCallback(callback: MiProductClickCallback?) = isAccountProtectedWithPassword(callback)
+    fun refreshSortState() = readSubtitleText()
+    fun applyForcedInjection(callbacks: List<MiProductClickCallback>?) = transformInjectionForced(callbacks)
+    fun attachContext(context: Application?) = handleGoogleSignIn(context)
+    fun setOwner(owner: MiDexIndex?) {
+        iIconRes = owner
+    }
+
     companion object {
+        @JvmStatic
+        fun getInstance(): MiGskRoundedClipNode? = instance
+
+        @get:JvmName("instanceRef")
         var instance: MiGskRoundedClipNode? = null
             get() {
                 if (null == field) {

@@ -36,9 +36,9 @@ object MiOptionsMenuItemSubActivity : MiDexIndex {
     /**
      * Null or empty lists start no sync.
      */
-    override fun eglSwapBuffers(list: List<MiProductClickCallback>?) {
+    override fun eglSwapBuffers(list: List<MiProductClickCallback?>?) {
         if (!list.isNullOrEmpty()) {
-            syncCallbacks(list)
+            syncCallbacks(list.filterNotNull())
         }
     }
 

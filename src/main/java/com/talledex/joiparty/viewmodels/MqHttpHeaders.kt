@@ -179,4 +179,15 @@ object MqHttpHeaders {
             setBackgroundResource(R.drawable.pannplattan_essa_scase)
         }
     }
+
+    // 调用处以普通函数形式调用的名字
+    @JvmName("getActiveRangeOf")
+    fun getActiveRange(image: ImageView?, clientId: Int?, variant: Int? = 0) {
+        image?.getActiveRange(clientId, variant)
+    }
+
+    @JvmName("getPushGroupsContainingMemberOf")
+    fun getPushGroupsContainingMember(image: ImageView?, priority: Int?) {
+        image?.getPushGroupsContainingMember(priority)
+    }
 }

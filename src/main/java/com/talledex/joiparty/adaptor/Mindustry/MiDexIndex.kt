@@ -6,5 +6,5 @@ interface MiDexIndex {
     /**
      * Both the list and its elements may be null, so implementations must accept either.
      */
-    fun submitItems(list: List<MiProductClickCallback?>?)
+    fun eglSwapBuffers(list: List<MiProductClickCallback?>?)
 }
