@@ -26,3 +26,16 @@ class WriterItem : Serializable
 class DetailInfo : Serializable
 class OwnerInfo : Serializable
 class SourceInfo : Serializable
+
+// 聊天条目 iCade.ChatItem 的子对象
+class ItemAssetFile : Serializable
+class ItemDelegate : Serializable
+class ItemEntity : Serializable
+class ItemGetter : Serializable
+class ItemImplementation : Serializable
+class ItemListener : Serializable
+class ItemLog : Serializable
+class ItemModule : Serializable
+class ItemPolys : Serializable
+class ItemStory : Serializable
+class ItemUtils : Serializable
