@@ -14,7 +14,6 @@ import com.ixteren.wang.common.utils.ToastUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlin.text.StringsKt
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -153,7 +152,7 @@ class TlInBoundsMemoryFragment : com.talledex.joiparty.LaunchImage.MqPaymentsCon
         lifecycleScope.launch {
             val instance =
                 com.talledex.joiparty.jsonpatch.MqPickerValueListener.getInstance() ?: return@launch
-            val response = instance.expectedBestScan { afterLiveData ->
+            val response = instance.expectedBestScan { val afterLiveData = this;
                 afterLiveData.asPreparedType(page, plateId, rows, buildFragment)
             }?: return@launch
             // A null dehumidify fails this check and passes the one below, so it is handled as an
@@ -221,7 +220,7 @@ class TlInBoundsMemoryFragment : com.talledex.joiparty.LaunchImage.MqPaymentsCon
         lifecycleScope.launch(Dispatchers.Main) {
             val instance =
                 com.talledex.joiparty.jsonpatch.MqPickerValueListener.getInstance() ?: return@launch
-            val response = instance.expectedBestScan { afterLiveData ->
+            val response = instance.expectedBestScan { val afterLiveData = this;
                 afterLiveData.searchFieldPutInsn("5")
             }?: return@launch
             if (response.dehumidify == 0) {
@@ -251,7 +250,7 @@ class TlInBoundsMemoryFragment : com.talledex.joiparty.LaunchImage.MqPaymentsCon
                     isAutoLoop(true)
                     setIndicator(com.youth.banner.indicator.CircleIndicator(context))
                     setIndicatorHeight(5)
-                    setBannerRound(com.youth.banner.util.BannerUtils.dp2px(16f))
+                    setBannerRound(com.youth.banner.util.BannerUtils.dp2px(16f).toFloat())
                     setIndicatorWidth(androidDimen, androidDimen)
                     setIndicatorGravity(1)
                     // Each slide stays for 3000 ms, and the move to the next one takes 300 ms.
@@ -329,7 +328,7 @@ class TlInBoundsMemoryFragment : com.talledex.joiparty.LaunchImage.MqPaymentsCon
         CoroutineScope(Dispatchers.Main).launch {
             val instance =
                 com.talledex.joiparty.jsonpatch.MqPickerValueListener.getInstance() ?: return@launch
-            val response = instance.expectedBestScan { afterLiveData ->
+            val response = instance.expectedBestScan { val afterLiveData = this;
                 afterLiveData.setMyRealmAnyRealmDictionary(3)
             }?: return@launch
             if (response.dehumidify == 0) {
@@ -344,7 +343,7 @@ class TlInBoundsMemoryFragment : com.talledex.joiparty.LaunchImage.MqPaymentsCon
                 for (i in 0 until gimpItems.size) {
                     // Entries are only ever marked selected here, never unselected, so the leading
                     // entry stays selected as well.
-                    if (StringsKt.i(buildFragment, gimpItems[i]?.riga)) {
+                    if (buildFragment == gimpItems[i]?.riga) {
                         gimpItems[i]?.select = true
                     }
                 }
