@@ -71,10 +71,14 @@ public class SVGAImageView extends ImageView {
         if (callback != null) callback.onPause();
     }
 
-    public void stopAnimation() {
+    public void stopAnimation() { stopAnimation(false); }
+
+    /** Stops; with clear, also drops the movie. */
+    public void stopAnimation(boolean clear) {
         clock.removeCallbacks(tick);
         animating = false;
         frame = 0;
+        if (clear) videoItem = null;
     }
 
     private void tick() {

@@ -12,6 +12,16 @@ public interface IRongCallback {
         void onError(Message message, RongIMClient.ErrorCode errorCode);
     }
 
+    interface IDownloadMediaMessageCallback {
+        void onSuccess(Message message);
+
+        void onProgress(Message message, int progress);
+
+        void onError(Message message, RongIMClient.ErrorCode code);
+
+        void onCanceled(Message message);
+    }
+
     interface ISendMediaMessageCallback extends ISendMessageCallback {
         void onProgress(Message message, int progress);
 

@@ -125,6 +125,42 @@ public class RongIMClient {
         });
     }
 
+    /**
+     * Sends a message with a file. The in-process service serves the file from where it is, so
+     * the upload ends at once: the media address becomes the local one.
+     */
+    public void sendMediaMessage(final Message m, String pushContent, String pushData, final IRongCallback.ISendMediaMessageCallback cb) {
+        Object c = m.getContent();
+        if (c instanceof io.rong.message.ImageMessage) ((io.rong.message.ImageMessage) c).setRemoteUri(((io.rong.message.ImageMessage) c).getLocalUri());
+        if (c instanceof io.rong.message.SightMessage) ((io.rong.message.SightMessage) c).setMediaUrl(((io.rong.message.SightMessage) c).getLocalPath());
+        if (c instanceof io.rong.message.HQVoiceMessage) ((io.rong.message.HQVoiceMessage) c).setMediaUrl(((io.rong.message.HQVoiceMessage) c).getLocalPath());
+        sendMessage(m, pushContent, pushData, cb == null ? null : new IRongCallback.ISendMessageCallback() {
+            public void onAttached(Message x) {
+                cb.onAttached(x);
+                cb.onProgress(x, 100);
+            }
+
+            public void onSuccess(Message x) { cb.onSuccess(x); }
+
+            public void onError(Message x, ErrorCode e) { cb.onError(x, e); }
+        });
+    }
+
+    /** Fetches the file of a media message: served in-process, it is found at its media address. */
+    public void downloadMediaMessage(final Message m, final IRongCallback.IDownloadMediaMessageCallback cb) {
+        Object c = m.getContent();
+        if (c instanceof io.rong.message.SightMessage && ((io.rong.message.SightMessage) c).getLocalPath() == null)
+            ((io.rong.message.SightMessage) c).setLocalPath(((io.rong.message.SightMessage) c).getMediaUrl());
+        if (c instanceof io.rong.message.HQVoiceMessage && ((io.rong.message.HQVoiceMessage) c).getLocalPath() == null)
+            ((io.rong.message.HQVoiceMessage) c).setLocalPath(((io.rong.message.HQVoiceMessage) c).getMediaUrl());
+        if (c instanceof io.rong.message.ImageMessage && ((io.rong.message.ImageMessage) c).getLocalUri() == null)
+            ((io.rong.message.ImageMessage) c).setLocalUri(((io.rong.message.ImageMessage) c).getRemoteUri());
+        post(() -> {
+            cb.onProgress(m, 100);
+            cb.onSuccess(m);
+        });
+    }
+
     /** Messages of a conversation older than oldestId (-1: from the newest), newest first. */
     public void getHistoryMessages(Conversation.ConversationType type, String targetId, int oldestId, int count, ResultCallback<List<Message>> cb) {
         getHistoryMessages(type, targetId, null, oldestId, count, cb);

@@ -19,6 +19,14 @@ public class HQVoiceMessage extends JsonContent {
 
     public HQVoiceMessage(byte[] data) { super(data); }
 
+    /** A voice message to send: its file and length in seconds. */
+    public static HQVoiceMessage obtain(Uri localPath, int duration) {
+        HQVoiceMessage m = new HQVoiceMessage();
+        m.localPath = localPath;
+        m.duration = duration;
+        return m;
+    }
+
     public Uri getLocalPath() { return localPath; }
     public void setLocalPath(Uri v) { localPath = v; }
     public Uri getMediaUrl() { return mediaUrl; }

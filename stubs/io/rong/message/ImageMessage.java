@@ -20,6 +20,19 @@ public class ImageMessage extends JsonContent {
 
     public ImageMessage(byte[] data) { super(data); }
 
+    /** An image to send: its thumbnail and file, full (original) size or not. */
+    public static ImageMessage obtain(Uri thumUri, Uri localUri, boolean isFull) {
+        ImageMessage m = new ImageMessage();
+        m.thumUri = thumUri;
+        m.localUri = localUri;
+        m.full = isFull;
+        return m;
+    }
+
+    private boolean full;
+
+    public boolean isFull() { return full; }
+
     public Uri getThumUri() { return thumUri; }
     public void setThumUri(Uri v) { thumUri = v; }
     public Uri getLocalUri() { return localUri; }

@@ -19,6 +19,14 @@ public class SightMessage extends JsonContent {
 
     public SightMessage(byte[] data) { super(data); }
 
+    /** A short video to send: its file and length in seconds. */
+    public static SightMessage obtain(android.content.Context context, Uri localPath, int duration) {
+        SightMessage m = new SightMessage();
+        m.localPath = localPath;
+        m.duration = duration;
+        return m;
+    }
+
     public Uri getLocalPath() { return localPath; }
     public void setLocalPath(Uri v) { localPath = v; }
     public Uri getMediaUrl() { return mediaUrl; }
