@@ -4,6 +4,14 @@ package io.agora.mediaplayer;
 public interface IMediaPlayer {
     int open(String url, long startPos);
 
+    int open(android.net.Uri uri, long startPos);
+
+    int mute(boolean muted);
+
+    boolean getMute();
+
+    int getPlayoutVolume();
+
     int play();
 
     int stop();

@@ -13,6 +13,7 @@ public class LocalMediaPlayer implements IMediaPlayer {
     private final List<IMediaPlayerObserver> observers = new CopyOnWriteArrayList<>();
     public String url;
     public int volume = 100;
+    public boolean muted;
     public Constants.MediaPlayerState state = Constants.MediaPlayerState.PLAYER_STATE_IDLE;
 
     public LocalMediaPlayer(Handler main) { this.main = main; }
@@ -34,6 +35,23 @@ public class LocalMediaPlayer implements IMediaPlayer {
         else state(Constants.MediaPlayerState.PLAYER_STATE_FAILED, Constants.MediaPlayerError.PLAYER_ERROR_INVALID_ARGUMENTS);
         return ok ? 0 : -2;
     }
+
+    @Override
+    public int open(android.net.Uri uri, long startPos) {
+        return open("file".equals(uri.getScheme()) ? uri.getPath() : uri.toString(), startPos);
+    }
+
+    @Override
+    public int mute(boolean muted) {
+        this.muted = muted;
+        return 0;
+    }
+
+    @Override
+    public boolean getMute() { return muted; }
+
+    @Override
+    public int getPlayoutVolume() { return volume; }
 
     @Override
     public int play() {

@@ -238,6 +238,24 @@ public class RongIMClient {
         if (cb != null) post(() -> cb.onSuccess(c != null));
     }
 
+    public void clearMessagesUnreadStatus(Conversation.ConversationType type, String targetId, final ResultCallback<Boolean> cb) {
+        final Conversation c;
+        synchronized (core()) {
+            c = core().conversations.get(RongCoreClient.key(type, targetId));
+            if (c != null) c.setUnreadMessageCount(0);
+        }
+        if (cb != null) post(() -> cb.onSuccess(c != null));
+    }
+
+    public void saveTextMessageDraft(Conversation.ConversationType type, String targetId, String draft, final ResultCallback<Boolean> cb) {
+        final Conversation c;
+        synchronized (core()) {
+            c = core().conversations.get(RongCoreClient.key(type, targetId));
+            if (c != null) c.setDraft(draft);
+        }
+        if (cb != null) post(() -> cb.onSuccess(c != null));
+    }
+
     public void syncConversationReadStatus(Conversation.ConversationType type, String targetId, long time, final OperationCallback cb) {
         synchronized (core()) {
             Conversation c = core().conversations.get(RongCoreClient.key(type, targetId));

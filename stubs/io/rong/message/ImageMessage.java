@@ -33,6 +33,9 @@ public class ImageMessage extends JsonContent {
 
     public boolean isFull() { return full; }
 
+    /** The local file (same as localUri). */
+    public Uri getLocalPath() { return localUri; }
+
     public Uri getThumUri() { return thumUri; }
     public void setThumUri(Uri v) { thumUri = v; }
     public Uri getLocalUri() { return localUri; }

@@ -11,6 +11,7 @@ import org.json.JSONObject;
 
 @MessageTag(value = "RC:SightMsg", flag = MessageTag.ISCOUNTED | MessageTag.ISPERSISTED)
 public class SightMessage extends JsonContent {
+    private Uri thumbUri;
     private Uri localPath;
     private Uri mediaUrl;
     private int duration;
@@ -27,6 +28,8 @@ public class SightMessage extends JsonContent {
         return m;
     }
 
+    public Uri getThumbUri() { return thumbUri; }
+    public void setThumbUri(Uri v) { thumbUri = v; }
     public Uri getLocalPath() { return localPath; }
     public void setLocalPath(Uri v) { localPath = v; }
     public Uri getMediaUrl() { return mediaUrl; }
@@ -36,6 +39,7 @@ public class SightMessage extends JsonContent {
 
     @Override
     void read(JSONObject o) {
+        thumbUri = uri(o, "thumbUri");
         localPath = uri(o, "localPath");
         mediaUrl = uri(o, "mediaUrl");
         duration = o.optInt("duration");
@@ -43,6 +47,7 @@ public class SightMessage extends JsonContent {
 
     @Override
     void write(JSONObject o) throws JSONException {
+        if (thumbUri != null) o.put("thumbUri", thumbUri.toString());
         if (localPath != null) o.put("localPath", localPath.toString());
         if (mediaUrl != null) o.put("mediaUrl", mediaUrl.toString());
         o.put("duration", duration);

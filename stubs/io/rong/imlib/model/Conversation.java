@@ -12,7 +12,9 @@ public class Conversation {
     private String portraitUrl;
     private boolean top;
     private int unreadMessageCount;
-    private Message latestMessage;
+    private MessageContent latestMessage;
+    private String objectName;
+    private String draft;
 
     public Conversation(ConversationType type, String targetId) {
         this.conversationType = type;
@@ -31,6 +33,15 @@ public class Conversation {
     public void setTop(boolean top) { this.top = top; }
     public int getUnreadMessageCount() { return unreadMessageCount; }
     public void setUnreadMessageCount(int n) { this.unreadMessageCount = n; }
-    public Message getLatestMessage() { return latestMessage; }
-    public void setLatestMessage(Message m) { this.latestMessage = m; }
+    /** The content of the latest message, and its type name. */
+    public MessageContent getLatestMessage() { return latestMessage; }
+    public String getObjectName() { return objectName; }
+
+    public void setLatestMessage(Message m) {
+        latestMessage = m.getContent();
+        objectName = m.getObjectName();
+    }
+
+    public String getDraft() { return draft; }
+    public void setDraft(String d) { draft = d; }
 }
