@@ -10,6 +10,11 @@ open class BaseViewHolder<T>(itemView: View) : RecyclerView.ViewHolder(itemView)
     val context: Context
         get() = itemView.context
 
+    /** The item this row shows since the last [bindData]; null before. */
+    var data: T? = null
+
     /** Shows [data], the item at index [position] of the adapter's data; subclasses fill the row. */
-    open fun bindData(data: T, position: Int) {}
+    open fun bindData(data: T, position: Int) {
+        this.data = data
+    }
 }

@@ -54,6 +54,11 @@ abstract class SRecyclerArrayAdapter<T> : RecyclerView.Adapter<BaseViewHolder<T>
     fun getContext(): Context? = recyclerView?.context
 
     /** Number of data items (headers, empty view and footer not counted). */
+    val count: Int
+        get() = data.size
+
+    /** Same as [count]. */
+    @JvmName("dataCount")
     fun getCount(): Int = data.size
 
     fun getItem(position: Int): T? = data.getOrNull(position)
