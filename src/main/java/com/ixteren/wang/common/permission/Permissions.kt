@@ -40,7 +40,7 @@ fun requestPermissions(context: Context?, permissions: Array<String>, onGranted:
     }
     val fragment = PermissionFragment()
     fragment.request(missing.toTypedArray(), onGranted, onDenied)
-    activity.supportFragmentManager.beginTransaction().add(fragment, PermissionFragment.TAG).commitNowAllowingStateLoss()
+    activity.supportFragmentManager.beginTransaction().add(fragment, PermissionFragment.TAG).commitAllowingStateLoss()
 }
 
 private fun findActivity(context: Context): FragmentActivity? {
