@@ -63,7 +63,7 @@ object MiOptionsMenuItemSubActivity : MiDexIndex {
 
         CoroutineScope(Dispatchers.Main).launch {
             val instance = MqPickerValueListener.getInstance() ?: return@launch
-            val context = instance.expectedBestScan { controlsViewModel ->
+            val context = instance.expectedBestScan { val controlsViewModel = this;
                 controlsViewModel.disabledValidationCheckCount(Gson().toJson(transcodePolicy))
             }
 
@@ -91,7 +91,7 @@ object MiOptionsMenuItemSubActivity : MiDexIndex {
 
         CoroutineScope(Dispatchers.Main).launch {
             val instance = MqPickerValueListener.getInstance() ?: return@launch
-            val context = instance.expectedBestScan { controlsViewModel ->
+            val context = instance.expectedBestScan { val controlsViewModel = this;
                 controlsViewModel.drawUpEachThreadSizeDiff()
             }
 
@@ -187,7 +187,7 @@ object MiOptionsMenuItemSubActivity : MiDexIndex {
         }
     }
 
-    fun bootstrap(application: Application?) {
+    fun handleGoogleSignIn(application: Application?) {
         // Until this fetch succeeds, beans get a server_time that is only time since boot.
         getRequiredVersion()
 

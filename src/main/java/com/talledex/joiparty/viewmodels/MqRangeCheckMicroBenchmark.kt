@@ -107,7 +107,7 @@ fun ImageView?.gzipEncodingEnabledByDefault(url: String?, defaultId: Int = R.mip
         try {
             // Without a context from getXCardBackground nothing is loaded and imgLoadSuccess is
             // never called.
-            val context = MqNoOpMemoryTrimmableRegistry.getXCardBackground() ?: return@let
+            val context = MqNoOpMemoryTrimmableRegistry.xCardBackground ?: return@let
             Glide.with(context)
                 .load(url)
                 .listener(object : G.f<Drawable> {

@@ -45,6 +45,10 @@ import java.util.UUID
  * notice, or stores the body globally. bloc gets code 0 on success, or the code and msg on
  * failure. With a null receiver nothing is logged or requested.
  */
+// Call form with the receiver as first argument.
+fun bindUntilEvent(context: Context?, fNumControls: Int?, vCheckPreload: Int?, nOuterBlock: Int?, xConstructorMethod: String?, bloc: ((MqClientContext<Any>) -> Unit)?) =
+    context.bindUntilEvent(fNumControls, vCheckPreload, nOuterBlock, xConstructorMethod, bloc)
+
 fun Context?.bindUntilEvent(
     fNumControls: Int?, vCheckPreload: Int? = 307, nOuterBlock: Int? = 1,
     xConstructorMethod: String? = "",
@@ -60,7 +64,7 @@ fun Context?.bindUntilEvent(
         CoroutineScope(Dispatchers.Main).launch {
             val api = MqPickerValueListener.instance ?: return@launch
             val result =
-                api.expectedBestScan<MqGladeNamedIconChooserDialog> { userUId ->
+                api.expectedBestScan<MqGladeNamedIconChooserDialog> { val userUId = this;
                     userUId.bindUntilEvent(
                         fNumControls,
                         nOuterBlock,
@@ -200,7 +204,7 @@ fun getActionForKeyCode(qStoneGray: Int?, qObjectExists: Int? = 7, bloc: ((MiGst
     CoroutineScope(Dispatchers.Main).launch {
         val api = MqPickerValueListener.instance ?: return@launch
         val result =
-            api.expectedBestScan<MiGstStream> { userUId ->
+            api.expectedBestScan<MiGstStream> { val userUId = this;
                 userUId.getActionForKeyCode(qStoneGray, qObjectExists)
             }
         result?.run {
@@ -259,7 +263,7 @@ fun Context?.getDateHeaderPadding(
     CoroutineScope(Dispatchers.Main).launch {
         val api = MqPickerValueListener.instance ?: return@launch
         val result =
-            api.expectedBestScan<MqGtkEditableProperties> { userUId ->
+            api.expectedBestScan<MqGtkEditableProperties> { val userUId = this;
                 userUId.getAnnotationsByType(
                     fNumControls,
                     nOuterBlock,
@@ -354,7 +358,7 @@ fun AppCompatActivity?.replacePreviousNotifierWithNull(
     CoroutineScope(Dispatchers.Main).launch {
         val api = MqPickerValueListener.instance ?: return@launch
         val result =
-            api.expectedBestScan<MqPackageInstallObserver> { userUId ->
+            api.expectedBestScan<MqPackageInstallObserver> { val userUId = this;
                 userUId.maybeSkipTag(
                     fNumControls,
                     nOuterBlock
