@@ -39,6 +39,12 @@ public final class MqFirebaseAnalytics_Impl extends MqFirebaseAnalytics {
         impl.mDatabase = database;
     }
 
+    // The open delegate (app.user.*DbCallback) lives in another package.
+    @Override
+    public void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
+        super.internalInitInvalidationTracker(db);
+    }
+
     @Override
     protected InvalidationTracker createInvalidationTracker() {
         return new InvalidationTracker(this, new HashMap<String, String>(0), new HashMap<String, Set<String>>(0), "user");
