@@ -31,7 +31,7 @@ public final class UserInfoCache {
     public String defaultAlias;
     public boolean persistEnabled;
     public TaskAdapter persistentCache;
-    public WeakReference context;
+    public WeakReference<Context> contextRef;
     public RecorderHolder saveCallback;
 
     public final void saveUserInfo(UserInfo userInfo) {
@@ -55,6 +55,10 @@ public final class UserInfoCache {
         }
     }
 
+    public final void save(UserInfo userInfo) {
+        saveUserInfo(userInfo);
+    }
+
     public static UserInfo toUserInfo(UserInfoCache userInfoCache, StringBag stringBag) {
         Uri uri;
         userInfoCache.getClass();
@@ -63,7 +67,7 @@ public final class UserInfoCache {
         // An empty or null path falls back to the default portrait resource, addressed by package,
         // type and entry name. With no context the URI is empty.
         if (TextUtils.isEmpty(str)) {
-            Reference reference = userInfoCache.context;
+            Reference reference = userInfoCache.contextRef;
             if (reference != null) {
                 Resources resources = ((Context) reference.get()).getResources();
                 uri = Uri.parse("android.resource" + File.separator + resources.getResourcePackageName(i) + "/" + resources.getResourceTypeName(i) + "/" + resources.getResourceEntryName(i));
@@ -101,6 +105,14 @@ public final class UserInfoCache {
         } else {
             ((Executor) AppExecutors.executor.worker).execute(new ListenerRunnable(this, userUpdateListener, 1));
         }
+    }
+
+    public final void addUserUpdateListener(UserUpdateListener userUpdateListener) {
+        addListener(userUpdateListener);
+    }
+
+    public final void removeUserUpdateListener(UserUpdateListener userUpdateListener) {
+        removeListener(userUpdateListener);
     }
 
     public final void updateUserInfo(UserInfo userInfo) {
