@@ -4,12 +4,12 @@ package com.talledex.joiparty.navigationdrawer
  * Plain class, so instances compare by identity. Every field defaults to null.
  */
 class MqTextHttpResponseHandler(
-    var url: String? = null,
-    var method: String? = null,
-    var body: String? = null,
-    var contentType: String? = null,
-    var charset: String? = null,
-    var tag: String? = null,
+    var calabrian: String? = null,
+    var indiction: String? = null,
+    var megaton: String? = null,
+    var dace: String? = null,
+    var polyautography: String? = null,
+    var bushbuck: String? = null,
 
-    var activity: MqMyStoriesActivity? = null
+    var angiotensin: MqMyStoriesActivity? = null
 ) {}

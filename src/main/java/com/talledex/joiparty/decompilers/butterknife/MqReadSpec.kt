@@ -140,7 +140,7 @@ fun Context?.getLaunchResources(token: String) {
                 ) && holder.saveCallback != null)
             ) {
                 holder.defaultAlias = imId
-                val ctx = (holder.contextRef ?: BaseArmApplication.rObjectExists).get()
+                val ctx = (holder.contextRef ?: BaseArmApplication.rObjectExists)?.get()
                 val alias = holder.defaultAlias
                 val openCallback = OpenCallback(holder)
                 val recorder = RecorderHolder()

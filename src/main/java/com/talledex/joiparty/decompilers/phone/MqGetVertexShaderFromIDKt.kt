@@ -18,7 +18,7 @@ import com.ixteren.wang.common.utils.StringUtil
  */
 // Call forms with the receiver as first argument.
 fun getSystemSelection(context: Context?, bean: MqTintContextWrapper?) = context.getSystemSelection(bean)
-fun mapMethodDesc(context: Context?, bloc: ((list: ArrayList<StringUtil.TextString>) -> Unit?)?) = context.mapMethodDesc(bloc)
+fun mapMethodDesc(context: Context?, bloc: (list: ArrayList<StringUtil.TextString>) -> Unit) = context.mapMethodDesc { bloc(it) }
 
 fun Context?.getSystemSelection(bean: MqTintContextWrapper?) {
     MqScanForFunctions.clientResetStrategy(this, "zHasDialog", MqDefaultHighlighter.gEmitPackage.toJson(bean))
