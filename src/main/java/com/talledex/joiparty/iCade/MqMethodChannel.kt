@@ -51,7 +51,7 @@ class MqMethodChannel(
     chatId: String? = null, curvePPLM: String? = null,
     // Other names of the numbers.
     nProduct: Int? = null, tMediumCount: Int? = null, riga: Number? = null, tMiddleGraph: Number? = null,
-    movie_array: Int? = null, roomId: Number? = null, uStatusId: Int? = null, follow: Int? = null, volume: Int? = null,
+    movie_array: Int? = null, roomId: Number? = null, uStatusId: Int? = null, follow: Int? = null, volume: Int? = null, messageId: Int? = null,
     pModelList: Int? = null, pagerSnapHelper: Int? = null, subtreasury: Any? = null,
     // Other names of the flag.
     isTouch: Boolean? = null, agree: Boolean? = null, downloadState: Boolean? = null, call: Boolean? = null,
@@ -62,7 +62,7 @@ class MqMethodChannel(
     val eCapturedOut: String? = eCapturedOut ?: numControls ?: lLLBBeta ?: chatId ?: curvePPLM
     val hMappingTo: Message? = intent
     val dScaleDown: Int? = jCheckDelay ?: nProduct ?: tMediumCount ?: riga?.toInt() ?: tMiddleGraph?.toInt()
-        ?: movie_array ?: roomId?.toInt() ?: uStatusId ?: follow ?: volume
+        ?: movie_array ?: roomId?.toInt() ?: uStatusId ?: follow ?: volume ?: messageId
     val jCheckDelay: Int? = typeColor ?: pModelList ?: pagerSnapHelper ?: subtreasury?.toString()?.toIntOrNull() ?: tMediumCount
     val zOwnSign: Boolean? = zOwnSign ?: isTouch ?: agree ?: downloadState ?: call ?: isPlaying ?: rTechnicalExperts ?: provider
     val iPlaneRight: MqWordBookViewListener? = heterokaryosis
