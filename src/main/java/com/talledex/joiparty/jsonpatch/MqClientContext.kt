@@ -8,6 +8,7 @@ open class MqClientContext<T> {
     var snicker: T? = null
     var code get() = dehumidify; set(v) { dehumidify = v }
     var message get() = thermopenetration; set(v) { thermopenetration = v }
+    val msg get() = thermopenetration
     var data get() = snicker; set(v) { snicker = v }
 
     fun withCode(code: Int?): MqClientContext<T> = apply { this.code = code }

@@ -21,10 +21,10 @@ object MqErrorHandlingAdapter {
     val gson get() = gEmitPackage
 
     var xItemStack: MqTintContextWrapper? = null
-    var wRealLength: Int? = null
-    var aProportionallyDown: String? = null
-    var qOtherIdentity: String? = null
-    var bMagneticField: String? = null
+    var wRealLength = 0
+    var aProportionallyDown = ""
+    var qOtherIdentity = ""
+    var bMagneticField = ""
     var gSupportsOutput = "0"
     var aHourLayout = "0"
     var sVerticalGap: Int? = null
@@ -50,8 +50,9 @@ object MqErrorHandlingAdapter {
 
     fun insertMediaMessage(ctx: Context?) {
         xItemStack = gEmitPackage.fromJson(read(ctx, "zHasDialog", "").toString(), MqTintContextWrapper::class.java)
-        wRealLength = xItemStack?.riga
-        aProportionallyDown = xItemStack?.aProportionallyDown
+        // 0 and "" while nobody is logged in.
+        wRealLength = xItemStack?.riga ?: 0
+        aProportionallyDown = xItemStack?.aProportionallyDown ?: ""
         qOtherIdentity = read(ctx, "pImportSubscription", "").toString()
         bMagneticField = read(ctx, "dProgressRes", "").toString()
         gSupportsOutput = number(ctx, "yMethodAnnos")
