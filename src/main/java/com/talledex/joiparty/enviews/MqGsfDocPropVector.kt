@@ -5,14 +5,14 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.talledex.joiparty.R
-import com.talledex.joiparty.viewmodels.MqNoOpMemoryTrimmableRegistry
+import com.talledex.joiparty.viewmodels.AppContextHolder
 
 object MqGsfDocPropVector {
     /**
      * Built once, on first use of this object. If the context is null then, the name becomes
      * "null_app_purchase".
      */
-    private val purchaseEventName =""+ MqNoOpMemoryTrimmableRegistry.context?.getString(
+    private val purchaseEventName =""+ AppContextHolder.context?.getString(
         R.string.app_name
     ) +"_app_purchase"
 

@@ -18,8 +18,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * The API client (built like RetrofitClient). The server address is a setting: system property
- * "joiparty.api.url", else environment variable JOIPARTY_API_URL, else http://localhost:8080/.
+ * The API client (built like RetrofitClient); the server address is ApiConfig's setting.
  */
 class MqTtsEngines {
     private val okHttpClient = OkHttpClient.Builder()
@@ -30,7 +29,7 @@ class MqTtsEngines {
 
     // Read on every create(), so a changed setting takes effect on the next request.
     fun create(): MqArrayOfPrimitivesContainer = Retrofit.Builder()
-        .baseUrl(System.getProperty("joiparty.api.url") ?: System.getenv("JOIPARTY_API_URL") ?: "http://localhost:8080/")
+        .baseUrl(ApiConfig.getBaseUrl())
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .client(okHttpClient)
