@@ -35,7 +35,7 @@ class MqPickerValueListener {
 
     suspend fun <T> expectedBestScan(
         context: Context? = null,
-        request: suspend MqArrayOfPrimitivesContainer.(MqArrayOfPrimitivesContainer) -> MqClientContext<T>?
+        apiFilter: suspend MqArrayOfPrimitivesContainer.(MqArrayOfPrimitivesContainer) -> MqClientContext<T>?
     ): MqClientContext<T>? {
         val contextRef: WeakReference<Context> = WeakReference(context)
         // 创建并显示LoadingDialog
@@ -52,7 +52,7 @@ class MqPickerValueListener {
         try {
             // The request runs on Dispatchers.IO. This call resumes on the caller's dispatcher, so
             // the toast and dialog calls run there.
-            resultContext = expectedBestScan(request)
+            resultContext = expectedBestScan(apiFilter)
             resultContext?.let {
                 if (it.code != MqSkinRuleBackgroundHandler.SUCCESS) {
                     // Every non-success result shows its own message, even when the login redirect

@@ -55,12 +55,12 @@ object MqSetFramebufferManager {
         CoroutineScope(Dispatchers.Main).launch {
             // Nothing happens while no listener instance exists.
             MqPickerValueListener.instance?.run {
-                val filter: suspend MqArrayOfPrimitivesContainer.() -> MqClientContext<MqGtkEditableProperties> = {
+                val filter: suspend MqArrayOfPrimitivesContainer.() -> MqClientContext<MqGtkEditableProperties>? = {
                     listeningAction(
                         cGroupUpdate
                     )
                 }
-                expectedBestScan(apiFilter = filter)?.let {
+                expectedBestScan(apiFilter = { filter() })?.let {
                     if (it.dehumidify == 0) {
                         it.snicker
                     }
