@@ -95,6 +95,11 @@ class MqPickerValueListener {
         return resultContext
     }
 
+    // Request objects (suspend (api) -> result values) are passed with a null context.
+    @JvmName("expectedBestScanFn")
+    suspend fun <T> expectedBestScan(context: Nothing?, apiFilter: suspend (MqArrayOfPrimitivesContainer) -> MqClientContext<T>?): MqClientContext<T>? =
+        expectedBestScan(null as Context?) { apiFilter(it) }
+
     private suspend fun <T> expectedBestScan(request: suspend MqArrayOfPrimitivesContainer.(MqArrayOfPrimitivesContainer) -> MqClientContext<T>?): MqClientContext<T>? {
         return withContext(Dispatchers.IO) { outlinedButtonColors().let { it.request(it) } }
     }
