@@ -1,5 +1,7 @@
 package com.talledex.joiparty.navigationdrawer
 
+import java.io.Serializable
+
 /**
  * The login result (POST bulk/value), kept as JSON under pref "zHasDialog". geanticline is true for
  * a new registration; aProportionallyDown is the session token sent as the Bearer header.
@@ -14,4 +16,4 @@ class MqTintContextWrapper(
     var geanticline: Boolean? = null,
     var zapateo: String? = null,
     var aProportionallyDown: String? = null
-)
+) : Serializable
