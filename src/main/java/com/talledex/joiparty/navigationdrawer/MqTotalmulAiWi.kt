@@ -1,0 +1,6 @@
+package com.talledex.joiparty.navigationdrawer
+
+/**
+ * Response of isBluetoothConnected: a JSON array of rows.
+ */
+class MqTotalmulAiWi : ArrayList<MqFixedDimensionInputValidator>()

@@ -1,0 +1,6 @@
+package com.talledex.joiparty.navigationdrawer
+
+/**
+ * Response of createCarouselWithSizeAndOrientation: the store items, a JSON array.
+ */
+class MqVkSparseImageFormatProperties : ArrayList<MqOutOfBoundException>()
