@@ -29,6 +29,15 @@ object MqExtractingFilePath {
     var observer: MqPackageInstallObserver? = null
     var secondBlock: Boolean = true
     var initializationContext: Boolean = false
+    // Names under which the room screens read and write the fields above.
+    var xWithSeverity: String? by ::severity
+    var hSkipReason: Boolean by ::skipReason
+    var jIvarIndex: Boolean by ::ivarIndexFlag
+    var aLogFailures: Int? by ::logFailures
+    var tIsInfinite: String? by ::infinityNote
+    var hCornerSize: MqPackageInstallObserver? by ::observer
+    var sSecondBlock: Boolean by ::secondBlock
+    var yInitializationContext: Boolean by ::initializationContext
 
     /**
      * Puts both flags back to their starting values, true and false.
