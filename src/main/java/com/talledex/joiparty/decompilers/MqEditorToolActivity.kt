@@ -384,7 +384,7 @@ class MqEditorToolActivity : MqUsernameOutOfSyncReminderActivity() {
          * These helpers live in the companion object, so they take the activity as an explicit
          * parameter.
          */
-        private fun onCountClick(
+        @JvmStatic fun onCountClick(
             outputSurface: MqEditorToolActivity,
             view: View?
         ) {
@@ -398,7 +398,7 @@ class MqEditorToolActivity : MqUsernameOutOfSyncReminderActivity() {
             }
         }
 
-        private fun onInterpreterLinkClick(
+        @JvmStatic fun onInterpreterLinkClick(
             secondActivity: MqEditorToolActivity,
             view: View?
         ) {
@@ -411,7 +411,7 @@ class MqEditorToolActivity : MqUsernameOutOfSyncReminderActivity() {
             AppCompat.startActivities(secondActivity, intent)
         }
 
-        private fun onGradientLinkClick(
+        @JvmStatic fun onGradientLinkClick(
             secondActivity: MqEditorToolActivity,
             view: View?
         ) {

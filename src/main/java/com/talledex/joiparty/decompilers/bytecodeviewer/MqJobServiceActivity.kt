@@ -142,7 +142,7 @@ class MqJobServiceActivity : MqUsernameOutOfSyncReminderActivity(), SoftKeyboard
         }
 
         @JvmStatic
-        private fun dispatchChannelEvent(
+        fun dispatchChannelEvent(
             jobServiceActivity: MqJobServiceActivity,
             methodChannel: MqMethodChannel
         ) {
@@ -170,12 +170,12 @@ class MqJobServiceActivity : MqUsernameOutOfSyncReminderActivity(), SoftKeyboard
         }
 
         @JvmStatic
-        private fun refreshBackgroundHandoff(jobServiceActivity: MqJobServiceActivity) {
+        fun refreshBackgroundHandoff(jobServiceActivity: MqJobServiceActivity) {
             jobServiceActivity.binding?.alignment?.newBackgroundThreadHandoffProducer()
         }
 
         @JvmStatic
-        private fun applyFrameTransform(
+        fun applyFrameTransform(
             jobServiceActivity: MqJobServiceActivity,
             methodChannel: MqMethodChannel
         ) {

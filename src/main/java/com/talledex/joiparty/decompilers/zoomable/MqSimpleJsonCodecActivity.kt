@@ -228,7 +228,7 @@ class MqSimpleJsonCodecActivity : MqUsernameOutOfSyncReminderActivity() {
         /**
          * 初始化页面
          */
-        private fun startInitView(activity: MqSimpleJsonCodecActivity) {
+        @JvmStatic fun startInitView(activity: MqSimpleJsonCodecActivity) {
             //重置
             activity.aRequestingPort = 1
             // Pull-to-refresh reuses the page-1 path, which clears and reloads the list.

@@ -76,6 +76,11 @@ object MqDefaultHighlighter {
     var sGroupsSize: Boolean? = false
     var rInitDefault: Boolean = true
     var noLocationDialog: Boolean = false
+    // Plain names some screens use for the fields above: coin balance, seat list, room, Gson.
+    var coinBalance: Double by ::eContentsHeight
+    val seatList get() = fRotateZ
+    val cipherProvider get() = iCipherProvider
+    val gson get() = gEmitPackage
 
     //房间回调
     val iMapCompanion: MqAffineTransformOp = object : MqAffineTransformOp() {
