@@ -1,6 +1,6 @@
 package app.user;
 
-import com.talledex.joiparty.decompilers.butterknife.MqReadSpecKt$getLaunchResources$1;
+import com.talledex.joiparty.decompilers.butterknife.MqReadSpecKt;
 
 import io.rong.common.utils.function.Action0;
 import io.rong.common.utils.function.Action1;
@@ -18,7 +18,7 @@ public final class LoadCallbacks implements Action0, Action1 {
         ResultConsumer task = this.task;
         Object parseUserInfo;
         if (task.repository.memoryCache.payload != null) {
-            parseUserInfo = MqReadSpecKt$getLaunchResources$1.parseUserInfo(task.key);
+            parseUserInfo = MqReadSpecKt.parseUserInfo(task.key);
         } else {
             parseUserInfo = null;
         }

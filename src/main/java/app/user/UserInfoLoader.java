@@ -2,7 +2,7 @@ package app.user;
 
 import transport.QueryTask;
 
-import com.talledex.joiparty.decompilers.butterknife.MqReadSpecKt$getLaunchResources$1;
+import com.talledex.joiparty.decompilers.butterknife.MqReadSpecKt;
 
 import io.rong.common.utils.function.Func0;
 import io.rong.imlib.model.UserInfo;
@@ -32,7 +32,7 @@ public final class UserInfoLoader implements Func0 {
                 boolean memoryCacheAvailable = userInfoCache.memoryCache.payload != null;
                 UserInfo parseUserInfo = null;
                 if (memoryCacheAvailable) {
-                    parseUserInfo = MqReadSpecKt$getLaunchResources$1.parseUserInfo(id);
+                    parseUserInfo = MqReadSpecKt.parseUserInfo(id);
                 }
                 if (parseUserInfo != null) {
                     userInfoCache.updateUserInfo(parseUserInfo);
@@ -47,7 +47,7 @@ public final class UserInfoLoader implements Func0 {
             // Without persistence the parsed user info is both saved and returned.
             boolean memoryCacheAvailable2 = repository.memoryCache.payload != null;
             if (memoryCacheAvailable2) {
-                userInfo = MqReadSpecKt$getLaunchResources$1.parseUserInfo(id);
+                userInfo = MqReadSpecKt.parseUserInfo(id);
             } else {
                 userInfo = null;
             }

@@ -29,7 +29,7 @@ public final class MainActivityRunnable implements Runnable {
                 MqJsonPropertyMultitypedList.showBackgroundToast((MainActivity) this.target);
                 return;
             default:
-                MqReadSpecKt$extractTableRgx$1.sendUserInfoList((List) this.target);
+                MqReadSpecKt.sendUserInfoList((List) this.target);
                 return;
         }
     }

@@ -188,7 +188,7 @@ fun Context?.getLaunchResources(token: String) {
     fun Context?.onExpProcessFail() {
 
     }
-    private fun sendUserInfoList(userList: List<MqSetSLogFunc>) {
+    fun sendUserInfoList(userList: List<MqSetSLogFunc>) {
         for (mqExpGenModel in userList) {
             val userInfo = UserInfo(mqExpGenModel.riga?.toString(), mqExpGenModel.aponeurotic ?: "", Uri.parse(mqExpGenModel.ochroid))
             // The whole model is kept as JSON in the extra field.
@@ -219,7 +219,7 @@ fun Context?.getLaunchResources(token: String) {
     }
 
 
-    private fun parseUserInfo(el: String?): UserInfo? {
+    fun parseUserInfo(el: String?): UserInfo? {
         // Always returns null, so no user info is supplied right away; every id except "2" is
         // queued for a batched lookup whose results arrive through updateUserInfo.
         if (el != "2") {
@@ -247,7 +247,7 @@ fun Context?.getLaunchResources(token: String) {
     }
 
 // sends at most 21 queued ids per batch; the rest are queued for the next run
-private fun flushPending() {
+fun flushPending() {
     // Cleared first so that ids queued after this point schedule a new flush.
     flushScheduled = false
     val snapshotStr: String
