@@ -1,3 +1,5 @@
+@file:JvmName("MqGetVertexShaderFromIDKt")
+
 package com.talledex.joiparty.decompilers.phone
 
 import android.content.Context
@@ -110,3 +112,14 @@ fun Context?.mapMethodDesc(bloc: ((list: ArrayList<StringUtil.TextString>) -> Un
     // With no bloc, the list is built and then dropped.
     bloc?.invoke(mapering)
 }
+
+// The two link taps of the text built by mapMethodDesc, for Java click listeners.
+fun openGradientLink(context: Context?, view: View?) = AppCompat.startActivities(
+    context, Intent(context, MqGetCurrentProcessActivity::class.java)
+        .putExtra("title", context?.getString(R.string.lBackgroundGradient)).putExtra("url", MqInputStreamImageReader.yGetString)
+)
+
+fun openBrandLink(context: Context?, view: View?) = AppCompat.startActivities(
+    context, Intent(context, MqGetCurrentProcessActivity::class.java)
+        .putExtra("title", context?.getString(R.string.iBuildInterpreter)).putExtra("url", MqInputStreamImageReader.qIsAdded)
+)
