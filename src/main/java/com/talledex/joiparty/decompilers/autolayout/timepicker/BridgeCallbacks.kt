@@ -24,7 +24,7 @@ class BridgeCallbacks(private val model: WebPopupView) : JsBridgeListener {
     }
 
     companion object {
-        private fun postNewTppClose(model: WebPopupView) {
+        @JvmStatic fun postNewTppClose(model: WebPopupView) {
             model.webView?.onPause()
             model.webView?.pauseTimers()
             model.webView?.loadUrl("")
@@ -33,14 +33,14 @@ class BridgeCallbacks(private val model: WebPopupView) : JsBridgeListener {
             setDrawableTintColor(model)
         }
 
-        private fun postClickRecharge(model: WebPopupView) {
+        @JvmStatic fun postClickRecharge(model: WebPopupView) {
             val context = model.context
             val target = Intent(model.context, RechargeActivity::class.java)
                 .putExtra("type", 1)
             AppCompat.startActivities(context, target)
         }
 
-        private fun postRecharge(model: WebPopupView) {
+        @JvmStatic fun postRecharge(model: WebPopupView) {
             val context = model.context
             val target = Intent(model.context, RechargeActivity::class.java)
                 .putExtra("type", 2)

@@ -7,9 +7,9 @@ package com.talledex.joiparty.decompilers.autolayout.timepicker;
 public final class MatrixModelRunnable implements Runnable {
     // Which target method run() forwards to.
     public final int action;
-    public final YjMatrixBaseModel model;
+    public final WebPopupView model;
 
-    public MatrixModelRunnable(YjMatrixBaseModel model, int action) {
+    public MatrixModelRunnable(WebPopupView model, int action) {
         this.action = action;
         this.model = model;
     }
@@ -18,14 +18,14 @@ public final class MatrixModelRunnable implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                YjMatrixBaseModel$getSubtitleTracks$1.postNewTppClose(this.model);
+                BridgeCallbacks.postNewTppClose(this.model);
                 return;
             case 1:
-                YjMatrixBaseModel$getSubtitleTracks$1.postClickRecharge(this.model);
+                BridgeCallbacks.postClickRecharge(this.model);
                 return;
             // Every action other than 0 and 1 runs postRecharge.
             default:
-                YjMatrixBaseModel$getSubtitleTracks$1.postRecharge(this.model);
+                BridgeCallbacks.postRecharge(this.model);
                 return;
         }
     }
