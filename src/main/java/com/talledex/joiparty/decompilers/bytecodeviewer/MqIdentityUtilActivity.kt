@@ -10,7 +10,10 @@ import androidx.camera.core.Camera
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.Preview
-import androidx.camera.core.VideoCapture
+import androidx.camera.video.FileOutputOptions
+import androidx.camera.video.Recorder
+import androidx.camera.video.Recording
+import androidx.camera.video.VideoCapture
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -52,7 +55,9 @@ class MqIdentityUtilActivity : MqUsernameOutOfSyncReminderActivity() {
      * null.
      */
     private var imageCapture: ImageCapture? = null
-    var videoCapture: VideoCapture? = null
+    var videoCapture: VideoCapture<Recorder>? = null
+    /** The recording in progress (CameraX video: stopping it finalizes the file). */
+    var activeRecording: Recording? = null
     var camera: Camera? = null
     var cameraProvider: ProcessCameraProvider? = null
 
@@ -148,7 +153,7 @@ class MqIdentityUtilActivity : MqUsernameOutOfSyncReminderActivity() {
                     // Recording is capped at 15 seconds. The first tick comes 1000 ms after start,
                     // so the 15th tick lands about 15 s in.
                     if (elapsedSeconds >= 15) {
-                        videoCapture?.stopRecording()
+                        activeRecording?.stop()
                         recording = false
                         viewBinding?.eyesfreeLayoutTimeProvidertarieven?.visibility = View.GONE
 
@@ -185,7 +190,7 @@ class MqIdentityUtilActivity : MqUsernameOutOfSyncReminderActivity() {
         // event is ignored.
         if (event.id == "dForceOverlay") {
             if (recording) {
-                videoCapture?.stopRecording()
+                activeRecording?.stop()
                 recording = false
                 viewBinding?.eyesfreeLayoutTimeProvidertarieven?.visibility = View.GONE
 
@@ -394,7 +399,7 @@ class MqIdentityUtilActivity : MqUsernameOutOfSyncReminderActivity() {
                         startVideoRecording()
                     } else {
                         // Stop recording
-                        videoCapture?.stopRecording()
+                        activeRecording?.stop()
                         // Unlike the other stop paths, this one leaves the timer running and the
                         // stop layout visible.
                         recording = false
@@ -420,7 +425,7 @@ class MqIdentityUtilActivity : MqUsernameOutOfSyncReminderActivity() {
             override fun onClickView(v: View) {
                 // This is the usual way to stop, because startVideoRecording hides the shutter and
                 // shows this layout.
-                videoCapture?.stopRecording()
+                activeRecording?.stop()
                 recording = false
                 viewBinding?.eyesfreeLayoutTimeProvidertarieven?.visibility = View.GONE
 
@@ -491,7 +496,7 @@ class MqIdentityUtilActivity : MqUsernameOutOfSyncReminderActivity() {
                 cameraProvider?.bindToLifecycle(this, cameraSelector, preview, imageCapture)
             } else {
                 // Video
-                videoCapture = VideoCapture.Builder().build()
+                videoCapture = VideoCapture.withOutput(Recorder.Builder().build())
                 cameraProvider?.bindToLifecycle(this, cameraSelector, preview, videoCapture)
             }
         }
@@ -537,12 +542,14 @@ class MqIdentityUtilActivity : MqUsernameOutOfSyncReminderActivity() {
             System.currentTimeMillis().toString() + ".mp4"
         )
 
-        val outputOptions = VideoCapture.OutputFileOptions.Builder(videoFile).build()
+        val outputOptions = FileOutputOptions.Builder(videoFile).build()
 
         // The save callbacks run on this single-thread executor, off the main thread.
         // VideoSaveCallback therefore routes view updates through runOnUiThread.
-        videoCapture?.startRecording(
-            outputOptions,
+        activeRecording = videoCapture?.output?.prepareRecording(this, outputOptions)?.apply {
+            // Sound is recorded when the app may use the microphone.
+            if (ContextCompat.checkSelfPermission(this@MqIdentityUtilActivity, android.Manifest.permission.RECORD_AUDIO) == android.content.pm.PackageManager.PERMISSION_GRANTED) withAudioEnabled()
+        }?.start(
             Executors.newSingleThreadExecutor(),
             VideoSaveCallback(videoFile, this)
         )

@@ -1,7 +1,9 @@
 package com.talledex.joiparty.decompilers.bytecodeviewer
 
 import android.net.Uri
-import androidx.camera.core.VideoCapture
+import androidx.camera.video.OutputResults
+import androidx.camera.video.VideoRecordEvent
+import androidx.core.util.Consumer
 import java.io.File
 
 /**
@@ -11,14 +13,21 @@ import java.io.File
 internal class VideoSaveCallback(
     private val file: File,
     private val activity: MqIdentityUtilActivity
-) : VideoCapture.OnVideoSavedCallback {
+) : Consumer<VideoRecordEvent> {
 
-    override fun onError(videoCaptureError: Int, message: String, cause: Throwable?) {
+    // CameraX reports the end of a recording as a Finalize event, with or without an error.
+    override fun accept(event: VideoRecordEvent) {
+        if (event !is VideoRecordEvent.Finalize) return
+        if (event.hasError()) onError(event.error, event.cause?.message ?: "", event.cause)
+        else onVideoSaved(event.outputResults)
+    }
+
+    fun onError(videoCaptureError: Int, message: String, cause: Throwable?) {
         // Stops the counter so it does not keep ticking after a failed recording.
         activity.timer?.cancel()
     }
 
-    override fun onVideoSaved(outputFileResults: VideoCapture.OutputFileResults) {
+    fun onVideoSaved(outputFileResults: OutputResults) {
         val savedUri = Uri.fromFile(file)
         activity.runOnUiThread {
             activity.viewBinding?.ldpiTvTimeDijeljenja?.text = "${activity.elapsedSeconds}''"
