@@ -76,17 +76,17 @@ import player.PlayStateListener
 class MqAppConfigVm @JvmOverloads constructor(rObjectExists: Context, zInstanceCreated: AttributeSet? = null, mStringRes: Int = 0
 ) : BaseCustomView(rObjectExists, zInstanceCreated, mStringRes) {
     private var dShortSide: MqLeanbackPreferenceDialogFragmentCompat? = null
-    private var iCipherProvider: MqGsfOutput? = null
+    internal var iCipherProvider: MqGsfOutput? = null
     private var lPacketQueue: MqContainerDrawerItem? = null
     private var iAddFavorites: GridLayoutManager? = null
     private var ySyncMessages: Int = 0
-    private var wRealLength: Int? = null
+    internal var wRealLength: Int? = null
     private var zResolvePage: Int = 0
     private var jRealItems: MqAppNavRail? = null
     private var bSimplifyArith: String? = null
     private var iFilterIterator: Int = 0
     private var rSnackbarColors: LoCommonDataKinds? = null
-    private var sinkReferenceActivity: WeakReference<MqMapObserverPairActivity>? = null
+    internal var sinkReferenceActivity: WeakReference<MqMapObserverPairActivity>? = null
     val iContainerView: ArrayList<MiHttpUriRequest> = arrayListOf()
     val jCollapseTiming: MiHandleBrowseClick by lazy { MiHandleBrowseClick() }
     var aSelectedClass: Job? = null

@@ -69,13 +69,13 @@ class MqGtkAlignment @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : BaseCustomView(context, attrs, defStyleAttr) {
 
-    private var lAddOwner: SawaPozorBinding? = null
+    internal var lAddOwner: SawaPozorBinding? = null
 
-    private var sinkReferenceActivity: WeakReference<MqJobServiceActivity>? = null
-    private var sDalgunos: String? = null
+    internal var sinkReferenceActivity: WeakReference<MqJobServiceActivity>? = null
+    internal var sDalgunos: String? = null
     private var dReadUnit: MiAugmentExp? = null
 
-    private var uCurSpecies: MqReapplyGfxState? = null
+    internal var uCurSpecies: MqReapplyGfxState? = null
 
     /**
      * Holds the at most 5 items last handed to dReadUnit.
@@ -228,7 +228,7 @@ class MqGtkAlignment @JvmOverloads constructor(
         }
     }
 
-    private var pWorkerParams : ((dialogWrap: MqClientContext<Any>?)->Unit)? = {
+    internal var pWorkerParams : ((dialogWrap: MqClientContext<Any>?)->Unit)? = {
         lAddOwner?.j?.g?.setDrawableTintColor()
         if (it != null && it.dehumidify?.toInt() == 10){
             val snicker = it.snicker?.toString()

@@ -57,7 +57,7 @@ class MqConvPreviewPortraitMeDefault @JvmOverloads constructor(
 ) : BaseCustomView(context, attrs, defStyleAttr) {
     var lAddOwner: VeiktuDlistsBinding? = null
     var aSelectedClass: Job? = null
-    private var sinkReferenceActivity: MqRangeSliderActivity? = null
+    internal var sinkReferenceActivity: MqRangeSliderActivity? = null
     var eBaseVal: MqPackageInstallObserver? = null
     var nConcatStrings: MqPackageInstallObserver? = null
     var sGetVendor = false
