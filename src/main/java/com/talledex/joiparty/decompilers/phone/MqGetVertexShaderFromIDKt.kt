@@ -1,3 +1,5 @@
+@file:JvmName("MqGetVertexShaderFromIDKt")
+
 package com.talledex.joiparty.decompilers.phone
 
 import android.content.Context
@@ -18,7 +20,7 @@ import com.ixteren.wang.common.utils.StringUtil
  */
 // Call forms with the receiver as first argument.
 fun getSystemSelection(context: Context?, bean: MqTintContextWrapper?) = context.getSystemSelection(bean)
-fun mapMethodDesc(context: Context?, bloc: ((list: ArrayList<StringUtil.TextString>) -> Unit?)?) = context.mapMethodDesc(bloc)
+fun mapMethodDesc(context: Context?, bloc: (list: ArrayList<StringUtil.TextString>) -> Unit) = context.mapMethodDesc { bloc(it) }
 
 fun Context?.getSystemSelection(bean: MqTintContextWrapper?) {
     MqScanForFunctions.clientResetStrategy(this, "zHasDialog", MqDefaultHighlighter.gEmitPackage.toJson(bean))
@@ -114,3 +116,14 @@ fun Context?.mapMethodDesc(bloc: ((list: ArrayList<StringUtil.TextString>) -> Un
     // With no bloc, the list is built and then dropped.
     bloc?.invoke(mapering)
 }
+
+// The two link taps of the text built by mapMethodDesc, for Java click listeners.
+fun openGradientLink(context: Context?, view: View?) = AppCompat.startActivities(
+    context, Intent(context, MqGetCurrentProcessActivity::class.java)
+        .putExtra("title", context?.getString(R.string.lBackgroundGradient)).putExtra("url", MqInputStreamImageReader.yGetString)
+)
+
+fun openBrandLink(context: Context?, view: View?) = AppCompat.startActivities(
+    context, Intent(context, MqGetCurrentProcessActivity::class.java)
+        .putExtra("title", context?.getString(R.string.iBuildInterpreter)).putExtra("url", MqInputStreamImageReader.qIsAdded)
+)
