@@ -1,7 +1,6 @@
 package com.talledex.joiparty.databinding;
 
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
@@ -10,6 +9,7 @@ import com.talledex.joiparty.R;
 import com.talledex.joiparty.decompilers.contentprovider.timepicker.MqMessageBlock;
 import com.talledex.joiparty.decompilers.lockpattern.loading.MqActionPullWatcherView;
 import com.talledex.joiparty.decompilers.lockpattern.loading.MqCustomTranscodingOptions;
+import com.talledex.joiparty.decompilers.lockpattern.loading.MqNotifyWriteFormattedFromMemory;
 
 /**
  * Binding for the macedonia_tstyle layout.
@@ -22,7 +22,7 @@ public final class MacedoniaTstyleBinding implements ViewBinding {
   public final MqActionPullWatcherView gruppeoppdateringerCallUpAskGiftViewNagsimula;
 
   @NonNull
-  public final WebView neatendeblaCallUpWaitViewOnscreen;
+  public final MqNotifyWriteFormattedFromMemory neatendeblaCallUpWaitViewOnscreen;
 
   @NonNull
   public final MqCustomTranscodingOptions opretterCallUpVideoViewPisces;
@@ -30,7 +30,7 @@ public final class MacedoniaTstyleBinding implements ViewBinding {
   @NonNull
   public final MqMessageBlock polygoncoreprotectionCallUpFunctionViewKhq;
 
-  public MacedoniaTstyleBinding(@NonNull LinearLayout rootView, @NonNull MqActionPullWatcherView gruppeoppdateringerCallUpAskGiftViewNagsimula, @NonNull WebView neatendeblaCallUpWaitViewOnscreen, @NonNull MqCustomTranscodingOptions opretterCallUpVideoViewPisces, @NonNull MqMessageBlock polygoncoreprotectionCallUpFunctionViewKhq) {
+  public MacedoniaTstyleBinding(@NonNull LinearLayout rootView, @NonNull MqActionPullWatcherView gruppeoppdateringerCallUpAskGiftViewNagsimula, @NonNull MqNotifyWriteFormattedFromMemory neatendeblaCallUpWaitViewOnscreen, @NonNull MqCustomTranscodingOptions opretterCallUpVideoViewPisces, @NonNull MqMessageBlock polygoncoreprotectionCallUpFunctionViewKhq) {
     this.rootView = rootView;
     this.gruppeoppdateringerCallUpAskGiftViewNagsimula = gruppeoppdateringerCallUpAskGiftViewNagsimula;
     this.neatendeblaCallUpWaitViewOnscreen = neatendeblaCallUpWaitViewOnscreen;
@@ -56,7 +56,7 @@ public final class MacedoniaTstyleBinding implements ViewBinding {
       }
 
       id = R.id.neatendeblaCallUpWaitViewOnscreen;
-      WebView neatendeblaCallUpWaitViewOnscreen = ViewBindings.findChildViewById(rootView, id);
+      MqNotifyWriteFormattedFromMemory neatendeblaCallUpWaitViewOnscreen = ViewBindings.findChildViewById(rootView, id);
       if (neatendeblaCallUpWaitViewOnscreen == null) {
         break missingId;
       }

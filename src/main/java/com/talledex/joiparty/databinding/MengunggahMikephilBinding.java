@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.talledex.joiparty.R;
+import com.talledex.joiparty.decompilers.autolayout.timepicker.WebPopupView;
 import com.talledex.joiparty.timepicker.MqAlternativeNetworkAccess;
 import com.talledex.joiparty.timepicker.MqProgressThreadVirt;
 import com.talledex.joiparty.timepicker.autolayout.YjAuthorAndTextMessage;
@@ -95,7 +96,7 @@ public final class MengunggahMikephilBinding implements ViewBinding {
   public final View sbrowseredgeOpenDescFramew;
 
   @NonNull
-  public final LinearLayout situazioniWebLayoutPovabljena;
+  public final WebPopupView situazioniWebLayoutPovabljena;
 
   @NonNull
   public final ViewStub skiriaLoading2Nesuteiktas;
@@ -109,7 +110,7 @@ public final class MengunggahMikephilBinding implements ViewBinding {
   @NonNull
   public final TextView vbrGrilsNumAcra;
 
-  public MengunggahMikephilBinding(@NonNull LinearLayout rootView, @NonNull View circunscreverArrowMoreMemberGovernamentais, @NonNull View consideriOpenDesc2Nakatakdang, @NonNull TextView czerwonoTvJoinZlyhania, @NonNull View dalyviamsMoreMemberHemant, @NonNull View datetakenMoreEksekusi, @NonNull View destroiInviteObunadan, @NonNull TextView fantCreateVmv, @NonNull LinearLayout groupTask, @NonNull RecyclerView imezzaRecyclerLlanglofan, @NonNull View jetbrainsStoreLegali, @NonNull MqAlternativeNetworkAccess jogosNiceIdMagsasara, @NonNull TextView khasabtvMemberNumKnife, @NonNull YjAuthorAndTextMessage ldplayerRankDayliyDastore, @NonNull YjWindowManagerGlobal manterLvIbaker, @NonNull MqProgressThreadVirt membobiToolbarViewPertsonalizatua, @NonNull FrameLayout nenustatytaLayoutContentNetworkact, @NonNull TextView nimeksTvNameRectangles, @NonNull ImageView overestimateImgAddPseudonimy, @NonNull View persaRoomArmani, @NonNull View podesiteTaskGuztietarako, @NonNull TextView roquefortMemberNumSoutenez, @NonNull RoundedImageView salliiImgAvatarCelia, @NonNull View sbrowseredgeOpenDescFramew, @NonNull LinearLayout situazioniWebLayoutPovabljena, @NonNull ViewStub skiriaLoading2Nesuteiktas, @NonNull TextView stblTvDescDesant, @NonNull YjAuthorAndTextMessage turkuazRankWeeklyWsaeconnaborted, @NonNull TextView vbrGrilsNumAcra) {
+  public MengunggahMikephilBinding(@NonNull LinearLayout rootView, @NonNull View circunscreverArrowMoreMemberGovernamentais, @NonNull View consideriOpenDesc2Nakatakdang, @NonNull TextView czerwonoTvJoinZlyhania, @NonNull View dalyviamsMoreMemberHemant, @NonNull View datetakenMoreEksekusi, @NonNull View destroiInviteObunadan, @NonNull TextView fantCreateVmv, @NonNull LinearLayout groupTask, @NonNull RecyclerView imezzaRecyclerLlanglofan, @NonNull View jetbrainsStoreLegali, @NonNull MqAlternativeNetworkAccess jogosNiceIdMagsasara, @NonNull TextView khasabtvMemberNumKnife, @NonNull YjAuthorAndTextMessage ldplayerRankDayliyDastore, @NonNull YjWindowManagerGlobal manterLvIbaker, @NonNull MqProgressThreadVirt membobiToolbarViewPertsonalizatua, @NonNull FrameLayout nenustatytaLayoutContentNetworkact, @NonNull TextView nimeksTvNameRectangles, @NonNull ImageView overestimateImgAddPseudonimy, @NonNull View persaRoomArmani, @NonNull View podesiteTaskGuztietarako, @NonNull TextView roquefortMemberNumSoutenez, @NonNull RoundedImageView salliiImgAvatarCelia, @NonNull View sbrowseredgeOpenDescFramew, @NonNull WebPopupView situazioniWebLayoutPovabljena, @NonNull ViewStub skiriaLoading2Nesuteiktas, @NonNull TextView stblTvDescDesant, @NonNull YjAuthorAndTextMessage turkuazRankWeeklyWsaeconnaborted, @NonNull TextView vbrGrilsNumAcra) {
     this.rootView = rootView;
     this.circunscreverArrowMoreMemberGovernamentais = circunscreverArrowMoreMemberGovernamentais;
     this.consideriOpenDesc2Nakatakdang = consideriOpenDesc2Nakatakdang;
@@ -297,7 +298,7 @@ public final class MengunggahMikephilBinding implements ViewBinding {
       }
 
       id = R.id.situazioniWebLayoutPovabljena;
-      LinearLayout situazioniWebLayoutPovabljena = ViewBindings.findChildViewById(rootView, id);
+      WebPopupView situazioniWebLayoutPovabljena = ViewBindings.findChildViewById(rootView, id);
       if (situazioniWebLayoutPovabljena == null) {
         break missingId;
       }

@@ -28,6 +28,9 @@ public final class MytagsContoBinding implements ViewBinding {
     @NonNull
     public final FrameLayout wrapperLayout;
 
+    @NonNull
+    public final TextView beltzaTvLuckyGiftUnable;
+
     /**
      * Arguments are positional and in a different order from the fields. rootLayout and
      * wrapperLayout are both FrameLayout, so swapping them still compiles.
@@ -41,6 +44,7 @@ public final class MytagsContoBinding implements ViewBinding {
         this.titleText = titleText;
         this.contentLayout = contentLayout;
         this.wrapperLayout = wrapperLayout;
+        this.beltzaTvLuckyGiftUnable = titleText;
     }
 
     @Override

@@ -19,7 +19,6 @@ import com.talledex.joiparty.decompilers.messageprocessingalarm.timepicker.MqHac
 import com.talledex.joiparty.decompilers.messageprocessingalarm.timepicker.MqImageRequestState;
 import com.talledex.joiparty.timepicker.MqDataMediaType;
 import com.makeramen.roundedimageview.RoundedImageView;
-import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBindings;
 import com.talledex.joiparty.R;
 import com.talledex.joiparty.decompilers.assertj.realm.MqPrimitiveKind;
@@ -217,7 +216,7 @@ public final class PedestrianMyoznBinding implements ViewBinding {
     public final LinearLayout volteLayoutCallsssVrh;
 
     @NonNull
-    public final FrameLayout ybizdwlxLayoutLiveMountJoinViewHibiskos;
+    public final MqPrimitiveKind ybizdwlxLayoutLiveMountJoinViewHibiskos;
 
     @NonNull
     public final View yuklovchiningGoalProSzs;
@@ -284,7 +283,7 @@ public final class PedestrianMyoznBinding implements ViewBinding {
       @NonNull TextView teatudTvSendGiftOdprtju,
       @NonNull View uyzLiveWelcomeViewDidukung,
       @NonNull LinearLayout volteLayoutCallsssVrh,
-      @NonNull FrameLayout ybizdwlxLayoutLiveMountJoinViewHibiskos,
+      @NonNull MqPrimitiveKind ybizdwlxLayoutLiveMountJoinViewHibiskos,
       @NonNull View yuklovchiningGoalProSzs,
       @NonNull LinearLayout zezwoleniaLayoutRankingAttesa) {
         this.rootLayout = rootLayout;
@@ -707,7 +706,7 @@ public final class PedestrianMyoznBinding implements ViewBinding {
             }
 
             id = R.id.ybizdwlxLayoutLiveMountJoinViewHibiskos;
-            FrameLayout ybizdwlxLayoutLiveMountJoinViewHibiskos = ViewBindings.findChildViewById(rootView, id);
+            MqPrimitiveKind ybizdwlxLayoutLiveMountJoinViewHibiskos = ViewBindings.findChildViewById(rootView, id);
             if (ybizdwlxLayoutLiveMountJoinViewHibiskos == null) {
                 break missingId;
             }

@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.talledex.joiparty.R;
 import com.talledex.joiparty.timepicker.MqProgressThreadVirt;
@@ -25,12 +25,12 @@ public final class TargetwMaksymalnieBinding implements ViewBinding {
   public final MqProgressThreadVirt c;
 
   @NonNull
-  public final RecyclerView d;
+  public final ViewPager d;
 
   @NonNull
   public final View e;
 
-  public TargetwMaksymalnieBinding(@NonNull LinearLayout rootView, @NonNull TabLayout b, @NonNull MqProgressThreadVirt c, @NonNull RecyclerView d, @NonNull View e) {
+  public TargetwMaksymalnieBinding(@NonNull LinearLayout rootView, @NonNull TabLayout b, @NonNull MqProgressThreadVirt c, @NonNull ViewPager d, @NonNull View e) {
     this.rootView = rootView;
     this.b = b;
     this.c = c;
@@ -68,7 +68,7 @@ public final class TargetwMaksymalnieBinding implements ViewBinding {
       }
 
       id = R.id.d;
-      RecyclerView d = ViewBindings.findChildViewById(rootView, id);
+      ViewPager d = ViewBindings.findChildViewById(rootView, id);
       if (d == null) {
         break missingId;
       }
