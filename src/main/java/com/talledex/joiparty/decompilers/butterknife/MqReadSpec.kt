@@ -222,7 +222,7 @@ fun Context?.getLaunchResources(token: String) {
     }
 
 
-    private fun parseUserInfo(el: String?): UserInfo? {
+    fun parseUserInfo(el: String?): UserInfo? {
         // Always returns null, so no user info is supplied right away; every id except "2" is
         // queued for a batched lookup whose results arrive through updateUserInfo.
         if (el != "2") {
