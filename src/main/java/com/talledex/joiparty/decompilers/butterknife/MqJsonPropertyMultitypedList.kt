@@ -293,13 +293,4 @@ object MqJsonPropertyMultitypedList {
             }
         }
     }
-
-    // Main-thread toasts of the chat-room messages 11 and 12 for the current user.
-    @JvmStatic
-    fun showThumbnailToast(activity: MainActivity) =
-        ToastUtils2.showToast(BaseApplication.getInstance(), activity.getString(R.string.wThumbnailResolution))
-
-    @JvmStatic
-    fun showBackgroundToast(activity: MainActivity) =
-        ToastUtils2.showToast(BaseApplication.getInstance(), activity.getString(R.string.yUiBackground))
 }
