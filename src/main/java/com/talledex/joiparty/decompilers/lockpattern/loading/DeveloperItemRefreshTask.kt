@@ -18,7 +18,7 @@ import java.util.Timer
  * Performs one scan for an item and applies the result to the item's state and dialog;
  * `mediumCount` selects which item value goes into the built result.
  */
-internal class DeveloperItemRefreshTask(private val particleColor: String, private val whitelist: String , private val item: MqDeveloperItem, private val mediumCount: Int ){
+internal class DeveloperItemRefreshTask(private val particleColor: String?, private val whitelist: String? , private val item: MqDeveloperItem, private val mediumCount: Int ){
 
     suspend fun run() {
         // With no listener instance available, this returns without touching the item or the

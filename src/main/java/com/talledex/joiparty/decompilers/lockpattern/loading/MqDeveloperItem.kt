@@ -80,7 +80,7 @@ class MqDeveloperItem @JvmOverloads constructor(
     private var binding: MacedoniaTstyleBinding? = null
     var rCalElement = ""
     var dMidZoom: MqPercentLayoutParams? = null
-    var zYesterdayStart = "-1"
+    var zYesterdayStart: String? = "-1"
     var lRealProgress = false
     var dSetRenderer: MqMagiskJson? = null
     var gScanInteger: MqMagiskJson.MqContextID? = null
@@ -149,13 +149,7 @@ class MqDeveloperItem @JvmOverloads constructor(
             uOverrideWidth?.show()
         }
         CoroutineScope(Dispatchers.Main).launch {
-            DeveloperItemRefreshTask(
-                mediaName = mediaName,
-                archivePair = archivePair,
-                initParam = initParam,
-                parent = this@MqDeveloperItem,
-                locDeclarations = null
-            )
+            DeveloperItemRefreshTask(mediaName, archivePair, this@MqDeveloperItem, initParam).run()
         }
     }
 

@@ -7,6 +7,6 @@ import com.talledex.joiparty.navigationdrawer.MqGtkEditableProperties
 /**
  * Passes both strings through unchanged and returns the result as is.
  */
-suspend fun MqArrayOfPrimitivesContainer.szClassNameBlock(aParticleColor: String, zItemWhitelist: String): MqClientContext<MqGtkEditableProperties>? {
+suspend fun MqArrayOfPrimitivesContainer.szClassNameBlock(aParticleColor: String?, zItemWhitelist: String?): MqClientContext<MqGtkEditableProperties>? {
     return szClassName(aParticleColor, zItemWhitelist)
 }
