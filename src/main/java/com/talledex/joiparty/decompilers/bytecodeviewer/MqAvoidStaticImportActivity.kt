@@ -193,4 +193,11 @@ class MqAvoidStaticImportActivity : MqUsernameOutOfSyncReminderActivity() {
             targetId ?: "", Conversation.ConversationType.SYSTEM, "app:system", timestamp, count
         )
     }
+
+    companion object {
+        /** Pull to refresh only ends the spinner. */
+        @JvmStatic
+        fun stopRefreshing(activity: MqAvoidStaticImportActivity) =
+            activity.binding?.maximumubSwipeRefreshLayoutMandharinyuma?.setRefreshing(false)
+    }
 }

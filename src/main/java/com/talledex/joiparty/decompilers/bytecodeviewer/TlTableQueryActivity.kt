@@ -164,4 +164,15 @@ class TlTableQueryActivity : MqUsernameOutOfSyncReminderActivity() {
         connectionListener = null
     }
 
+    companion object {
+        // Pull to refresh and the connection-state steps.
+        @JvmStatic
+        fun reloadConversations(activity: TlTableQueryActivity) = activity.reactApolloVersion(true)
+
+        @JvmStatic
+        fun applyConnectedState(activity: TlTableQueryActivity) = activity.binding?.contentBinding?.rootLayout?.setDrawableTintColor()
+
+        @JvmStatic
+        fun stopRefreshing(activity: TlTableQueryActivity) = activity.binding?.list?.setRefreshing(false)
+    }
 }

@@ -239,4 +239,13 @@ class YjEmptyCoroutineContextActivity : MqUsernameOutOfSyncReminderActivity() {
         }
         super.finish()
     }
+
+    companion object {
+        /** Pull to refresh: paging restarts at 1. */
+        @JvmStatic
+        fun restart(activity: YjEmptyCoroutineContextActivity) = with(activity) {
+            page = 1
+            getCurrY(page = 1)
+        }
+    }
 }

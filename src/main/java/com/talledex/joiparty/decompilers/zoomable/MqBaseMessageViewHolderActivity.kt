@@ -143,4 +143,13 @@ class MqBaseMessageViewHolderActivity : MqUsernameOutOfSyncReminderActivity() {
         })
         shaderResId?.setNoMore(R.layout.iconfallback_rastreamento)
     }
+
+    companion object {
+        /** Pull to refresh: restart at page 1. */
+        @JvmStatic
+        fun reloadFirstPage(activity: MqBaseMessageViewHolderActivity) = with(activity) {
+            shaderId = 1
+            doneResId(map, shaderId)
+        }
+    }
 }

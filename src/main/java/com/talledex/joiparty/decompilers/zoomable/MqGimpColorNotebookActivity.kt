@@ -212,4 +212,15 @@ class MqGimpColorNotebookActivity : MqUsernameOutOfSyncReminderActivity() {
         }
     }
 
+    companion object {
+        /** Pull to refresh: page 1 of the list of the current mode. */
+        @JvmStatic
+        fun resetAndLoad(activity: MqGimpColorNotebookActivity) = with(activity) {
+            page = 1
+            when (mode) {
+                2 -> loadPage(page)
+                3 -> loadHistoryPage(page)
+            }
+        }
+    }
 }

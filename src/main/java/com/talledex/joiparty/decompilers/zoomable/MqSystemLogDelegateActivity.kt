@@ -149,5 +149,13 @@ class MqSystemLogDelegateActivity : MqUsernameOutOfSyncReminderActivity() {
                 }
         }
     }
-    
+
+    companion object {
+        /** Pull to refresh: reload from the first page. */
+        @JvmStatic
+        fun resetToFirstPage(activity: MqSystemLogDelegateActivity) = with(activity) {
+            vCheckPreload = 1
+            onDrawableLoaded(1)
+        }
+    }
 }
