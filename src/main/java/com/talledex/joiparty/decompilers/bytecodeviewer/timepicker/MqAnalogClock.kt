@@ -72,6 +72,14 @@ class MqAnalogClock @JvmOverloads constructor(
         private fun setOnBackToRecord(recyclerView: RecyclerView) {
             recyclerView.scrollToPosition(0)
         }
+
+        // Scroll steps posted by RecyclerScrollTask: to the newest message (0) or to the last row.
+        @JvmStatic
+        fun scrollToStart(recyclerView: RecyclerView) = setOnBackToRecord(recyclerView)
+
+        @JvmStatic
+        fun scrollToEnd(recyclerView: RecyclerView) =
+            recyclerView.scrollToPosition(maxOf((recyclerView.adapter?.itemCount ?: 0) - 1, 0))
     }
 
 

@@ -749,6 +749,13 @@ class MqFailedFiles @JvmOverloads constructor(context: Context, attrs: Attribute
             files.lAddOwner?.exceditRecyclerChatFunctionality?.scrollToPosition(files.frameList.size - 1)
         }
 
+        // FilesClickListener's actions 0 and 1: the two click listeners set in order in initListener.
+        @JvmStatic
+        fun onFilesClicked(files: MqFailedFiles, view: View?) = onPanelToggleClicked(files, view)
+
+        @JvmStatic
+        fun onViewClicked(files: MqFailedFiles, view: View?) = onYesNoClicked(files, view)
+
         private fun onYesNoClicked(files: MqFailedFiles, view: View?) {
             files.fragmentManager?.let { fm ->
                 files.iCipherProvider?.riga?.let {
