@@ -111,6 +111,9 @@ class MqDexExportActivity : MqUsernameOutOfSyncReminderActivity() {
     }
 
     companion object {
+        /** Layout step of the tab bar (the listener below, run once). */
+        @JvmStatic
+        fun refreshTabs(activity: MqDexExportActivity) = ActivityLayoutListener(activity).onGlobalLayout()
 
         // 关闭每个 tab 的长按
         class ActivityLayoutListener(

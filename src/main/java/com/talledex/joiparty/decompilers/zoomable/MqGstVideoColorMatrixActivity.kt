@@ -1,5 +1,6 @@
 package com.talledex.joiparty.decompilers.zoomable
 
+import com.talledex.joiparty.viewmodels.buildsrc.cancelTabLongClick
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -527,4 +528,10 @@ class  MqGstVideoColorMatrixActivity : MqUsernameOutOfSyncReminderActivity(), Mq
         }
     }
 
+    companion object {
+        /** Layout step of the tab bar: no long press on any tab. */
+        @JvmStatic
+        fun configureTabs(activity: MqGstVideoColorMatrixActivity) =
+            activity.lAddOwner?.kushughulikiaTabLayoutNekats?.let { cancelTabLongClick(it) }
+    }
 }

@@ -1,5 +1,6 @@
 package com.talledex.joiparty.decompilers.zoomable
 
+import com.talledex.joiparty.viewmodels.buildsrc.cancelTabLongClick
 import android.os.Build
 import android.view.View
 import com.google.common.io.a_2
@@ -81,5 +82,12 @@ class MqSimpleOnSeekBarChangeListenerActivity : MqUsernameOutOfSyncReminderActiv
                 }
             }
         })
+    }
+
+    companion object {
+        /** Layout step of the tab bar: no long press on any tab. */
+        @JvmStatic
+        fun disableTabLongClick(activity: MqSimpleOnSeekBarChangeListenerActivity) =
+            activity.binding?.kushughulikiaTabLayoutNekats?.let { cancelTabLongClick(it) }
     }
 }
