@@ -17,10 +17,10 @@ public final class ActivityLoadTask implements Runnable {
         // MqSimpleJsonCodecActivity. A mismatch throws ClassCastException when run.
         switch (this.action) {
             case 0:
-                MqPlayerInitSuccessListenerActivity$convertObjectType$1.updateActivity((MqPlayerInitSuccessListenerActivity) this.activity);
+                ((MqPlayerInitSuccessListenerActivity) this.activity).deleteDataTranslate((MqPlayerInitSuccessListenerActivity) this.activity);
                 return;
             default:
-                MqSimpleJsonCodecActivity$isAllowLoading$1$2$2.dismissLoading((MqSimpleJsonCodecActivity) this.activity);
+                MqSimpleJsonCodecActivity.dismissLoading((MqSimpleJsonCodecActivity) this.activity);
                 return;
         }
     }

@@ -156,7 +156,7 @@ class MqPlayerInitSuccessListenerActivity : MqUsernameOutOfSyncReminderActivity(
      * The activity is passed as the argument to MqEnumSerializer.getInstance before translationDao
      * is reached.
      */
-    private fun deleteDataTranslate(activity: MqPlayerInitSuccessListenerActivity?) {
+    fun deleteDataTranslate(activity: MqPlayerInitSuccessListenerActivity?) {
         MqEnumSerializer.getInstance(activity).translationDao().deleteDataTranslate()
     }
 

@@ -238,7 +238,7 @@ class MqSimpleJsonCodecActivity : MqUsernameOutOfSyncReminderActivity() {
         /**
          * 关闭dialog
          */
-        private fun dismissLoading(activity: MqSimpleJsonCodecActivity) {
+        @JvmStatic fun dismissLoading(activity: MqSimpleJsonCodecActivity) {
             if (activity.uOverrideWidth != null) {
                 activity.uOverrideWidth?.dismiss()
                 activity.uOverrideWidth = null
