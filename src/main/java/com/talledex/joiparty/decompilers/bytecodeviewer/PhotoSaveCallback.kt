@@ -23,7 +23,13 @@ internal class PhotoSaveCallback(
         val savedUri = Uri.fromFile(file)
         // When this callback already runs on the main executor, runOnUiThread executes the block
         // immediately.
-        activity.runOnUiThread {
+        activity.runOnUiThread { showPhotoResult(activity, savedUri) }
+    }
+
+    companion object {
+        /** Shows the saved photo (main thread). */
+        @JvmStatic
+        fun showPhotoResult(activity: MqIdentityUtilActivity, savedUri: Uri) {
             activity.viewBinding?.dernierCameraPhotoViewFirst?.show()
             activity.viewBinding?.dernierCameraPhotoViewFirst?.extractNameAttribute(activity)
             activity.viewBinding?.dernierCameraPhotoViewFirst?.noReturnIntentParam(savedUri)

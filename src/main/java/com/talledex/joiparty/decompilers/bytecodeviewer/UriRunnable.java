@@ -22,10 +22,10 @@ public final class UriRunnable implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                MqIdentityUtilActivity$getCurPlayerManager$1.showPhotoResult(this.activity, this.uri);
+                PhotoSaveCallback.showPhotoResult(this.activity, this.uri);
                 return;
             default:
-                MqIdentityUtilActivity$underlyingHeight$3.showVideoResult(this.activity, this.uri);
+                VideoSaveCallback.showVideoResult(this.activity, this.uri);
                 return;
         }
     }

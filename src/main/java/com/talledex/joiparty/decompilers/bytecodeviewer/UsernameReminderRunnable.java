@@ -20,7 +20,7 @@ public final class UsernameReminderRunnable implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                MqIdentityUtilActivity$underlyingHeight$3.resetTimerText((MqIdentityUtilActivity) this.activity);
+                VideoSaveCallback.resetTimerText((MqIdentityUtilActivity) this.activity);
                 return;
             default:
                 MqJobServiceActivity.refreshBackgroundHandoff((MqJobServiceActivity) this.activity);

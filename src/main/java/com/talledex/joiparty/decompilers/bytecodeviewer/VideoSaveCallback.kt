@@ -29,18 +29,27 @@ internal class VideoSaveCallback(
 
     fun onVideoSaved(outputFileResults: OutputResults) {
         val savedUri = Uri.fromFile(file)
-        activity.runOnUiThread {
-            activity.viewBinding?.ldpiTvTimeDijeljenja?.text = "${activity.elapsedSeconds}''"
-        }
+        activity.runOnUiThread { resetTimerText(activity) }
 
         // The player is shown only while the activity is not paused.
         if (!activity.paused) {
-            activity.runOnUiThread {
-                activity.viewBinding?.verversingssnelheidCameraVideoViewEsth?.show()
-                activity.viewBinding?.verversingssnelheidCameraVideoViewEsth?.extractNameAttribute(activity)
-                activity.viewBinding?.verversingssnelheidCameraVideoViewEsth?.noReturnIntentParam(savedUri, activity.elapsedSeconds)
-                activity.timer?.cancel()
-            }
+            activity.runOnUiThread { showVideoResult(activity, savedUri) }
+        }
+    }
+
+    // Main-thread steps after a recording: the length label, then the player with the video.
+    companion object {
+        @JvmStatic
+        fun resetTimerText(activity: MqIdentityUtilActivity) {
+            activity.viewBinding?.ldpiTvTimeDijeljenja?.text = "${activity.elapsedSeconds}''"
+        }
+
+        @JvmStatic
+        fun showVideoResult(activity: MqIdentityUtilActivity, savedUri: Uri) {
+            activity.viewBinding?.verversingssnelheidCameraVideoViewEsth?.show()
+            activity.viewBinding?.verversingssnelheidCameraVideoViewEsth?.extractNameAttribute(activity)
+            activity.viewBinding?.verversingssnelheidCameraVideoViewEsth?.noReturnIntentParam(savedUri, activity.elapsedSeconds)
+            activity.timer?.cancel()
         }
     }
 }
