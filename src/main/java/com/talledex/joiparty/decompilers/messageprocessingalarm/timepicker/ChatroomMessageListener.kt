@@ -25,6 +25,7 @@ class ChatroomMessageListener(
     override fun onReceivedMessage(message: Message?, profile: ReceivedProfile?) = Unit
 
     companion object {
+        @JvmStatic
         fun dispatchReceived(outer: MqConvPreviewPortraitMeDefault, message: Message) {
             // Does nothing if showViewHolder, binding or failedFilesView is null.
             outer.showViewHolder?.binding?.failedFilesView?.clientWithBodyParameters(message)

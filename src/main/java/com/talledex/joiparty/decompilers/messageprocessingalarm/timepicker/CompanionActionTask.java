@@ -11,24 +11,24 @@ public final class CompanionActionTask implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                MqConvPreviewPortraitMeDefault$iMapCompanion$1.handleFirstVideoFrame(this.target);
+                RtcEventHandler.handleFirstVideoFrame(this.target);
                 return;
             case 1:
-                MqConvPreviewPortraitMeDefault$iMapCompanion$1.showRemoteViewsAndReset(this.target);
+                RtcEventHandler.showRemoteViewsAndReset(this.target);
                 return;
             case 2:
-                MqConvPreviewPortraitMeDefault$iMapCompanion$1.hideRemoteViews(this.target);
+                RtcEventHandler.hideRemoteViews(this.target);
                 return;
             case 3:
-                MqConvPreviewPortraitMeDefault$iMapCompanion$1.showRemoteViewsOnly(this.target);
+                RtcEventHandler.showRemoteViewsOnly(this.target);
                 return;
             case 4:
-                MqConvPreviewPortraitMeDefault$iMapCompanion$1.onUserJoinedUpdate(this.target);
+                RtcEventHandler.onUserJoinedUpdate(this.target);
                 return;
             // 5 and every other value, including out-of-range ones, run onUserOfflineRestore.
             // Adding a code means adding a case before this default.
             default:
-                MqConvPreviewPortraitMeDefault$iMapCompanion$1.onUserOfflineRestore(this.target);
+                RtcEventHandler.onUserOfflineRestore(this.target);
                 return;
         }
     }

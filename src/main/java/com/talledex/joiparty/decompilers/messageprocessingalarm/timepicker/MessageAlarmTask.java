@@ -11,12 +11,12 @@ public final class MessageAlarmTask implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                MqConvPreviewPortraitMeDefault$callActivityOnCreate$1.dispatchSuccess(this.target, this.message);
+                SendMessageCallback.dispatchSuccess(this.target, this.message);
                 return;
             // Any nonzero action reaches dispatchReceived, with the same target and message as
             // case 0.
             default:
-                MqConvPreviewPortraitMeDefault$nEnableBadge$1.dispatchReceived(this.target, this.message);
+                ChatroomMessageListener.dispatchReceived(this.target, this.message);
                 return;
         }
     }

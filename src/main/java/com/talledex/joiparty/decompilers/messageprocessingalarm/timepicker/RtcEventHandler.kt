@@ -97,7 +97,7 @@ class RtcEventHandler(private val owner: MqConvPreviewPortraitMeDefault, private
          * Each helper swallows exceptions so a failing view update does not escape the posted
          * task.
          */
-        private fun hideRemoteViews(owner: MqConvPreviewPortraitMeDefault) {
+        @JvmStatic fun hideRemoteViews(owner: MqConvPreviewPortraitMeDefault) {
             try {
                 owner.showViewHolder?.binding?.h?.visibility = View.GONE
                 owner.showViewHolder?.binding?.l?.visibility = View.GONE
@@ -107,7 +107,7 @@ class RtcEventHandler(private val owner: MqConvPreviewPortraitMeDefault, private
             }
         }
 
-        private fun showRemoteViewsOnly(owner: MqConvPreviewPortraitMeDefault) {
+        @JvmStatic fun showRemoteViewsOnly(owner: MqConvPreviewPortraitMeDefault) {
             try {
                 owner.showViewHolder?.binding?.h?.visibility = View.VISIBLE
                 owner.showViewHolder?.binding?.l?.visibility = View.VISIBLE
@@ -117,7 +117,7 @@ class RtcEventHandler(private val owner: MqConvPreviewPortraitMeDefault, private
             }
         }
 
-        private fun showRemoteViewsAndReset(owner: MqConvPreviewPortraitMeDefault) {
+        @JvmStatic fun showRemoteViewsAndReset(owner: MqConvPreviewPortraitMeDefault) {
             try {
                 owner.showViewHolder?.binding?.h?.visibility = View.VISIBLE
                 owner.showViewHolder?.binding?.l?.visibility = View.VISIBLE
@@ -131,7 +131,7 @@ class RtcEventHandler(private val owner: MqConvPreviewPortraitMeDefault, private
         /**
          * Reverses onUserJoinedUpdate for h, l and both flags, but leaves sGetVendor set.
          */
-        private fun onUserOfflineRestore(owner: MqConvPreviewPortraitMeDefault) {
+        @JvmStatic fun onUserOfflineRestore(owner: MqConvPreviewPortraitMeDefault) {
             try {
                 owner.showViewHolder?.binding?.h?.visibility = View.VISIBLE
                 owner.showViewHolder?.binding?.l?.visibility = View.VISIBLE
@@ -142,7 +142,7 @@ class RtcEventHandler(private val owner: MqConvPreviewPortraitMeDefault, private
             }
         }
 
-        private fun onUserJoinedUpdate(owner: MqConvPreviewPortraitMeDefault) {
+        @JvmStatic fun onUserJoinedUpdate(owner: MqConvPreviewPortraitMeDefault) {
             try {
                 owner.sGetVendor = true
                 owner.showViewHolder?.binding?.h?.visibility = View.GONE
@@ -170,7 +170,7 @@ class RtcEventHandler(private val owner: MqConvPreviewPortraitMeDefault, private
         /**
          * Sets every flag the join handler sets, plus mFldAlias, and also hides g.
          */
-        private fun handleFirstVideoFrame(owner: MqConvPreviewPortraitMeDefault) {
+        @JvmStatic fun handleFirstVideoFrame(owner: MqConvPreviewPortraitMeDefault) {
             owner.mFldAlias = true
             owner.uTransformName = true
             owner.sGetVendor = true
