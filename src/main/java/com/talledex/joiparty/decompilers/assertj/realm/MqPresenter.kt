@@ -714,4 +714,20 @@ class MqPresenter @JvmOverloads constructor(
         }
     }
 
+    // Steps the presenter posts: the 30 s task-progress refresh, and the check at the end of initView.
+    companion object {
+        @JvmStatic
+        fun invokeMaxSamplerDelay(presenter: MqPresenter) {
+            presenter.needCallbackProgressToUser()
+            presenter.maxSamplerLodBias()
+        }
+
+        @JvmStatic
+        fun invokeInitView(presenter: MqPresenter) {
+            if (MqDefaultHighlighter.iCipherProvider?.will?.riga != null &&
+                MqDefaultHighlighter.iCipherProvider?.will?.riga == MqErrorHandlingAdapter.wRealLength) {
+                invokeMaxSamplerDelay(presenter)
+            }
+        }
+    }
 }
