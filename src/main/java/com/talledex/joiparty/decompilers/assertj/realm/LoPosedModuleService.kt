@@ -310,4 +310,39 @@ class LoPosedModuleService @JvmOverloads constructor(context: Context, attrs: At
         slideOutAnimator.cancel()
         slideOutAnimator.removeAllListeners()
     }
+
+    // Steps this view posts on its handlers: marquee re-select after a text change, slide-out timing.
+    companion object {
+        @JvmStatic
+        fun updateBinding(binding: ZapliOfuscantBinding) = reselect(binding.odkazujeTvCpTopInfosStandaardinstellingen)
+
+        @JvmStatic
+        fun refreshBinding(binding: ZapliOfuscantBinding) = reselect(binding.groteTvContentSelvvalgte)
+
+        private fun reselect(text: android.widget.TextView) {
+            try {
+                text.isSelected = true
+                text.isFocusable = true
+                text.isFocusableInTouchMode = true
+            } catch (e: Exception) {
+            }
+        }
+
+        @JvmStatic
+        fun runPostedTask(service: LoPosedModuleService) = service.playSlideOut()
+
+        /** After 800 ms: leave now when more messages wait, else 2500 ms later. */
+        @JvmStatic
+        fun runPendingTask(service: LoPosedModuleService) = with(service) {
+            if (pendingQueue.size == 0) {
+                fragmentHandler.removeCallbacksAndMessages(null)
+                fragmentHandler.postDelayed({ playSlideOut() }, 2500L)
+            } else {
+                playSlideOut()
+            }
+        }
+
+        @JvmStatic
+        fun runScheduledTask(service: LoPosedModuleService) = service.playSlideOut()
+    }
 }
