@@ -18,14 +18,14 @@ public final class AnnotationWriterRunnable implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                MiAnnotationWriter$etmWifiIdlePower$1.runPostedTask(this.writer);
+                MiAnnotationWriter.runPostedTask(this.writer);
                 return;
             case 1:
-                MiAnnotationWriter$etmWifiIdlePower$1.runPendingTask(this.writer);
+                MiAnnotationWriter.runPendingTask(this.writer);
                 return;
             // Reached for every action besides 0 and 1.
             default:
-                MiAnnotationWriter$etmWifiIdlePower$1.runScheduledTask(this.writer);
+                MiAnnotationWriter.runScheduledTask(this.writer);
                 return;
         }
     }

@@ -65,34 +65,15 @@ class MiAnnotationWriter @JvmOverloads constructor(mContext: Context, attrs: Att
 
             override fun rechargeListener() {
                 // post runs the callback on this view's UI message queue.
-                post {
-                    AppCompat.startActivities(
-                        context,
-                        Intent(context, MqVulkanFrameDataActivity::class.java).putExtra("type", 2)
-                    )
-                }
+                post { runScheduledTask(this@MiAnnotationWriter) }
             }
 
             override fun clickRechargeListener() {
-                post {
-                    AppCompat.startActivities(
-                        context,
-                        Intent(context, MqVulkanFrameDataActivity::class.java).putExtra("type", 1)
-                    )
-                }
+                post { runPendingTask(this@MiAnnotationWriter) }
             }
 
             override fun newTppCloseListener() {
-                post {
-                    webView?.onPause()
-                    webView?.pauseTimers()
-                    webView?.loadUrl("")
-                    binding?.b?.removeAllViews()
-                    // Clearing the config makes the next noReturnIntentParam call build a new web
-                    // view even for the same riga.
-                    currentConfig = null
-                    this@MiAnnotationWriter.setDrawableTintColor()
-                }
+                post { runPostedTask(this@MiAnnotationWriter) }
             }
 
             override fun OpenGameSuccListener(json: String) {
@@ -224,4 +205,28 @@ class MiAnnotationWriter @JvmOverloads constructor(mContext: Context, attrs: Att
         webView?.pauseTimers()
     }
 
+    // The web page's bridge steps, run on the view's queue: close the page, then the two recharge entries.
+    companion object {
+        @JvmStatic
+        fun runPostedTask(writer: MiAnnotationWriter) = with(writer) {
+            webView?.onPause()
+            webView?.pauseTimers()
+            webView?.loadUrl("")
+            binding?.b?.removeAllViews()
+            // Clearing the config makes the next noReturnIntentParam call build a new web
+            // view even for the same riga.
+            currentConfig = null
+            setDrawableTintColor()
+        }
+
+        @JvmStatic
+        fun runPendingTask(writer: MiAnnotationWriter) = AppCompat.startActivities(
+            writer.context, Intent(writer.context, MqVulkanFrameDataActivity::class.java).putExtra("type", 1)
+        )
+
+        @JvmStatic
+        fun runScheduledTask(writer: MiAnnotationWriter) = AppCompat.startActivities(
+            writer.context, Intent(writer.context, MqVulkanFrameDataActivity::class.java).putExtra("type", 2)
+        )
+    }
 }
