@@ -24,11 +24,11 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
     public final void onActivityResult(Object obj) {
         switch (this.action) {
             case 0:
-                MqHdyPreferencesRowActivity.onLauncherResult((MqHdyPreferencesRowActivity) this.activity, (ActivityResult) obj);
+                ((MqHdyPreferencesRowActivity) this.activity).firstExpectedCue();
                 return;
             // Any non-zero action expects a YjInspectorModulesProviderActivity.
             default:
-                YjInspectorModulesProviderActivity.onResultPicked((YjInspectorModulesProviderActivity) this.activity, (ActivityResult) obj);
+                YjInspectorModulesProviderActivity.resultPickersCallback((YjInspectorModulesProviderActivity) this.activity, (ActivityResult) obj);
                 return;
         }
     }

@@ -223,7 +223,7 @@ class YjInspectorModulesProviderActivity : MqUsernameOutOfSyncReminderActivity()
 
     companion object {
         @JvmStatic
-        private fun resultPickersCallback(context: YjInspectorModulesProviderActivity, result: ActivityResult) {
+        fun resultPickersCallback(context: YjInspectorModulesProviderActivity, result: ActivityResult) {
             // Nothing happens unless the picker returns RESULT_OK with an "imgs" string list.
             if (result.resultCode == Activity.RESULT_OK) {
                 val data = result.data
