@@ -61,10 +61,12 @@ class MqHardwareBuffer @JvmOverloads constructor(
         tabSelected = false
         // Deferred because layoutParams is only set after the view is attached. The cast throws if
         // the parent supplies params that are not MarginLayoutParams.
-        post {
-            // Push the view below the status bar
-            (layoutParams as ViewGroup.MarginLayoutParams).topMargin = UiCompat.getStatusBarHeight(context)
-        }
+        post { applyStatusBarMargin() }
+    }
+
+    fun applyStatusBarMargin() {
+        // Push the view below the status bar
+        (layoutParams as ViewGroup.MarginLayoutParams).topMargin = UiCompat.getStatusBarHeight(context)
     }
 
     private var logUtils: MqSelectorLogUtils? = null

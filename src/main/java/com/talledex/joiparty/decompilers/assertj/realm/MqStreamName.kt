@@ -378,15 +378,17 @@ class MqStreamName @JvmOverloads constructor(
         // Posting defers the start until after the current layout pass. Each call replaces
         // spinAnimation with a new animation: 2 s per turn around the centre, repeating without
         // end.
-        post {
-            // 图标旋转动画
-            spinAnimation = RotateAnimation(0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f).apply {
-                duration = 2000
-            }
-            spinAnimation?.interpolator = LinearInterpolator()
-            spinAnimation?.repeatCount = Animation.INFINITE
-            lAddOwner?.scottsdaleImgMusicRecordHomogenous?.startAnimation(spinAnimation)
+        post { runSpinSetup() }
+    }
+
+    fun runSpinSetup() {
+        // 图标旋转动画
+        spinAnimation = RotateAnimation(0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f).apply {
+            duration = 2000
         }
+        spinAnimation?.interpolator = LinearInterpolator()
+        spinAnimation?.repeatCount = Animation.INFINITE
+        lAddOwner?.scottsdaleImgMusicRecordHomogenous?.startAnimation(spinAnimation)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -61,13 +61,15 @@ class TvWavExtractor @JvmOverloads constructor(
      * true.
      */
     override fun newTppCloseListener() {
-        (AppExecutors.instance.taskExecutor as Executor).execute {
-            tvResolveNodeResponse?.ediPartyName()
-            if (tvResolveNodeResponse?.apiModelComboBox() == true) {
-                return@execute
-            }
-            hide()
+        (AppExecutors.instance.taskExecutor as Executor).execute { runCloseCallback() }
+    }
+
+    fun runCloseCallback() {
+        tvResolveNodeResponse?.ediPartyName()
+        if (tvResolveNodeResponse?.apiModelComboBox() == true) {
+            return
         }
+        hide()
     }
 
     private fun applyScaledSize(widthThatExceeds: Int, ratio: Double) {

@@ -635,6 +635,8 @@ class MqFailedFiles @JvmOverloads constructor(context: Context, attrs: Attribute
         floatingPanel = dialog
     }
 
+    fun scrollToLatest() = Companion.scrollToLatest(this)
+
     companion object {
         /**
          * When the keyboard was showing, the first tap only hides it and notifies the activity.
@@ -744,7 +746,7 @@ class MqFailedFiles @JvmOverloads constructor(context: Context, attrs: Attribute
             }
         }
 
-        private fun scrollToLatest(files: MqFailedFiles) {
+        internal fun scrollToLatest(files: MqFailedFiles) {
             // With an empty list this passes -1.
             files.lAddOwner?.exceditRecyclerChatFunctionality?.scrollToPosition(files.frameList.size - 1)
         }
