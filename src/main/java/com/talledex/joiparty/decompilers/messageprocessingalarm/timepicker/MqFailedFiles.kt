@@ -635,6 +635,8 @@ class MqFailedFiles @JvmOverloads constructor(context: Context, attrs: Attribute
         floatingPanel = dialog
     }
 
+    fun scrollToLatest() = Companion.scrollToLatest(this)
+
     companion object {
         /**
          * When the keyboard was showing, the first tap only hides it and notifies the activity.
@@ -744,10 +746,17 @@ class MqFailedFiles @JvmOverloads constructor(context: Context, attrs: Attribute
             }
         }
 
-        private fun scrollToLatest(files: MqFailedFiles) {
+        internal fun scrollToLatest(files: MqFailedFiles) {
             // With an empty list this passes -1.
             files.lAddOwner?.exceditRecyclerChatFunctionality?.scrollToPosition(files.frameList.size - 1)
         }
+
+        // FilesClickListener's actions 0 and 1: the two click listeners set in order in initListener.
+        @JvmStatic
+        fun onFilesClicked(files: MqFailedFiles, view: View?) = onPanelToggleClicked(files, view)
+
+        @JvmStatic
+        fun onViewClicked(files: MqFailedFiles, view: View?) = onYesNoClicked(files, view)
 
         private fun onYesNoClicked(files: MqFailedFiles, view: View?) {
             files.fragmentManager?.let { fm ->
