@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
-/** The small choice dialogs jobs rest on: A5's birthday picker, B1's remaining-time notice. */
+/** The small choice dialogs jobs rest on: A5's birthday picker, B1's remaining-time notice, D2's message menu. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class ChoiceDialogsTest {
@@ -64,5 +64,20 @@ class ChoiceDialogsTest {
         d.findViewById<View>(R.id.teamcTvConfirmBuzzsprout)!!.performClick()
         assertEquals(listOf(false, true), choices)
         assertTrue(d.isShowing)
+    }
+
+    @Test
+    fun messageMenuOffersOnlyAllowedActions() {
+        val picked = mutableListOf<Int>()
+        val d = MqClutterGestureActionDialog(activity, 0, true, true, false, object : MqClutterGestureActionDialog.OnCloseListener {
+            override fun onClick(dialog: Dialog?, confirm: Boolean, type: Int) { picked += type }
+        })
+        d.show()
+        idle()
+        val recall = d.findViewById<View>(R.id.starhubTvRecallDecodesampledbitmapfromfile)!!
+        assertEquals(View.GONE, recall.visibility)
+        d.findViewById<View>(R.id.comparadoTvCopyUlioalika)!!.performClick()
+        d.findViewById<View>(R.id.deadlocksTvDeleteXech)!!.performClick()
+        assertEquals(listOf(1, 2), picked)
     }
 }
