@@ -140,7 +140,7 @@ fun Context?.getLaunchResources(token: String) {
                 ) && holder.saveCallback != null)
             ) {
                 holder.defaultAlias = imId
-                val ctx = (holder.contextRef ?: BaseArmApplication.rObjectExists).get()
+                val ctx = (holder.contextRef ?: BaseArmApplication.rObjectExists)?.get()
                 val alias = holder.defaultAlias
                 val openCallback = OpenCallback(holder)
                 val recorder = RecorderHolder()
@@ -222,7 +222,7 @@ fun Context?.getLaunchResources(token: String) {
     }
 
 
-    private fun parseUserInfo(el: String?): UserInfo? {
+    fun parseUserInfo(el: String?): UserInfo? {
         // Always returns null, so no user info is supplied right away; every id except "2" is
         // queued for a batched lookup whose results arrive through updateUserInfo.
         if (el != "2") {
