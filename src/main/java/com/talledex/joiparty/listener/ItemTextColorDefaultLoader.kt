@@ -46,9 +46,9 @@ suspend fun itemTextColorDefault(
                             fragment.mediaGroupFragment.fResolveEntity[fragment.mediaGroupFragment.yAddGroups]
                         // A missing stored index for yAddGroups leaves every item unselected.
                         if (selected == null || index != selected) {
-                            genre.giftChoose = false
+                            genre.isGiftChoose = false
                         } else {
-                            genre.giftChoose = true
+                            genre.isGiftChoose = true
                             if (albums.isNotEmpty()) {
                                 fragment.kProjectionY = albums[index]
                             }

@@ -7,6 +7,6 @@ import java.io.Serializable
  */
 class MqLiquidBlock(
     var gadolinite: String? = null,
-    var corsica: String? = null,
+    var corsica: ArrayList<String>? = null,
     var headnote: String? = null
 ) : Serializable

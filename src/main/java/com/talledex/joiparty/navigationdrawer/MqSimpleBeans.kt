@@ -39,3 +39,4 @@ class ItemModule : Serializable
 class ItemPolys : Serializable
 class ItemStory : Serializable
 class ItemUtils : Serializable
+class ItemEntry : Serializable

@@ -38,7 +38,7 @@ class MqNotificationType : SRecyclerArrayAdapter<MqAppModule>() {
             super.bindData(data, position)
             // Resource 0 removes the background. Unselected rows need this because a recycled
             // holder may still carry the selected drawable.
-            binding.unaaminiLayoutGiftBgLucide.setBackgroundResource(if (data.isGiftChoose()) R.drawable.buffering_awal else 0)
+            binding.unaaminiLayoutGiftBgLucide.setBackgroundResource(if (data.isGiftChoose) R.drawable.buffering_awal else 0)
             binding.isplatioImgGiftAreaspline.nullableValueMapFields(data.headnote, R.mipmap.img_gif_default)
             binding.hakukoneTvPriceEquivocado.text = data.unprevailing.toString()
             val type = data.gifType

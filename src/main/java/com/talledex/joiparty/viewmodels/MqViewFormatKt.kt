@@ -156,3 +156,7 @@ fun buttonToggleGroup(url: String): String {
     val md5 = MqCreateNetworkingSettings.entryItemView(url)
     return if (md5.length >= 25) md5.substring(9, 25) else md5
 }
+
+/** 加载图片，完成后回调 callback */
+fun ImageView?.nullableValueMapFields(url: String?, callback: MqSkipNextAction?) =
+    nullableValueMapFields(url, imgLoadSuccess = callback)

@@ -34,9 +34,8 @@ class MqGetBlockStatement : SRecyclerArrayAdapter<MqCheatOperation>() {
 
     private fun summary(item: MqCheatOperation): String? {
         val conversation = item.conversation ?: return null
-        val latest = conversation.latestMessage
-        val content = latest?.content
-        val text = if (content is TextMessage) content.content else latest?.objectName
+        val content = conversation.latestMessage
+        val text = if (content is TextMessage) content.content else conversation.objectName
         val time = DateUtils.getRelativeTimeSpanString(conversation.sentTime).toString()
         val unread = if (conversation.unreadMessageCount > 0) " (${conversation.unreadMessageCount})" else ""
         return "$text  $time$unread"
