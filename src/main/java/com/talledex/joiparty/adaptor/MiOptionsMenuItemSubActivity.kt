@@ -87,7 +87,7 @@ object MiOptionsMenuItemSubActivity : MiDexIndex {
         }
     }
 
-    internal fun getRequiredVersion() {
+    fun getRequiredVersion() {
 
         CoroutineScope(Dispatchers.Main).launch {
             val instance = MqPickerValueListener.getInstance() ?: return@launch

@@ -6,6 +6,6 @@ package com.talledex.joiparty.adaptor;
 public final class VersionCheckRunnable implements Runnable {
     @Override
     public final void run() {
-        MiOptionsMenuItemSubActivity$getRequiredVersion$1.checkVersion();
+        MiOptionsMenuItemSubActivity.INSTANCE.getRequiredVersion();
     }
 }

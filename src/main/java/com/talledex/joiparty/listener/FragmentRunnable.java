@@ -40,10 +40,10 @@ public final class FragmentRunnable implements Runnable {
         // throws ClassCastException.
         switch (index) {
             case 0:
-                MqBitmapReflectionActionFragment$initView$1$onClick$dSetExplicit$1.clearLatch((MqBitmapReflectionActionFragment) fragment);
+                MqBitmapReflectionActionFragment.clearLatch((MqBitmapReflectionActionFragment) fragment);
                 break;
             case 1:
-                MqLogTextBoxFragment$initView$1$onClick$dSetExplicit$1.resetRegisteredLatch((MqLogTextBoxFragment) fragment);
+                MqLogTextBoxFragment.resetRegisteredLatch((MqLogTextBoxFragment) fragment);
                 break;
             default:
                 MqDrawCompFragment.notifyGiftFragments((MqDrawCompFragment) fragment);

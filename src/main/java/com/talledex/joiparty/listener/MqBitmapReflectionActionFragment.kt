@@ -311,4 +311,12 @@ class MqBitmapReflectionActionFragment : MqPaymentsConstantsFragment() {
             else -> 308
         }
     }
+
+    companion object {
+        /** 500 ms 后解除重复点击锁（Java 派发类调用） */
+        @JvmStatic
+        fun clearLatch(fragment: MqBitmapReflectionActionFragment) {
+            fragment.latchRegistered = false
+        }
+    }
 }

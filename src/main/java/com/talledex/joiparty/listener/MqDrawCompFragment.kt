@@ -644,4 +644,17 @@ class MqDrawCompFragment : MqPaymentsConstantsFragment() {
         }
     }
 
+
+    companion object {
+        /** 把每个礼物分类的礼物列表交给对应的礼物页（Java 派发类调用） */
+        @JvmStatic
+        fun notifyGiftFragments(fragment: MqDrawCompFragment) {
+            fragment.kLoggerName?.lueshite?.forEachIndexed { index, stone ->
+                val page = fragment.xArcBounds.mFragments.getOrNull(index)
+                if (page is MqGimpColorManagedFragment) {
+                    page.noReturnIntentParam(stone.snicker)
+                }
+            }
+        }
+    }
 }

@@ -445,4 +445,12 @@ class MqLogTextBoxFragment : MqPaymentsConstantsFragment() {
         binding?.gjerneRecyclerLabelAzioni?.scrollToPosition(0)
         renderAdapter?.notifyDataSetChanged()
     }
+
+    companion object {
+        /** 500 ms 后解除重复点击锁（Java 派发类调用） */
+        @JvmStatic
+        fun resetRegisteredLatch(fragment: MqLogTextBoxFragment) {
+            fragment.registeredLatch = false
+        }
+    }
 }

@@ -32,10 +32,10 @@ public final class GtkAlignmentRunnable implements Runnable {
     public final void run() {
         switch (index) {
             case 0:
-                MqGtkAlignmentFragment$vHideDecoration$1.resetRefresh(this.fragment);
+                MqGtkAlignmentFragment.resetRefresh(this.fragment);
                 break;
             default:
-                MqGtkAlignmentFragment$vHideDecoration$1.closeFragment(this.fragment);
+                MqGtkAlignmentFragment.closeFragment(this.fragment);
                 break;
         }
     }

@@ -46,6 +46,17 @@ class MqGtkAlignmentFragment : MqPaymentsConstantsFragment() {
     var vCheckPreload = 1
 
     companion object {
+        /** 停止刷新并隐藏加载（Java 派发类调用） */
+        @JvmStatic
+        fun resetRefresh(listFragment: MqGtkAlignmentFragment) {
+            listFragment.lAddOwner?.recycler?.setRefreshing(false)
+            listFragment.lAddOwner?.maakLoadingZaregistrovanie?.setDrawableTintColor()
+        }
+
+        /** 关闭页面（Java 派发类调用） */
+        @JvmStatic
+        fun closeFragment(listFragment: MqGtkAlignmentFragment) = listFragment.closeOnClick()
+
 
         fun loadedPackageCallbacks(type: Int = 0,listener: MqDiskCodeCacheDialog.OnInviteDialogListener?): MqGtkAlignmentFragment {
             return MqGtkAlignmentFragment().apply {

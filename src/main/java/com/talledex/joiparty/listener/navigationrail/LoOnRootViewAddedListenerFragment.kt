@@ -188,6 +188,12 @@ class LoOnRootViewAddedListenerFragment : MqPaymentsConstantsFragment() {
 
 
     companion object {
+        /** 页面可见时检查并加载第一页（Java 派发类调用） */
+        @JvmStatic
+        fun runResumeLoad(fragment: LoOnRootViewAddedListenerFragment) {
+            if (fragment.userVisibleHint) fragment.checkFirstLoad()
+        }
+
         /**
          * timeType is required; type defaults to "Cp", the same default initView keeps.
          */

@@ -85,6 +85,18 @@ class MiRecipientIdDatabaseReferenceStubFragment : MqPaymentsConstantsFragment()
     }
 
     companion object {
+        /** 解除重复点击锁（Java 派发类调用） */
+        @JvmStatic
+        fun resetLatch(fragment: MiRecipientIdDatabaseReferenceStubFragment) {
+            fragment.registeredLatch = false
+        }
+
+        /** 页面可见时检查并加载第一页（Java 派发类调用） */
+        @JvmStatic
+        fun resumeCheck(fragment: MiRecipientIdDatabaseReferenceStubFragment) {
+            if (fragment.userVisibleHint) fragment.checkFirstLoad()
+        }
+
         /**
          * The argument keys "type" and "timetype" must match the keys read in initView.
          */

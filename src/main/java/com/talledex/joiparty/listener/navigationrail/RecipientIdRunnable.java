@@ -40,7 +40,7 @@ public final class RecipientIdRunnable implements Runnable {
                 // resetLatch is called on the nested
                 // MiRecipientIdDatabaseReferenceStubFragment$loadTldFile$dSetExplicit$1 class, not
                 // on the fragment class.
-                MiRecipientIdDatabaseReferenceStubFragment$loadTldFile$dSetExplicit$1.resetLatch((MiRecipientIdDatabaseReferenceStubFragment) fragment);
+                MiRecipientIdDatabaseReferenceStubFragment.resetLatch((MiRecipientIdDatabaseReferenceStubFragment) fragment);
                 break;
             case 1:
                 MiRecipientIdDatabaseReferenceStubFragment.resumeCheck((MiRecipientIdDatabaseReferenceStubFragment) fragment);
