@@ -33,7 +33,7 @@ data class MqAboutWindow(
     /** isSelect 的另一个调用名 */
     var select: Boolean
         get() = isSelect
-        set(value) {
+        @JvmName("assignSelect") set(value) {
             isSelect = value
         }
 

@@ -7,7 +7,7 @@ class MqGimpVectorsComboBox(var haleb: Boolean? = false, var riga: String? = nul
     /** isSelect 的另一个调用名 */
     var select: Boolean
         get() = isSelect
-        set(value) {
+        @JvmName("assignSelect") set(value) {
             isSelect = value
         }
 }

@@ -14,7 +14,7 @@ data class MqManager(var tricker:Int?=0,
     /** isSelect 的另一个调用名 */
     var select: Boolean
         get() = isSelect
-        set(value) {
+        @JvmName("assignSelect") set(value) {
             isSelect = value
         }
 

@@ -40,3 +40,4 @@ class ItemPolys : Serializable
 class ItemStory : Serializable
 class ItemUtils : Serializable
 class ItemEntry : Serializable
+class MiDisplayListener : Serializable
