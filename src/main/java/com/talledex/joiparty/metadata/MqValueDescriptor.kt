@@ -54,7 +54,7 @@ object MqValueDescriptor {
         RongIMClient.getInstance().getHistoryMessages(conversationType, targetId, oldestMessageId, count, object : RongIMClient.ResultCallback<List<Message>>() {
             override fun onSuccess(t: List<Message>?) {
                 for (debugListener in debugListeners) {
-                    if (debugListener.ancestorMarginRight == targetId) {
+                    if (debugListener.getAncestorMarginRight() == targetId) {
                         debugListener.appendClearHistoryButton(t)
                     }
                 }
@@ -62,7 +62,7 @@ object MqValueDescriptor {
 
             override fun onError(e: RongIMClient.ErrorCode?) {
                 for (debugListener in debugListeners) {
-                    if (debugListener.ancestorMarginRight == targetId) {
+                    if (debugListener.getAncestorMarginRight() == targetId) {
                         debugListener.subIntrNumber(e)
                     }
                 }
@@ -77,7 +77,7 @@ object MqValueDescriptor {
         RongIMClient.getInstance().getHistoryMessages(conversationType, targetId, objectName, oldestMessageId, count, object : RongIMClient.ResultCallback<List<Message>>() {
             override fun onSuccess(t: List<Message>?) {
                 for (debugListener in debugListeners) {
-                    if (debugListener.ancestorMarginRight == targetId) {
+                    if (debugListener.getAncestorMarginRight() == targetId) {
                         debugListener.appendClearHistoryButton(t)
                     }
                 }
@@ -85,7 +85,7 @@ object MqValueDescriptor {
 
             override fun onError(e: RongIMClient.ErrorCode?) {
                 for (debugListener in debugListeners) {
-                    if (debugListener.ancestorMarginRight == targetId) {
+                    if (debugListener.getAncestorMarginRight() == targetId) {
                         debugListener.subIntrNumber(e)
                     }
                 }

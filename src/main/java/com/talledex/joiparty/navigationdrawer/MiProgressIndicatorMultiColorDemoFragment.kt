@@ -5,4 +5,7 @@ package com.talledex.joiparty.navigationdrawer
  */
 class MiProgressIndicatorMultiColorDemoFragment @JvmOverloads constructor(
     var pam : Long? = 0L
-)
+) {
+    /** 服务器时间（毫秒，同 pam） */
+    val delayMillis: Long? get() = pam
+}
