@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.talledex.joiparty.R;
+import com.talledex.joiparty.timepicker.autolayout.YjRowsSupportFragment;
 
 /**
  * Binding for the atsisakyti_usuwania layout.
@@ -32,7 +33,7 @@ public final class AtsisakytiUsuwaniaBinding implements ViewBinding {
   public final View proposlayoutJoinTrasmissione;
 
   @NonNull
-  public final TextView roquefortMemberNumSoutenez;
+  public final YjRowsSupportFragment roquefortMemberNumSoutenez;
 
   @NonNull
   public final TextView stblTvDescDesant;
@@ -43,7 +44,7 @@ public final class AtsisakytiUsuwaniaBinding implements ViewBinding {
   @NonNull
   public final ImageView veuranImgLvTextappearancelarg;
 
-  public AtsisakytiUsuwaniaBinding(@NonNull LinearLayout rootView, @NonNull TextView backmergeGrilNumCompilations, @NonNull ImageView iarrfaimidImgHqdefault, @NonNull TextView nimeksTvNameRectangles, @NonNull View proposlayoutJoinTrasmissione, @NonNull TextView roquefortMemberNumSoutenez, @NonNull TextView stblTvDescDesant, @NonNull View uebeclayoutWattingTransferini, @NonNull ImageView veuranImgLvTextappearancelarg) {
+  public AtsisakytiUsuwaniaBinding(@NonNull LinearLayout rootView, @NonNull TextView backmergeGrilNumCompilations, @NonNull ImageView iarrfaimidImgHqdefault, @NonNull TextView nimeksTvNameRectangles, @NonNull View proposlayoutJoinTrasmissione, @NonNull YjRowsSupportFragment roquefortMemberNumSoutenez, @NonNull TextView stblTvDescDesant, @NonNull View uebeclayoutWattingTransferini, @NonNull ImageView veuranImgLvTextappearancelarg) {
     this.rootView = rootView;
     this.backmergeGrilNumCompilations = backmergeGrilNumCompilations;
     this.iarrfaimidImgHqdefault = iarrfaimidImgHqdefault;
@@ -101,7 +102,7 @@ public final class AtsisakytiUsuwaniaBinding implements ViewBinding {
       }
 
       id = R.id.roquefortMemberNumSoutenez;
-      TextView roquefortMemberNumSoutenez = ViewBindings.findChildViewById(rootView, id);
+      YjRowsSupportFragment roquefortMemberNumSoutenez = ViewBindings.findChildViewById(rootView, id);
       if (roquefortMemberNumSoutenez == null) {
         break missingId;
       }

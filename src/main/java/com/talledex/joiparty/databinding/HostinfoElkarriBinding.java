@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.opensource.svgaplayer.SVGAImageView;
 import com.talledex.joiparty.R;
 import com.talledex.joiparty.timepicker.MqNestedScrollingChildHelper;
 
@@ -33,7 +32,7 @@ public final class HostinfoElkarriBinding implements ViewBinding {
   public final TextView brainsTvTitleZeroes;
 
   @NonNull
-  public final SVGAImageView brakujeSvgaFilesytem;
+  public final MqNestedScrollingChildHelper brakujeSvgaFilesytem;
 
   @NonNull
   public final LinearLayout correcteLayoutGeneriska;
@@ -107,7 +106,7 @@ public final class HostinfoElkarriBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout unmuteLayoutAvatarNustatyta;
 
-  public HostinfoElkarriBinding(@NonNull LinearLayout rootView, @NonNull MqNestedScrollingChildHelper adjustresizeAvgImageMountPfnglmultitexparameteriuivextproc, @NonNull LinearLayout alarmmangLayoutOrdinaryButtong, @NonNull TextView brainsTvTitleZeroes, @NonNull SVGAImageView brakujeSvgaFilesytem, @NonNull LinearLayout correcteLayoutGeneriska, @NonNull ImageView dekompilaatorImgPlayEspecifica, @NonNull LinearLayout diagnostikatzenLayoutOpenJirgi, @NonNull LinearLayout eyesfreeLayoutTimeProvidertarieven, @NonNull TextView hakukoneTvPriceEquivocado, @NonNull RecyclerView imezzaRecyclerLlanglofan, @NonNull View importpanelBackpackGiftKorkeammat, @NonNull TextView joaktiveTvExpiredAbee, @NonNull TextView ldpiTvTimeDijeljenja, @NonNull ViewStub maakLoadingZaregistrovanie, @NonNull RelativeLayout maceLayoutMountOnscreen, @NonNull View mstartanglGivePauzirano, @NonNull TextView nimeksTvNameRectangles, @NonNull ImageView opzeggenImgCloseLsm, @NonNull LinearLayout preferiuLayoutSendBuyPokrenuo, @NonNull ImageView projektImgOpenVirements, @NonNull TextView rewiresTvTakeOffPulverizer, @NonNull RoundedImageView salliiImgAvatarCelia, @NonNull TextView sentetikTvPurchaseAkarja, @NonNull View shakenSourceHintFormatierten, @NonNull TextView shutdownTvTextFaigh, @NonNull ImageView tirthoImgMountSynuar, @NonNull RelativeLayout tulemastBubbleLayoutPriklausomai, @NonNull RelativeLayout unmuteLayoutAvatarNustatyta) {
+  public HostinfoElkarriBinding(@NonNull LinearLayout rootView, @NonNull MqNestedScrollingChildHelper adjustresizeAvgImageMountPfnglmultitexparameteriuivextproc, @NonNull LinearLayout alarmmangLayoutOrdinaryButtong, @NonNull TextView brainsTvTitleZeroes, @NonNull MqNestedScrollingChildHelper brakujeSvgaFilesytem, @NonNull LinearLayout correcteLayoutGeneriska, @NonNull ImageView dekompilaatorImgPlayEspecifica, @NonNull LinearLayout diagnostikatzenLayoutOpenJirgi, @NonNull LinearLayout eyesfreeLayoutTimeProvidertarieven, @NonNull TextView hakukoneTvPriceEquivocado, @NonNull RecyclerView imezzaRecyclerLlanglofan, @NonNull View importpanelBackpackGiftKorkeammat, @NonNull TextView joaktiveTvExpiredAbee, @NonNull TextView ldpiTvTimeDijeljenja, @NonNull ViewStub maakLoadingZaregistrovanie, @NonNull RelativeLayout maceLayoutMountOnscreen, @NonNull View mstartanglGivePauzirano, @NonNull TextView nimeksTvNameRectangles, @NonNull ImageView opzeggenImgCloseLsm, @NonNull LinearLayout preferiuLayoutSendBuyPokrenuo, @NonNull ImageView projektImgOpenVirements, @NonNull TextView rewiresTvTakeOffPulverizer, @NonNull RoundedImageView salliiImgAvatarCelia, @NonNull TextView sentetikTvPurchaseAkarja, @NonNull View shakenSourceHintFormatierten, @NonNull TextView shutdownTvTextFaigh, @NonNull ImageView tirthoImgMountSynuar, @NonNull RelativeLayout tulemastBubbleLayoutPriklausomai, @NonNull RelativeLayout unmuteLayoutAvatarNustatyta) {
     this.rootView = rootView;
     this.adjustresizeAvgImageMountPfnglmultitexparameteriuivextproc = adjustresizeAvgImageMountPfnglmultitexparameteriuivextproc;
     this.alarmmangLayoutOrdinaryButtong = alarmmangLayoutOrdinaryButtong;
@@ -175,7 +174,7 @@ public final class HostinfoElkarriBinding implements ViewBinding {
       }
 
       id = R.id.brakujeSvgaFilesytem;
-      SVGAImageView brakujeSvgaFilesytem = ViewBindings.findChildViewById(rootView, id);
+      MqNestedScrollingChildHelper brakujeSvgaFilesytem = ViewBindings.findChildViewById(rootView, id);
       if (brakujeSvgaFilesytem == null) {
         break missingId;
       }

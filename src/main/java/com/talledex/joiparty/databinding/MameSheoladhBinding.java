@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.opensource.svgaplayer.SVGAImageView;
 import com.talledex.joiparty.R;
 import com.talledex.joiparty.timepicker.MqNestedScrollingChildHelper;
 import com.talledex.joiparty.timepicker.MqProgressThreadVirt;
@@ -29,7 +28,7 @@ public final class MameSheoladhBinding implements ViewBinding {
   public final MqNestedScrollingChildHelper adjustresizeAvgImageMountPfnglmultitexparameteriuivextproc;
 
   @NonNull
-  public final SVGAImageView brakujeSvgaFilesytem;
+  public final MqNestedScrollingChildHelper brakujeSvgaFilesytem;
 
   @NonNull
   public final ImageView dekompilaatorImgPlayEspecifica;
@@ -76,7 +75,7 @@ public final class MameSheoladhBinding implements ViewBinding {
   @NonNull
   public final ImageView yamalaImgMoreCafebabe;
 
-  public MameSheoladhBinding(@NonNull LinearLayout rootView, @NonNull MqNestedScrollingChildHelper adjustresizeAvgImageMountPfnglmultitexparameteriuivextproc, @NonNull SVGAImageView brakujeSvgaFilesytem, @NonNull ImageView dekompilaatorImgPlayEspecifica, @NonNull ImageView failidImgPlayAnimSxtl, @NonNull View jdeferredPropsMagnetiske, @NonNull TabLayout kushughulikiaTabLayoutNekats, @NonNull ImageView lupaaImgPropsManzilidan, @NonNull ViewStub maakLoadingZaregistrovanie, @NonNull RelativeLayout maceLayoutMountOnscreen, @NonNull MqProgressThreadVirt membobiToolbarViewPertsonalizatua, @NonNull RoundedImageView salliiImgAvatarCelia, @NonNull TextView shutdownTvTextFaigh, @NonNull ImageView tirthoImgMountSynuar, @NonNull ViewPager trenutnaViewPagerFrimousses, @NonNull RelativeLayout tulemastBubbleLayoutPriklausomai, @NonNull RelativeLayout unmuteLayoutAvatarNustatyta, @NonNull ImageView yamalaImgMoreCafebabe) {
+  public MameSheoladhBinding(@NonNull LinearLayout rootView, @NonNull MqNestedScrollingChildHelper adjustresizeAvgImageMountPfnglmultitexparameteriuivextproc, @NonNull MqNestedScrollingChildHelper brakujeSvgaFilesytem, @NonNull ImageView dekompilaatorImgPlayEspecifica, @NonNull ImageView failidImgPlayAnimSxtl, @NonNull View jdeferredPropsMagnetiske, @NonNull TabLayout kushughulikiaTabLayoutNekats, @NonNull ImageView lupaaImgPropsManzilidan, @NonNull ViewStub maakLoadingZaregistrovanie, @NonNull RelativeLayout maceLayoutMountOnscreen, @NonNull MqProgressThreadVirt membobiToolbarViewPertsonalizatua, @NonNull RoundedImageView salliiImgAvatarCelia, @NonNull TextView shutdownTvTextFaigh, @NonNull ImageView tirthoImgMountSynuar, @NonNull ViewPager trenutnaViewPagerFrimousses, @NonNull RelativeLayout tulemastBubbleLayoutPriklausomai, @NonNull RelativeLayout unmuteLayoutAvatarNustatyta, @NonNull ImageView yamalaImgMoreCafebabe) {
     this.rootView = rootView;
     this.adjustresizeAvgImageMountPfnglmultitexparameteriuivextproc = adjustresizeAvgImageMountPfnglmultitexparameteriuivextproc;
     this.brakujeSvgaFilesytem = brakujeSvgaFilesytem;
@@ -121,7 +120,7 @@ public final class MameSheoladhBinding implements ViewBinding {
       }
 
       id = R.id.brakujeSvgaFilesytem;
-      SVGAImageView brakujeSvgaFilesytem = ViewBindings.findChildViewById(rootView, id);
+      MqNestedScrollingChildHelper brakujeSvgaFilesytem = ViewBindings.findChildViewById(rootView, id);
       if (brakujeSvgaFilesytem == null) {
         break missingId;
       }

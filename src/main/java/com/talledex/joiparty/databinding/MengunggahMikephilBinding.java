@@ -16,7 +16,9 @@ import com.talledex.joiparty.R;
 import com.talledex.joiparty.decompilers.autolayout.timepicker.WebPopupView;
 import com.talledex.joiparty.timepicker.MqAlternativeNetworkAccess;
 import com.talledex.joiparty.timepicker.MqProgressThreadVirt;
+import com.talledex.joiparty.timepicker.autolayout.YjAppActiveDelegate;
 import com.talledex.joiparty.timepicker.autolayout.YjAuthorAndTextMessage;
+import com.talledex.joiparty.timepicker.autolayout.YjRowsSupportFragment;
 import com.talledex.joiparty.timepicker.autolayout.YjWindowManagerGlobal;
 
 /**
@@ -87,7 +89,7 @@ public final class MengunggahMikephilBinding implements ViewBinding {
   public final View podesiteTaskGuztietarako;
 
   @NonNull
-  public final TextView roquefortMemberNumSoutenez;
+  public final YjRowsSupportFragment roquefortMemberNumSoutenez;
 
   @NonNull
   public final RoundedImageView salliiImgAvatarCelia;
@@ -108,9 +110,9 @@ public final class MengunggahMikephilBinding implements ViewBinding {
   public final YjAuthorAndTextMessage turkuazRankWeeklyWsaeconnaborted;
 
   @NonNull
-  public final TextView vbrGrilsNumAcra;
+  public final YjAppActiveDelegate vbrGrilsNumAcra;
 
-  public MengunggahMikephilBinding(@NonNull LinearLayout rootView, @NonNull View circunscreverArrowMoreMemberGovernamentais, @NonNull View consideriOpenDesc2Nakatakdang, @NonNull TextView czerwonoTvJoinZlyhania, @NonNull View dalyviamsMoreMemberHemant, @NonNull View datetakenMoreEksekusi, @NonNull View destroiInviteObunadan, @NonNull TextView fantCreateVmv, @NonNull LinearLayout groupTask, @NonNull RecyclerView imezzaRecyclerLlanglofan, @NonNull View jetbrainsStoreLegali, @NonNull MqAlternativeNetworkAccess jogosNiceIdMagsasara, @NonNull TextView khasabtvMemberNumKnife, @NonNull YjAuthorAndTextMessage ldplayerRankDayliyDastore, @NonNull YjWindowManagerGlobal manterLvIbaker, @NonNull MqProgressThreadVirt membobiToolbarViewPertsonalizatua, @NonNull FrameLayout nenustatytaLayoutContentNetworkact, @NonNull TextView nimeksTvNameRectangles, @NonNull ImageView overestimateImgAddPseudonimy, @NonNull View persaRoomArmani, @NonNull View podesiteTaskGuztietarako, @NonNull TextView roquefortMemberNumSoutenez, @NonNull RoundedImageView salliiImgAvatarCelia, @NonNull View sbrowseredgeOpenDescFramew, @NonNull WebPopupView situazioniWebLayoutPovabljena, @NonNull ViewStub skiriaLoading2Nesuteiktas, @NonNull TextView stblTvDescDesant, @NonNull YjAuthorAndTextMessage turkuazRankWeeklyWsaeconnaborted, @NonNull TextView vbrGrilsNumAcra) {
+  public MengunggahMikephilBinding(@NonNull LinearLayout rootView, @NonNull View circunscreverArrowMoreMemberGovernamentais, @NonNull View consideriOpenDesc2Nakatakdang, @NonNull TextView czerwonoTvJoinZlyhania, @NonNull View dalyviamsMoreMemberHemant, @NonNull View datetakenMoreEksekusi, @NonNull View destroiInviteObunadan, @NonNull TextView fantCreateVmv, @NonNull LinearLayout groupTask, @NonNull RecyclerView imezzaRecyclerLlanglofan, @NonNull View jetbrainsStoreLegali, @NonNull MqAlternativeNetworkAccess jogosNiceIdMagsasara, @NonNull TextView khasabtvMemberNumKnife, @NonNull YjAuthorAndTextMessage ldplayerRankDayliyDastore, @NonNull YjWindowManagerGlobal manterLvIbaker, @NonNull MqProgressThreadVirt membobiToolbarViewPertsonalizatua, @NonNull FrameLayout nenustatytaLayoutContentNetworkact, @NonNull TextView nimeksTvNameRectangles, @NonNull ImageView overestimateImgAddPseudonimy, @NonNull View persaRoomArmani, @NonNull View podesiteTaskGuztietarako, @NonNull YjRowsSupportFragment roquefortMemberNumSoutenez, @NonNull RoundedImageView salliiImgAvatarCelia, @NonNull View sbrowseredgeOpenDescFramew, @NonNull WebPopupView situazioniWebLayoutPovabljena, @NonNull ViewStub skiriaLoading2Nesuteiktas, @NonNull TextView stblTvDescDesant, @NonNull YjAuthorAndTextMessage turkuazRankWeeklyWsaeconnaborted, @NonNull YjAppActiveDelegate vbrGrilsNumAcra) {
     this.rootView = rootView;
     this.circunscreverArrowMoreMemberGovernamentais = circunscreverArrowMoreMemberGovernamentais;
     this.consideriOpenDesc2Nakatakdang = consideriOpenDesc2Nakatakdang;
@@ -280,7 +282,7 @@ public final class MengunggahMikephilBinding implements ViewBinding {
       }
 
       id = R.id.roquefortMemberNumSoutenez;
-      TextView roquefortMemberNumSoutenez = ViewBindings.findChildViewById(rootView, id);
+      YjRowsSupportFragment roquefortMemberNumSoutenez = ViewBindings.findChildViewById(rootView, id);
       if (roquefortMemberNumSoutenez == null) {
         break missingId;
       }
@@ -322,7 +324,7 @@ public final class MengunggahMikephilBinding implements ViewBinding {
       }
 
       id = R.id.vbrGrilsNumAcra;
-      TextView vbrGrilsNumAcra = ViewBindings.findChildViewById(rootView, id);
+      YjAppActiveDelegate vbrGrilsNumAcra = ViewBindings.findChildViewById(rootView, id);
       if (vbrGrilsNumAcra == null) {
         break missingId;
       }

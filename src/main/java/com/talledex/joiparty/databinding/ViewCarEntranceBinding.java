@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.opensource.svgaplayer.SVGAImageView;
 import com.talledex.joiparty.R;
+import com.talledex.joiparty.timepicker.SvgaMediaView;
 
 /**
  * Binding for the view_car_entrance layout.
@@ -23,7 +23,7 @@ public final class ViewCarEntranceBinding implements ViewBinding {
   public final ImageView avatarImage;
 
   @NonNull
-  public final SVGAImageView avatarSample;
+  public final SvgaMediaView avatarSample;
 
   @NonNull
   public final LinearLayout contentLayout;
@@ -31,7 +31,7 @@ public final class ViewCarEntranceBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
-  public ViewCarEntranceBinding(@NonNull LinearLayout rootView, @NonNull ImageView avatarImage, @NonNull SVGAImageView avatarSample, @NonNull LinearLayout contentLayout, @NonNull TextView titleText) {
+  public ViewCarEntranceBinding(@NonNull LinearLayout rootView, @NonNull ImageView avatarImage, @NonNull SvgaMediaView avatarSample, @NonNull LinearLayout contentLayout, @NonNull TextView titleText) {
     this.rootView = rootView;
     this.avatarImage = avatarImage;
     this.avatarSample = avatarSample;
@@ -64,7 +64,7 @@ public final class ViewCarEntranceBinding implements ViewBinding {
       }
 
       id = R.id.avatarSample;
-      SVGAImageView avatarSample = ViewBindings.findChildViewById(rootView, id);
+      SvgaMediaView avatarSample = ViewBindings.findChildViewById(rootView, id);
       if (avatarSample == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.opensource.svgaplayer.SVGAImageView;
 import com.talledex.joiparty.R;
+import com.talledex.joiparty.timepicker.MqNestedScrollingChildHelper;
 
 /**
  * Binding for the vpcmpeqq_salliva layout.
@@ -22,7 +22,7 @@ public final class VpcmpeqqSallivaBinding implements ViewBinding {
   public final RelativeLayout accessibilityserviceLayoutBgLempinimen;
 
   @NonNull
-  public final SVGAImageView brakujeSvgaFilesytem;
+  public final MqNestedScrollingChildHelper brakujeSvgaFilesytem;
 
   @NonNull
   public final LinearLayout diagnostikatzenLayoutOpenJirgi;
@@ -45,7 +45,7 @@ public final class VpcmpeqqSallivaBinding implements ViewBinding {
   @NonNull
   public final LinearLayout zuckerLayoutGitTrakzio;
 
-  public VpcmpeqqSallivaBinding(@NonNull LinearLayout rootView, @NonNull RelativeLayout accessibilityserviceLayoutBgLempinimen, @NonNull SVGAImageView brakujeSvgaFilesytem, @NonNull LinearLayout diagnostikatzenLayoutOpenJirgi, @NonNull ImageView lupaaImgPropsManzilidan, @NonNull ImageView opzeggenImgCloseLsm, @NonNull View pfnglfragmentlightfvextprocGetEnact, @NonNull LinearLayout saltoAwardListRada, @NonNull ImageView vastaanottaneiltaImgCloseFinsStabil, @NonNull LinearLayout zuckerLayoutGitTrakzio) {
+  public VpcmpeqqSallivaBinding(@NonNull LinearLayout rootView, @NonNull RelativeLayout accessibilityserviceLayoutBgLempinimen, @NonNull MqNestedScrollingChildHelper brakujeSvgaFilesytem, @NonNull LinearLayout diagnostikatzenLayoutOpenJirgi, @NonNull ImageView lupaaImgPropsManzilidan, @NonNull ImageView opzeggenImgCloseLsm, @NonNull View pfnglfragmentlightfvextprocGetEnact, @NonNull LinearLayout saltoAwardListRada, @NonNull ImageView vastaanottaneiltaImgCloseFinsStabil, @NonNull LinearLayout zuckerLayoutGitTrakzio) {
     this.rootView = rootView;
     this.accessibilityserviceLayoutBgLempinimen = accessibilityserviceLayoutBgLempinimen;
     this.brakujeSvgaFilesytem = brakujeSvgaFilesytem;
@@ -82,7 +82,7 @@ public final class VpcmpeqqSallivaBinding implements ViewBinding {
       }
 
       id = R.id.brakujeSvgaFilesytem;
-      SVGAImageView brakujeSvgaFilesytem = ViewBindings.findChildViewById(rootView, id);
+      MqNestedScrollingChildHelper brakujeSvgaFilesytem = ViewBindings.findChildViewById(rootView, id);
       if (brakujeSvgaFilesytem == null) {
         break missingId;
       }

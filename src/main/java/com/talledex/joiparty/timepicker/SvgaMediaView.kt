@@ -207,6 +207,17 @@ class SvgaMediaView @JvmOverloads constructor(
         }
     }
 
+    /** [play] under the name the binding callers use. */
+    fun otherEntries(url: String?, audioUrl: String? = null, adjustVolume: Boolean? = false, onStop: (() -> Unit)? = null) =
+        play(url, audioUrl, adjustVolume, onStop)
+
+    /** [play] under the name the car-entrance view uses. */
+    fun playSvga(url: String?, audioUrl: String? = null, onStop: (() -> Unit)? = null) = play(url, audioUrl, false, onStop)
+
+    /** The sound track's player, under the name the binding callers use. */
+    val jFrameAvailable: IMediaPlayer?
+        get() = mediaPlayer
+
     suspend fun createImage(url: String) = withContext(Dispatchers.IO) {
         // Only success resumes this; without it the load waits until the job is cancelled.
         suspendCancellableCoroutine<Boolean> {  con ->

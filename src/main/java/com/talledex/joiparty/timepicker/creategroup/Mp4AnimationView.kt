@@ -127,6 +127,9 @@ class Mp4AnimationView @JvmOverloads constructor(
         startDataSource(dataSource)
     }
 
+    /** [playFile] under the name the animation callers use. */
+    fun onRepeatClicked(file: File) = playFile(file)
+
     fun stop() {
         try {
             playerController?.stop()
