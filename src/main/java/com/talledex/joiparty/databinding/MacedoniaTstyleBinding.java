@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.talledex.joiparty.R;
-import com.talledex.joiparty.decompilers.contentprovider.timepicker.MqMessageBlock;
 import com.talledex.joiparty.decompilers.lockpattern.loading.MqActionPullWatcherView;
 import com.talledex.joiparty.decompilers.lockpattern.loading.MqCustomTranscodingOptions;
 import com.talledex.joiparty.decompilers.lockpattern.loading.MqNotifyWriteFormattedFromMemory;
+import com.talledex.joiparty.decompilers.lockpattern.loading.MqWrappers;
 
 /**
  * Binding for the macedonia_tstyle layout.
@@ -28,9 +28,9 @@ public final class MacedoniaTstyleBinding implements ViewBinding {
   public final MqCustomTranscodingOptions opretterCallUpVideoViewPisces;
 
   @NonNull
-  public final MqMessageBlock polygoncoreprotectionCallUpFunctionViewKhq;
+  public final MqWrappers polygoncoreprotectionCallUpFunctionViewKhq;
 
-  public MacedoniaTstyleBinding(@NonNull LinearLayout rootView, @NonNull MqActionPullWatcherView gruppeoppdateringerCallUpAskGiftViewNagsimula, @NonNull MqNotifyWriteFormattedFromMemory neatendeblaCallUpWaitViewOnscreen, @NonNull MqCustomTranscodingOptions opretterCallUpVideoViewPisces, @NonNull MqMessageBlock polygoncoreprotectionCallUpFunctionViewKhq) {
+  public MacedoniaTstyleBinding(@NonNull LinearLayout rootView, @NonNull MqActionPullWatcherView gruppeoppdateringerCallUpAskGiftViewNagsimula, @NonNull MqNotifyWriteFormattedFromMemory neatendeblaCallUpWaitViewOnscreen, @NonNull MqCustomTranscodingOptions opretterCallUpVideoViewPisces, @NonNull MqWrappers polygoncoreprotectionCallUpFunctionViewKhq) {
     this.rootView = rootView;
     this.gruppeoppdateringerCallUpAskGiftViewNagsimula = gruppeoppdateringerCallUpAskGiftViewNagsimula;
     this.neatendeblaCallUpWaitViewOnscreen = neatendeblaCallUpWaitViewOnscreen;
@@ -68,7 +68,7 @@ public final class MacedoniaTstyleBinding implements ViewBinding {
       }
 
       id = R.id.polygoncoreprotectionCallUpFunctionViewKhq;
-      MqMessageBlock polygoncoreprotectionCallUpFunctionViewKhq = ViewBindings.findChildViewById(rootView, id);
+      MqWrappers polygoncoreprotectionCallUpFunctionViewKhq = ViewBindings.findChildViewById(rootView, id);
       if (polygoncoreprotectionCallUpFunctionViewKhq == null) {
         break missingId;
       }

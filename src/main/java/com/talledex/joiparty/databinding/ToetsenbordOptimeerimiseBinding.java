@@ -5,9 +5,9 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import com.talledex.joiparty.decompilers.contentprovider.timepicker.MqBlurHashModelLoader;
-import com.talledex.joiparty.decompilers.contentprovider.timepicker.MqMessageBlock;
 import com.talledex.joiparty.decompilers.lockpattern.loading.MqActionPullWatcherView;
 import com.talledex.joiparty.decompilers.lockpattern.loading.MqCustomTranscodingOptions;
+import com.talledex.joiparty.decompilers.lockpattern.loading.MqWrappers;
 
 /**
  * Binding for the toetsenbord_optimeerimise layout.
@@ -23,12 +23,12 @@ public final class ToetsenbordOptimeerimiseBinding implements ViewBinding {
   public final MqCustomTranscodingOptions c;
 
   @NonNull
-  public final MqMessageBlock d;
+  public final MqWrappers d;
 
   @NonNull
   public final MqBlurHashModelLoader e;
 
-  public ToetsenbordOptimeerimiseBinding(@NonNull RelativeLayout rootView, @NonNull MqActionPullWatcherView b, @NonNull MqCustomTranscodingOptions c, @NonNull MqMessageBlock d, @NonNull MqBlurHashModelLoader e) {
+  public ToetsenbordOptimeerimiseBinding(@NonNull RelativeLayout rootView, @NonNull MqActionPullWatcherView b, @NonNull MqCustomTranscodingOptions c, @NonNull MqWrappers d, @NonNull MqBlurHashModelLoader e) {
     this.rootView = rootView;
     this.b = b;
     this.c = c;

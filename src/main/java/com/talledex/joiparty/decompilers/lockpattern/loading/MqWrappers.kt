@@ -329,6 +329,23 @@ class MqWrappers @JvmOverloads constructor(
         binding?.svgaImage?.visibility = View.VISIBLE
     }
 
+    /** The call screens' names for the members above. */
+    fun extractNameAttribute(activity: MqGimpParamItemActivity?) = setupList(activity)
+
+    fun fetchStableUpdate(item: MqMagiskJson?) = addItem(item)
+
+    fun getResponseBodySkippedExecutor() = hideLinearLayout()
+
+    fun mvpMatrixHandle(value: Long) = updateStats(value)
+
+    fun clearTaskData(value: Int) = updateTimeText(value)
+
+    fun noReturnIntentParam(selectorLogUtils: MqSelectorLogUtils?, mediumCount: Int?) = bindUser(selectorLogUtils, mediumCount)
+
+    fun assertRelativeFontSize() = showContent()
+
+    fun xhdpiRelativeDensityScaleFactor() = hideContent()
+
     private fun showGiftDialog() {
         // No dialog opens until bindUser has set targetId. setupList must have supplied the
         // activity whose fragment manager is used.
