@@ -122,7 +122,7 @@ class YjEmptyCoroutineContextActivity : MqUsernameOutOfSyncReminderActivity() {
         // touched only from the main thread.
         lifecycleScope.launch(Dispatchers.Main) {
             MqPickerValueListener.instance?.let {
-                val result = it.expectedBestScan { val container = this;
+                val result = it.expectedBestScan { container ->
                     container.getCurrY(
                         cursor,
                         page
@@ -185,7 +185,7 @@ class YjEmptyCoroutineContextActivity : MqUsernameOutOfSyncReminderActivity() {
     private fun setMappingsPath(riga: Int?, forbidFlag: Int?, position: Int) {
         lifecycleScope.launch(Dispatchers.Main) {
             MqPickerValueListener.instance?.let {
-                val result = it.expectedBestScan { val container = this;
+                val result = it.expectedBestScan { container ->
                     container.setMappingsPath(
                         riga,
                         forbidFlag
@@ -238,5 +238,14 @@ class YjEmptyCoroutineContextActivity : MqUsernameOutOfSyncReminderActivity() {
             MqValueDescriptor.lSignalingKey.getPlayerCallback("-101")
         }
         super.finish()
+    }
+
+    companion object {
+        /** Pull to refresh: paging restarts at 1. */
+        @JvmStatic
+        fun restart(activity: YjEmptyCoroutineContextActivity) = with(activity) {
+            page = 1
+            getCurrY(page = 1)
+        }
     }
 }

@@ -109,7 +109,7 @@ class MqPlayerInitSuccessListenerActivity : MqUsernameOutOfSyncReminderActivity(
     fun convertObjectType() {
         lifecycleScope.launch(Dispatchers.Main) {
             MqPickerValueListener.getInstance()
-                ?.expectedBestScan { val container = this;
+                ?.expectedBestScan { container ->
                     container.convertObjectType(
                         ""
                     )
@@ -156,7 +156,7 @@ class MqPlayerInitSuccessListenerActivity : MqUsernameOutOfSyncReminderActivity(
      * The activity is passed as the argument to MqEnumSerializer.getInstance before translationDao
      * is reached.
      */
-    private fun deleteDataTranslate(activity: MqPlayerInitSuccessListenerActivity?) {
+    fun deleteDataTranslate(activity: MqPlayerInitSuccessListenerActivity?) {
         MqEnumSerializer.getInstance(activity).translationDao().deleteDataTranslate()
     }
 
@@ -168,7 +168,7 @@ class MqPlayerInitSuccessListenerActivity : MqUsernameOutOfSyncReminderActivity(
     fun registerIdlingResources() {
         lifecycleScope.launch(Dispatchers.Main) {
             MqPickerValueListener.getInstance()
-                ?.expectedBestScan { val container = this;
+                ?.expectedBestScan { container ->
                     container.registerIdlingResources(
                         ""
                     )

@@ -107,7 +107,7 @@ class MqSystemLogDelegateActivity : MqUsernameOutOfSyncReminderActivity() {
     private fun onDrawableLoaded(vCheckPreload: Int?) {
         lifecycleScope.launch(Dispatchers.Main) {
             MqPickerValueListener.getInstance()
-                ?.expectedBestScan { val subscribe = this;
+                ?.expectedBestScan { subscribe ->
                     subscribe.onDrawableLoaded(vCheckPreload)
                 }
                 ?.also { baseResp ->
@@ -149,5 +149,13 @@ class MqSystemLogDelegateActivity : MqUsernameOutOfSyncReminderActivity() {
                 }
         }
     }
-    
+
+    companion object {
+        /** Pull to refresh: reload from the first page. */
+        @JvmStatic
+        fun resetToFirstPage(activity: MqSystemLogDelegateActivity) = with(activity) {
+            vCheckPreload = 1
+            onDrawableLoaded(1)
+        }
+    }
 }
