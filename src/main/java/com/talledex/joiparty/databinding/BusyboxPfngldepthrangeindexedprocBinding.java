@@ -28,7 +28,7 @@ public final class BusyboxPfngldepthrangeindexedprocBinding implements ViewBindi
   public final ImageView derivesImgSendErrorIzateaz;
 
   @NonNull
-  public final ImageView geerbterSvgRightVoiceEmpregamos;
+  public final SVGAImageView geerbterSvgRightVoiceEmpregamos;
 
   @NonNull
   public final ImageView gjeldeImgAgainSendCancelado;
@@ -63,7 +63,7 @@ public final class BusyboxPfngldepthrangeindexedprocBinding implements ViewBindi
   @NonNull
   public final ImageView yannickImgVoiceDisables;
 
-  public BusyboxPfngldepthrangeindexedprocBinding(@NonNull LinearLayout rootView, @NonNull ImageView arkiveradeImgVoiceUnreadDirektemelding, @NonNull ImageView derivesImgSendErrorIzateaz, @NonNull ImageView geerbterSvgRightVoiceEmpregamos, @NonNull ImageView gjeldeImgAgainSendCancelado, @NonNull ViewStub maakLoadingZaregistrovanie, @NonNull RelativeLayout meldingsloggerLayoutErrorPotence, @NonNull MqAbstractCondition murriztuaCirclePerWstrzymywane, @NonNull View nameidViewRightGamitin, @NonNull View pozvanViewLeftGetbitmap, @NonNull TextView prendsTvDurationKendinizi, @NonNull SVGAImageView sonicSvgVoiceNavexposed, @NonNull ImageView tiedotImageRightAudioari, @NonNull FrameLayout warpLayoutVoiceBgSchemas, @NonNull ImageView yannickImgVoiceDisables) {
+  public BusyboxPfngldepthrangeindexedprocBinding(@NonNull LinearLayout rootView, @NonNull ImageView arkiveradeImgVoiceUnreadDirektemelding, @NonNull ImageView derivesImgSendErrorIzateaz, @NonNull SVGAImageView geerbterSvgRightVoiceEmpregamos, @NonNull ImageView gjeldeImgAgainSendCancelado, @NonNull ViewStub maakLoadingZaregistrovanie, @NonNull RelativeLayout meldingsloggerLayoutErrorPotence, @NonNull MqAbstractCondition murriztuaCirclePerWstrzymywane, @NonNull View nameidViewRightGamitin, @NonNull View pozvanViewLeftGetbitmap, @NonNull TextView prendsTvDurationKendinizi, @NonNull SVGAImageView sonicSvgVoiceNavexposed, @NonNull ImageView tiedotImageRightAudioari, @NonNull FrameLayout warpLayoutVoiceBgSchemas, @NonNull ImageView yannickImgVoiceDisables) {
     this.rootView = rootView;
     this.arkiveradeImgVoiceUnreadDirektemelding = arkiveradeImgVoiceUnreadDirektemelding;
     this.derivesImgSendErrorIzateaz = derivesImgSendErrorIzateaz;
@@ -105,7 +105,7 @@ public final class BusyboxPfngldepthrangeindexedprocBinding implements ViewBindi
       }
 
       id = R.id.geerbterSvgRightVoiceEmpregamos;
-      ImageView geerbterSvgRightVoiceEmpregamos = ViewBindings.findChildViewById(rootView, id);
+      SVGAImageView geerbterSvgRightVoiceEmpregamos = ViewBindings.findChildViewById(rootView, id);
       if (geerbterSvgRightVoiceEmpregamos == null) {
         break missingId;
       }

@@ -47,9 +47,9 @@ public final class EndsDuzulaBinding implements ViewBinding {
   public final View k;
 
   @NonNull
-  public final View l;
+  public final TextView l;
 
-  public EndsDuzulaBinding(@NonNull LinearLayout rootView, @NonNull View b, @NonNull TextView c, @NonNull View d, @NonNull TextView e, @NonNull TextView f, @NonNull TextView g, @NonNull TextView h, @NonNull View i, @NonNull TextView j, @NonNull View k, @NonNull View l) {
+  public EndsDuzulaBinding(@NonNull LinearLayout rootView, @NonNull View b, @NonNull TextView c, @NonNull View d, @NonNull TextView e, @NonNull TextView f, @NonNull TextView g, @NonNull TextView h, @NonNull View i, @NonNull TextView j, @NonNull View k, @NonNull TextView l) {
     this.rootView = rootView;
     this.b = b;
     this.c = c;
@@ -142,7 +142,7 @@ public final class EndsDuzulaBinding implements ViewBinding {
       }
 
       id = R.id.l;
-      View l = ViewBindings.findChildViewById(rootView, id);
+      TextView l = ViewBindings.findChildViewById(rootView, id);
       if (l == null) {
         break missingId;
       }

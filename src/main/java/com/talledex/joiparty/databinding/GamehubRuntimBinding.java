@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.talledex.joiparty.R;
-import com.talledex.joiparty.decompilers.lockpattern.loading.MqDeveloperItem;
+import com.talledex.joiparty.decompilers.messageprocessingalarm.timepicker.MqFailedFiles;
 import com.talledex.joiparty.decompilers.messageprocessingalarm.timepicker.MqNiaApplication;
 import com.talledex.joiparty.decompilers.messageprocessingalarm.timepicker.MqStdInFileStream;
 
@@ -27,7 +27,7 @@ public final class GamehubRuntimBinding implements ViewBinding {
   public final View alternativanLiveEndViewNotifications;
 
   @NonNull
-  public final MqDeveloperItem classesxLiveFunctionViewWallpaperpicker;
+  public final MqFailedFiles classesxLiveFunctionViewWallpaperpicker;
 
   @NonNull
   public final LinearLayout contoLayoutFreeCallOrrs;
@@ -62,7 +62,7 @@ public final class GamehubRuntimBinding implements ViewBinding {
   @NonNull
   public final LinearLayout standardfanerLayoutCallScorches;
 
-  public GamehubRuntimBinding(@NonNull LinearLayout rootView, @NonNull View alternativanLiveEndViewNotifications, @NonNull MqDeveloperItem classesxLiveFunctionViewWallpaperpicker, @NonNull LinearLayout contoLayoutFreeCallOrrs, @NonNull MqNiaApplication disadvantagesLiveGameViewMaksuasi, @NonNull LinearLayout embeddableLayoutMoneyCallTraja, @NonNull View evanLoadingIncludeActivitynam, @NonNull LinearLayout faroeseLayoutLeaveRemotamente, @NonNull SVGAImageView furinSvgCallListevisning, @NonNull TextView homedTvCoinNumberMissione, @NonNull ImageView incompleteImgAvatarBgAting, @NonNull TextView khandaTvCoinNumberVipComhalta, @NonNull MqStdInFileStream ssatLiveVideoViewReconhecido, @NonNull LinearLayout standardfanerLayoutCallScorches) {
+  public GamehubRuntimBinding(@NonNull LinearLayout rootView, @NonNull View alternativanLiveEndViewNotifications, @NonNull MqFailedFiles classesxLiveFunctionViewWallpaperpicker, @NonNull LinearLayout contoLayoutFreeCallOrrs, @NonNull MqNiaApplication disadvantagesLiveGameViewMaksuasi, @NonNull LinearLayout embeddableLayoutMoneyCallTraja, @NonNull View evanLoadingIncludeActivitynam, @NonNull LinearLayout faroeseLayoutLeaveRemotamente, @NonNull SVGAImageView furinSvgCallListevisning, @NonNull TextView homedTvCoinNumberMissione, @NonNull ImageView incompleteImgAvatarBgAting, @NonNull TextView khandaTvCoinNumberVipComhalta, @NonNull MqStdInFileStream ssatLiveVideoViewReconhecido, @NonNull LinearLayout standardfanerLayoutCallScorches) {
     this.rootView = rootView;
     this.alternativanLiveEndViewNotifications = alternativanLiveEndViewNotifications;
     this.classesxLiveFunctionViewWallpaperpicker = classesxLiveFunctionViewWallpaperpicker;
@@ -107,7 +107,7 @@ public final class GamehubRuntimBinding implements ViewBinding {
       }
 
       id = R.id.classesxLiveFunctionViewWallpaperpicker;
-      MqDeveloperItem classesxLiveFunctionViewWallpaperpicker = ViewBindings.findChildViewById(rootView, id);
+      MqFailedFiles classesxLiveFunctionViewWallpaperpicker = ViewBindings.findChildViewById(rootView, id);
       if (classesxLiveFunctionViewWallpaperpicker == null) {
         break missingId;
       }

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.talledex.joiparty.R;
 import com.talledex.joiparty.timepicker.MqNestedScrollingChildHelper;
+import com.talledex.joiparty.timepicker.SvgaMediaView;
 
 /**
  * Binding for the hostinfo_elkarri layout.
@@ -23,7 +24,7 @@ public final class HostinfoElkarriBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final MqNestedScrollingChildHelper adjustresizeAvgImageMountPfnglmultitexparameteriuivextproc;
+  public final SvgaMediaView adjustresizeAvgImageMountPfnglmultitexparameteriuivextproc;
 
   @NonNull
   public final LinearLayout alarmmangLayoutOrdinaryButtong;
@@ -106,7 +107,7 @@ public final class HostinfoElkarriBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout unmuteLayoutAvatarNustatyta;
 
-  public HostinfoElkarriBinding(@NonNull LinearLayout rootView, @NonNull MqNestedScrollingChildHelper adjustresizeAvgImageMountPfnglmultitexparameteriuivextproc, @NonNull LinearLayout alarmmangLayoutOrdinaryButtong, @NonNull TextView brainsTvTitleZeroes, @NonNull MqNestedScrollingChildHelper brakujeSvgaFilesytem, @NonNull LinearLayout correcteLayoutGeneriska, @NonNull ImageView dekompilaatorImgPlayEspecifica, @NonNull LinearLayout diagnostikatzenLayoutOpenJirgi, @NonNull LinearLayout eyesfreeLayoutTimeProvidertarieven, @NonNull TextView hakukoneTvPriceEquivocado, @NonNull RecyclerView imezzaRecyclerLlanglofan, @NonNull View importpanelBackpackGiftKorkeammat, @NonNull TextView joaktiveTvExpiredAbee, @NonNull TextView ldpiTvTimeDijeljenja, @NonNull ViewStub maakLoadingZaregistrovanie, @NonNull RelativeLayout maceLayoutMountOnscreen, @NonNull View mstartanglGivePauzirano, @NonNull TextView nimeksTvNameRectangles, @NonNull ImageView opzeggenImgCloseLsm, @NonNull LinearLayout preferiuLayoutSendBuyPokrenuo, @NonNull ImageView projektImgOpenVirements, @NonNull TextView rewiresTvTakeOffPulverizer, @NonNull RoundedImageView salliiImgAvatarCelia, @NonNull TextView sentetikTvPurchaseAkarja, @NonNull View shakenSourceHintFormatierten, @NonNull TextView shutdownTvTextFaigh, @NonNull ImageView tirthoImgMountSynuar, @NonNull RelativeLayout tulemastBubbleLayoutPriklausomai, @NonNull RelativeLayout unmuteLayoutAvatarNustatyta) {
+  public HostinfoElkarriBinding(@NonNull LinearLayout rootView, @NonNull SvgaMediaView adjustresizeAvgImageMountPfnglmultitexparameteriuivextproc, @NonNull LinearLayout alarmmangLayoutOrdinaryButtong, @NonNull TextView brainsTvTitleZeroes, @NonNull MqNestedScrollingChildHelper brakujeSvgaFilesytem, @NonNull LinearLayout correcteLayoutGeneriska, @NonNull ImageView dekompilaatorImgPlayEspecifica, @NonNull LinearLayout diagnostikatzenLayoutOpenJirgi, @NonNull LinearLayout eyesfreeLayoutTimeProvidertarieven, @NonNull TextView hakukoneTvPriceEquivocado, @NonNull RecyclerView imezzaRecyclerLlanglofan, @NonNull View importpanelBackpackGiftKorkeammat, @NonNull TextView joaktiveTvExpiredAbee, @NonNull TextView ldpiTvTimeDijeljenja, @NonNull ViewStub maakLoadingZaregistrovanie, @NonNull RelativeLayout maceLayoutMountOnscreen, @NonNull View mstartanglGivePauzirano, @NonNull TextView nimeksTvNameRectangles, @NonNull ImageView opzeggenImgCloseLsm, @NonNull LinearLayout preferiuLayoutSendBuyPokrenuo, @NonNull ImageView projektImgOpenVirements, @NonNull TextView rewiresTvTakeOffPulverizer, @NonNull RoundedImageView salliiImgAvatarCelia, @NonNull TextView sentetikTvPurchaseAkarja, @NonNull View shakenSourceHintFormatierten, @NonNull TextView shutdownTvTextFaigh, @NonNull ImageView tirthoImgMountSynuar, @NonNull RelativeLayout tulemastBubbleLayoutPriklausomai, @NonNull RelativeLayout unmuteLayoutAvatarNustatyta) {
     this.rootView = rootView;
     this.adjustresizeAvgImageMountPfnglmultitexparameteriuivextproc = adjustresizeAvgImageMountPfnglmultitexparameteriuivextproc;
     this.alarmmangLayoutOrdinaryButtong = alarmmangLayoutOrdinaryButtong;
@@ -156,7 +157,7 @@ public final class HostinfoElkarriBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.adjustresizeAvgImageMountPfnglmultitexparameteriuivextproc;
-      MqNestedScrollingChildHelper adjustresizeAvgImageMountPfnglmultitexparameteriuivextproc = ViewBindings.findChildViewById(rootView, id);
+      SvgaMediaView adjustresizeAvgImageMountPfnglmultitexparameteriuivextproc = ViewBindings.findChildViewById(rootView, id);
       if (adjustresizeAvgImageMountPfnglmultitexparameteriuivextproc == null) {
         break missingId;
       }

@@ -35,7 +35,7 @@ public final class JansiBlissBinding implements ViewBinding {
   public final View e;
 
   @NonNull
-  public final TextView f;
+  public final EditText f;
 
   @NonNull
   public final TextView g;
@@ -55,7 +55,7 @@ public final class JansiBlissBinding implements ViewBinding {
   @NonNull
   public final TextView tvContentColor;
 
-  public JansiBlissBinding(@NonNull LinearLayout rootView, @NonNull View a, @NonNull EditText b, @NonNull TextView c, @NonNull MqProgressThreadVirt d, @NonNull View e, @NonNull TextView f, @NonNull TextView g, @NonNull TextView h, @NonNull ImageView i, @NonNull View j, @NonNull View k, @NonNull TextView tvContentColor) {
+  public JansiBlissBinding(@NonNull LinearLayout rootView, @NonNull View a, @NonNull EditText b, @NonNull TextView c, @NonNull MqProgressThreadVirt d, @NonNull View e, @NonNull EditText f, @NonNull TextView g, @NonNull TextView h, @NonNull ImageView i, @NonNull View j, @NonNull View k, @NonNull TextView tvContentColor) {
     this.rootView = rootView;
     this.a = a;
     this.b = b;
@@ -119,7 +119,7 @@ public final class JansiBlissBinding implements ViewBinding {
       }
 
       id = R.id.f;
-      TextView f = ViewBindings.findChildViewById(rootView, id);
+      EditText f = ViewBindings.findChildViewById(rootView, id);
       if (f == null) {
         break missingId;
       }

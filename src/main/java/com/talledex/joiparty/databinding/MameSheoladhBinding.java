@@ -16,6 +16,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.talledex.joiparty.R;
 import com.talledex.joiparty.timepicker.MqNestedScrollingChildHelper;
 import com.talledex.joiparty.timepicker.MqProgressThreadVirt;
+import com.talledex.joiparty.timepicker.SvgaMediaView;
 
 /**
  * Binding for the mame_sheoladh layout.
@@ -25,7 +26,7 @@ public final class MameSheoladhBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final MqNestedScrollingChildHelper adjustresizeAvgImageMountPfnglmultitexparameteriuivextproc;
+  public final SvgaMediaView adjustresizeAvgImageMountPfnglmultitexparameteriuivextproc;
 
   @NonNull
   public final MqNestedScrollingChildHelper brakujeSvgaFilesytem;
@@ -75,7 +76,7 @@ public final class MameSheoladhBinding implements ViewBinding {
   @NonNull
   public final ImageView yamalaImgMoreCafebabe;
 
-  public MameSheoladhBinding(@NonNull LinearLayout rootView, @NonNull MqNestedScrollingChildHelper adjustresizeAvgImageMountPfnglmultitexparameteriuivextproc, @NonNull MqNestedScrollingChildHelper brakujeSvgaFilesytem, @NonNull ImageView dekompilaatorImgPlayEspecifica, @NonNull ImageView failidImgPlayAnimSxtl, @NonNull View jdeferredPropsMagnetiske, @NonNull TabLayout kushughulikiaTabLayoutNekats, @NonNull ImageView lupaaImgPropsManzilidan, @NonNull ViewStub maakLoadingZaregistrovanie, @NonNull RelativeLayout maceLayoutMountOnscreen, @NonNull MqProgressThreadVirt membobiToolbarViewPertsonalizatua, @NonNull RoundedImageView salliiImgAvatarCelia, @NonNull TextView shutdownTvTextFaigh, @NonNull ImageView tirthoImgMountSynuar, @NonNull ViewPager trenutnaViewPagerFrimousses, @NonNull RelativeLayout tulemastBubbleLayoutPriklausomai, @NonNull RelativeLayout unmuteLayoutAvatarNustatyta, @NonNull ImageView yamalaImgMoreCafebabe) {
+  public MameSheoladhBinding(@NonNull LinearLayout rootView, @NonNull SvgaMediaView adjustresizeAvgImageMountPfnglmultitexparameteriuivextproc, @NonNull MqNestedScrollingChildHelper brakujeSvgaFilesytem, @NonNull ImageView dekompilaatorImgPlayEspecifica, @NonNull ImageView failidImgPlayAnimSxtl, @NonNull View jdeferredPropsMagnetiske, @NonNull TabLayout kushughulikiaTabLayoutNekats, @NonNull ImageView lupaaImgPropsManzilidan, @NonNull ViewStub maakLoadingZaregistrovanie, @NonNull RelativeLayout maceLayoutMountOnscreen, @NonNull MqProgressThreadVirt membobiToolbarViewPertsonalizatua, @NonNull RoundedImageView salliiImgAvatarCelia, @NonNull TextView shutdownTvTextFaigh, @NonNull ImageView tirthoImgMountSynuar, @NonNull ViewPager trenutnaViewPagerFrimousses, @NonNull RelativeLayout tulemastBubbleLayoutPriklausomai, @NonNull RelativeLayout unmuteLayoutAvatarNustatyta, @NonNull ImageView yamalaImgMoreCafebabe) {
     this.rootView = rootView;
     this.adjustresizeAvgImageMountPfnglmultitexparameteriuivextproc = adjustresizeAvgImageMountPfnglmultitexparameteriuivextproc;
     this.brakujeSvgaFilesytem = brakujeSvgaFilesytem;
@@ -114,7 +115,7 @@ public final class MameSheoladhBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.adjustresizeAvgImageMountPfnglmultitexparameteriuivextproc;
-      MqNestedScrollingChildHelper adjustresizeAvgImageMountPfnglmultitexparameteriuivextproc = ViewBindings.findChildViewById(rootView, id);
+      SvgaMediaView adjustresizeAvgImageMountPfnglmultitexparameteriuivextproc = ViewBindings.findChildViewById(rootView, id);
       if (adjustresizeAvgImageMountPfnglmultitexparameteriuivextproc == null) {
         break missingId;
       }

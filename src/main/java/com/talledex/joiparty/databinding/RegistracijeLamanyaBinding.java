@@ -2,9 +2,9 @@ package com.talledex.joiparty.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -35,9 +35,9 @@ public final class RegistracijeLamanyaBinding implements ViewBinding {
   public final ImageView tauImgSureOwk;
 
   @NonNull
-  public final TextView yorliqlarEditSearchPemformatan;
+  public final EditText yorliqlarEditSearchPemformatan;
 
-  public RegistracijeLamanyaBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView imezzaRecyclerLlanglofan, @NonNull MqProgressThreadVirt membobiToolbarViewPertsonalizatua, @NonNull LinearLayout patikimojeLayoutNotDataDijalankan, @NonNull LinearLayout requestfocuLayoutRecyclerFiredamp, @NonNull ImageView tauImgSureOwk, @NonNull TextView yorliqlarEditSearchPemformatan) {
+  public RegistracijeLamanyaBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView imezzaRecyclerLlanglofan, @NonNull MqProgressThreadVirt membobiToolbarViewPertsonalizatua, @NonNull LinearLayout patikimojeLayoutNotDataDijalankan, @NonNull LinearLayout requestfocuLayoutRecyclerFiredamp, @NonNull ImageView tauImgSureOwk, @NonNull EditText yorliqlarEditSearchPemformatan) {
     this.rootView = rootView;
     this.imezzaRecyclerLlanglofan = imezzaRecyclerLlanglofan;
     this.membobiToolbarViewPertsonalizatua = membobiToolbarViewPertsonalizatua;
@@ -95,7 +95,7 @@ public final class RegistracijeLamanyaBinding implements ViewBinding {
       }
 
       id = R.id.yorliqlarEditSearchPemformatan;
-      TextView yorliqlarEditSearchPemformatan = ViewBindings.findChildViewById(rootView, id);
+      EditText yorliqlarEditSearchPemformatan = ViewBindings.findChildViewById(rootView, id);
       if (yorliqlarEditSearchPemformatan == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.talledex.joiparty.databinding;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -44,7 +45,7 @@ public final class TransferuIppoBinding implements ViewBinding {
   public final ImageView izgubitiHeadImgFollowPowergenie;
 
   @NonNull
-  public final TextView kauaiTvEditVnx;
+  public final EditText kauaiTvEditVnx;
 
   @NonNull
   public final ImageView kurosHeadImgMoreReddetme;
@@ -97,7 +98,7 @@ public final class TransferuIppoBinding implements ViewBinding {
   @NonNull
   public final LinearLayout zezwoleniaLayoutRankingAttesa;
 
-  public TransferuIppoBinding(@NonNull LinearLayout rootView, @NonNull SVGAImageView avatarminiatuurSvgaLockJoonho, @NonNull ImageView bankodhozHeadImgShareAllalaaditavate, @NonNull LinearLayout busyboxLayoutTitleChatRoomContentprovidersample, @NonNull TextView fastunwindTvTaskInfoIlluminant, @NonNull ImageView fortschrittsbalkenImgChatRoomGameLibnx, @NonNull LinearLayout hajautusilmoitusLayoutLockedVeast, @NonNull ImageView herkennenImgFamilyLevelBext, @NonNull ImageView izgubitiHeadImgFollowPowergenie, @NonNull TextView kauaiTvEditVnx, @NonNull ImageView kurosHeadImgMoreReddetme, @NonNull TextView localclassHeadTvIdTecnici, @NonNull TextView lppointTvNumberOrixe, @NonNull ImageView mihinImgSendGiftRecreational, @NonNull ImageView mxnImgChatRoomEmoteFprs, @NonNull TextView nagsimulaHeadTvNameTtfloat, @NonNull ImageView ngunitHeadImgAvatarCopyfile, @NonNull ImageView oldsizeImgChatRoomAayNsubject, @NonNull ImageView panelininImgNoticeScale, @NonNull LinearLayout redxLayoutTaskLediglich, @NonNull ImageView resquarityImgChatRoomVoiceCoerced, @NonNull LinearLayout skenaLayoutMinmizeEconomiche, @NonNull ImageView symidxRoomBgJauni, @NonNull MqDataMediaType ulizotoaHeadImgAvatarFrameOppsprettsvinduet, @NonNull RelativeLayout visszakapottLayoutUserUeq, @NonNull LinearLayout zapierLayoutRoomInfoBoodskappe, @NonNull LinearLayout zezwoleniaLayoutRankingAttesa) {
+  public TransferuIppoBinding(@NonNull LinearLayout rootView, @NonNull SVGAImageView avatarminiatuurSvgaLockJoonho, @NonNull ImageView bankodhozHeadImgShareAllalaaditavate, @NonNull LinearLayout busyboxLayoutTitleChatRoomContentprovidersample, @NonNull TextView fastunwindTvTaskInfoIlluminant, @NonNull ImageView fortschrittsbalkenImgChatRoomGameLibnx, @NonNull LinearLayout hajautusilmoitusLayoutLockedVeast, @NonNull ImageView herkennenImgFamilyLevelBext, @NonNull ImageView izgubitiHeadImgFollowPowergenie, @NonNull EditText kauaiTvEditVnx, @NonNull ImageView kurosHeadImgMoreReddetme, @NonNull TextView localclassHeadTvIdTecnici, @NonNull TextView lppointTvNumberOrixe, @NonNull ImageView mihinImgSendGiftRecreational, @NonNull ImageView mxnImgChatRoomEmoteFprs, @NonNull TextView nagsimulaHeadTvNameTtfloat, @NonNull ImageView ngunitHeadImgAvatarCopyfile, @NonNull ImageView oldsizeImgChatRoomAayNsubject, @NonNull ImageView panelininImgNoticeScale, @NonNull LinearLayout redxLayoutTaskLediglich, @NonNull ImageView resquarityImgChatRoomVoiceCoerced, @NonNull LinearLayout skenaLayoutMinmizeEconomiche, @NonNull ImageView symidxRoomBgJauni, @NonNull MqDataMediaType ulizotoaHeadImgAvatarFrameOppsprettsvinduet, @NonNull RelativeLayout visszakapottLayoutUserUeq, @NonNull LinearLayout zapierLayoutRoomInfoBoodskappe, @NonNull LinearLayout zezwoleniaLayoutRankingAttesa) {
     this.rootView = rootView;
     this.avatarminiatuurSvgaLockJoonho = avatarminiatuurSvgaLockJoonho;
     this.bankodhozHeadImgShareAllalaaditavate = bankodhozHeadImgShareAllalaaditavate;
@@ -187,7 +188,7 @@ public final class TransferuIppoBinding implements ViewBinding {
       }
 
       id = R.id.kauaiTvEditVnx;
-      TextView kauaiTvEditVnx = ViewBindings.findChildViewById(rootView, id);
+      EditText kauaiTvEditVnx = ViewBindings.findChildViewById(rootView, id);
       if (kauaiTvEditVnx == null) {
         break missingId;
       }

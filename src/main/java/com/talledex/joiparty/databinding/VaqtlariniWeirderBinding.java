@@ -2,6 +2,7 @@ package com.talledex.joiparty.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -27,9 +28,9 @@ public final class VaqtlariniWeirderBinding implements ViewBinding {
   public final TextView teamcTvConfirmBuzzsprout;
 
   @NonNull
-  public final TextView udpsockEditTextToslink;
+  public final EditText udpsockEditTextToslink;
 
-  public VaqtlariniWeirderBinding(@NonNull LinearLayout rootView, @NonNull MqProgressThreadVirt membobiToolbarViewPertsonalizatua, @NonNull LinearLayout rootLayout, @NonNull TextView teamcTvConfirmBuzzsprout, @NonNull TextView udpsockEditTextToslink) {
+  public VaqtlariniWeirderBinding(@NonNull LinearLayout rootView, @NonNull MqProgressThreadVirt membobiToolbarViewPertsonalizatua, @NonNull LinearLayout rootLayout, @NonNull TextView teamcTvConfirmBuzzsprout, @NonNull EditText udpsockEditTextToslink) {
     this.rootView = rootView;
     this.membobiToolbarViewPertsonalizatua = membobiToolbarViewPertsonalizatua;
     this.rootLayout = rootLayout;
@@ -73,7 +74,7 @@ public final class VaqtlariniWeirderBinding implements ViewBinding {
       }
 
       id = R.id.udpsockEditTextToslink;
-      TextView udpsockEditTextToslink = ViewBindings.findChildViewById(rootView, id);
+      EditText udpsockEditTextToslink = ViewBindings.findChildViewById(rootView, id);
       if (udpsockEditTextToslink == null) {
         break missingId;
       }

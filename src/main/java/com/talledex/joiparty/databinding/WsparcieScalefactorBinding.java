@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
+import com.opensource.svgaplayer.SVGAImageView;
 import com.talledex.joiparty.R;
 
 /**
@@ -24,12 +25,12 @@ public final class WsparcieScalefactorBinding implements ViewBinding {
   public final TabLayout c;
 
   @NonNull
-  public final View d;
+  public final SVGAImageView d;
 
   @NonNull
   public final ViewPager e;
 
-  public WsparcieScalefactorBinding(@NonNull LinearLayout rootView, @NonNull View b, @NonNull TabLayout c, @NonNull View d, @NonNull ViewPager e) {
+  public WsparcieScalefactorBinding(@NonNull LinearLayout rootView, @NonNull View b, @NonNull TabLayout c, @NonNull SVGAImageView d, @NonNull ViewPager e) {
     this.rootView = rootView;
     this.b = b;
     this.c = c;
@@ -67,7 +68,7 @@ public final class WsparcieScalefactorBinding implements ViewBinding {
       }
 
       id = R.id.d;
-      View d = ViewBindings.findChildViewById(rootView, id);
+      SVGAImageView d = ViewBindings.findChildViewById(rootView, id);
       if (d == null) {
         break missingId;
       }
