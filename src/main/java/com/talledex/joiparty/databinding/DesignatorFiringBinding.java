@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.talledex.joiparty.R;
+import com.talledex.joiparty.timepicker.MqActualCommentHolder;
 
 /**
  * Binding for the designator_firing layout.
@@ -26,7 +27,7 @@ public final class DesignatorFiringBinding implements ViewBinding {
   public final ImageView clickableIcon;
 
   @NonNull
-  public final View commentHolder;
+  public final MqActualCommentHolder commentHolder;
 
   @NonNull
   public final ImageView iconImage;
@@ -34,7 +35,7 @@ public final class DesignatorFiringBinding implements ViewBinding {
   @NonNull
   public final TextView labelText;
 
-  public DesignatorFiringBinding(@NonNull LinearLayout rootView, @NonNull ImageView avatarImage, @NonNull ImageView clickableIcon, @NonNull View commentHolder, @NonNull ImageView iconImage, @NonNull TextView labelText) {
+  public DesignatorFiringBinding(@NonNull LinearLayout rootView, @NonNull ImageView avatarImage, @NonNull ImageView clickableIcon, @NonNull MqActualCommentHolder commentHolder, @NonNull ImageView iconImage, @NonNull TextView labelText) {
     this.rootView = rootView;
     this.avatarImage = avatarImage;
     this.clickableIcon = clickableIcon;
@@ -77,7 +78,7 @@ public final class DesignatorFiringBinding implements ViewBinding {
       }
 
       id = R.id.commentHolder;
-      View commentHolder = ViewBindings.findChildViewById(rootView, id);
+      MqActualCommentHolder commentHolder = ViewBindings.findChildViewById(rootView, id);
       if (commentHolder == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.talledex.joiparty.R;
+import com.talledex.joiparty.timepicker.MqActualCommentHolder;
 
 /**
  * Binding for the item_contact layout.
@@ -26,7 +27,7 @@ public final class ItemContactBinding implements ViewBinding {
   public final ImageView imgCalls;
 
   @NonNull
-  public final LinearLayout layoutSex;
+  public final MqActualCommentHolder layoutSex;
 
   @NonNull
   public final TextView tvName;
@@ -40,7 +41,7 @@ public final class ItemContactBinding implements ViewBinding {
   @NonNull
   public final View viewType;
 
-  public ItemContactBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgAvatar, @NonNull ImageView imgCalls, @NonNull LinearLayout layoutSex, @NonNull TextView tvName, @NonNull TextView tvTime, @NonNull TextView tvType, @NonNull View viewType) {
+  public ItemContactBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgAvatar, @NonNull ImageView imgCalls, @NonNull MqActualCommentHolder layoutSex, @NonNull TextView tvName, @NonNull TextView tvTime, @NonNull TextView tvType, @NonNull View viewType) {
     this.rootView = rootView;
     this.imgAvatar = imgAvatar;
     this.imgCalls = imgCalls;
@@ -85,7 +86,7 @@ public final class ItemContactBinding implements ViewBinding {
       }
 
       id = R.id.layoutSex;
-      LinearLayout layoutSex = ViewBindings.findChildViewById(rootView, id);
+      MqActualCommentHolder layoutSex = ViewBindings.findChildViewById(rootView, id);
       if (layoutSex == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.tabs.TabLayout;
 import com.talledex.joiparty.R;
 import com.talledex.joiparty.decompilers.messageprocessingalarm.timepicker.MqConvPreviewPortraitMeDefault;
-import com.talledex.joiparty.timepicker.MqSubscriptionsLauncherActivity;
 
 /**
  * Binding for the jembatan_gary layout.
@@ -31,7 +31,7 @@ public final class JembatanGaryBinding implements ViewBinding {
   public final TextView c;
 
   @NonNull
-  public final MqSubscriptionsLauncherActivity d;
+  public final TabLayout d;
 
   @NonNull
   public final View e;
@@ -39,7 +39,7 @@ public final class JembatanGaryBinding implements ViewBinding {
   @NonNull
   public final ViewPager f;
 
-  public JembatanGaryBinding(@NonNull LinearLayout rootView, @NonNull View a, @NonNull MqConvPreviewPortraitMeDefault b, @NonNull TextView c, @NonNull MqSubscriptionsLauncherActivity d, @NonNull View e, @NonNull ViewPager f) {
+  public JembatanGaryBinding(@NonNull LinearLayout rootView, @NonNull View a, @NonNull MqConvPreviewPortraitMeDefault b, @NonNull TextView c, @NonNull TabLayout d, @NonNull View e, @NonNull ViewPager f) {
     this.rootView = rootView;
     this.a = a;
     this.b = b;
@@ -89,7 +89,7 @@ public final class JembatanGaryBinding implements ViewBinding {
       }
 
       id = R.id.d;
-      MqSubscriptionsLauncherActivity d = ViewBindings.findChildViewById(rootView, id);
+      TabLayout d = ViewBindings.findChildViewById(rootView, id);
       if (d == null) {
         break missingId;
       }
