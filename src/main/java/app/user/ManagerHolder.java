@@ -45,6 +45,25 @@ public final class ManagerHolder {
         this.insertAdapter = new DbInsertAdapter(database, 1);
     }
 
+    private final java.util.Queue<events.PendingPost> pending = new java.util.concurrent.ConcurrentLinkedQueue<>();
+    public android.content.Context context;
+
+    /** A queue of pending event-bus posts (kind 23). */
+    public ManagerHolder(int kind, boolean unused) {
+        this.kind = kind;
+    }
+
+    /** Holds the application context (kind 26). */
+    public ManagerHolder(android.content.Context context) {
+        this.kind = 26;
+        this.context = context;
+    }
+
+    /** The oldest pending post, or null when none is queued. */
+    public final events.PendingPost pollPending() {
+        return pending.poll();
+    }
+
     public final Executor eventRelay() {
         return this.diskIo;
     }

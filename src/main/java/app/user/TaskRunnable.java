@@ -4,7 +4,6 @@ import android.os.StrictMode;
 
 import com.google.android.gms.internal.play_billing.zzai;
 import com.google.android.gms.internal.play_billing.zzb;
-import com.talledex.joiparty.common.MqTransferFromAndroidDeviceOptionPreview;
 
 import io.reactivex.internal.operators.observable.M2;
 import io.reactivex.internal.operators.observable.N2;
@@ -162,8 +161,7 @@ public final class TaskRunnable implements Runnable {
                 // When no listener is set on the broadcast manager, only a log line is written and
                 // no update is delivered.
                 if (billingClientImpl.broadcastManager.listener != null) {
-                    billingClientImpl.broadcastManager.listener.getClass();
-                    MqTransferFromAndroidDeviceOptionPreview.onPurchasesUpdated(billingResult6, null);
+                    billingClientImpl.broadcastManager.listener.onPurchasesUpdated(billingResult6, null);
                     return;
                 }
                 zzb.zzk("BillingClient", "No valid listener is set in BroadcastManager");

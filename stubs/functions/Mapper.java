@@ -1,0 +1,5 @@
+// Stand-in for RxJava 2 internals under R8-renamed names (the served rxjava jar has them only under their own names); used by the app's merged dispatch class transport.TaskAdapter.
+package functions;
+
+/** A one-argument function. */
+public interface Mapper { Object apply(Object value); }
