@@ -8,6 +8,6 @@ import com.talledex.joiparty.navigationdrawer.MqGsfOutput
  * Bound once per action, so every request invoked through it sends the same wRealLength.
  */
 internal class TextureCoordsHandleRequest(private val wRealLength: String) {
-    suspend operator fun invoke(container: MqArrayOfPrimitivesContainer): MqClientContext<MqGsfOutput> =
+    suspend operator fun invoke(container: MqArrayOfPrimitivesContainer): MqClientContext<MqGsfOutput>? =
         container.textureCoordsHandle(wRealLength)
 }

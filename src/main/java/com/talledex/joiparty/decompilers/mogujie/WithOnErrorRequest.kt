@@ -9,6 +9,6 @@ internal class WithOnErrorRequest(private val cHeaderLp: String,
     /**
      * Both strings are passed through unchanged; the caller decides their meaning.
      */
-    suspend operator fun invoke(container: MqArrayOfPrimitivesContainer): MqClientContext<MqGtkEditableProperties> =
+    suspend operator fun invoke(container: MqArrayOfPrimitivesContainer): MqClientContext<MqGtkEditableProperties>? =
         container.withOnError(cHeaderLp, wWithComments)
 }

@@ -9,7 +9,7 @@ import com.talledex.joiparty.viewmodels.MqErrorHandlingAdapter
  * Passes the current wRealLength, converted to a string, to exifRotationNoSizing on the receiver.
  */
 val HtmlInfoLoader:
-    suspend MqArrayOfPrimitivesContainer.() -> MqClientContext<MiPinkTheme> =
+    suspend MqArrayOfPrimitivesContainer.() -> MqClientContext<MiPinkTheme>? =
 {
     exifRotationNoSizing(MqErrorHandlingAdapter.wRealLength.toString())
 }

@@ -65,6 +65,13 @@ class MiCircularBorderBitmapDrawableActivity : MqUsernameOutOfSyncReminderActivi
 
     private val reloadFlow = MutableSharedFlow<ArrayList<Any>>()
 
+    // Names the split-out steps of this screen use (BubbleSingle, EmitOrder, LoadListCollector,
+    // ConfirmNumHashBytes) for the members below.
+    internal val iOrderParam get() = itemsFlow
+    internal suspend fun curDupInsns(items: CopyOnWriteArrayList<MiReleaseToLoad>) = duplicateItems(items)
+    internal fun videoToBubble(item: MiReleaseToLoad, mediumCount: String) = uploadVideo(item, mediumCount)
+    internal fun numHashBytes(item: MiReleaseToLoad) = removeItem(item)
+
 
     override fun initBindingView() {
         UiCompat.transparentStatusBar(this)

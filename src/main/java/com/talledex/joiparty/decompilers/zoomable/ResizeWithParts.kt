@@ -11,6 +11,6 @@ import okhttp3.MultipartBody
 private suspend fun MqArrayOfPrimitivesContainer.resizeWithParts(
     startWatching: MultipartBody.Part,
     freeMetadata: MultipartBody.Part,
-): MqClientContext<MqGtkEditableProperties> {
+): MqClientContext<MqGtkEditableProperties>? {
     return this.resizeToViewport(startWatching, freeMetadata)
 }

@@ -9,6 +9,6 @@ import com.talledex.joiparty.navigationdrawer.MqGtkEditableProperties
  */
 internal suspend fun MqArrayOfPrimitivesContainer.requestDanmakuView(
     alignment: MqGtkAlignment
-): MqClientContext<MqGtkEditableProperties> {
+): MqClientContext<MqGtkEditableProperties>? {
     return this.danmakuView(alignment.sDalgunos)
 }

@@ -9,6 +9,6 @@ import com.talledex.joiparty.navigationdrawer.MqGtkEditableProperties
  */
 internal suspend fun MqArrayOfPrimitivesContainer.requestExchangeLoadState(
     wRealLength: String
-): MqClientContext<MqGtkEditableProperties> {
+): MqClientContext<MqGtkEditableProperties>? {
     return this.getExchangeLoadState(wRealLength)
 }

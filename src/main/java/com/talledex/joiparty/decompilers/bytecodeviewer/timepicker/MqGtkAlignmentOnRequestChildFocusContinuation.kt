@@ -9,6 +9,6 @@ import com.talledex.joiparty.navigationdrawer.MqSetSLogFunc
  */
 internal suspend fun MqArrayOfPrimitivesContainer.requestChildFocus(
     wRealLength: String
-): MqClientContext<MqSetSLogFunc> {
+): MqClientContext<MqSetSLogFunc>? {
     return this.onRequestChildFocus(wRealLength)
 }

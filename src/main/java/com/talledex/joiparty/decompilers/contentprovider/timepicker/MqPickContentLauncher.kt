@@ -225,6 +225,20 @@ class MqPickContentLauncher @JvmOverloads constructor(
 
     var countdownParams: MqPercentLayoutParams? = null
 
+    // Names under which the hosting activity reads and sets the call state above (as on MqDeveloperItem).
+    var iCipherProvider: MqSelectorLogUtils? by ::selectorUtils
+    var uCookieAnnotation: Boolean by ::isStarted
+    var qLastThreshold: Timer? by ::tickTimer
+    var gBitrateEstimate: MqMagiskJson.MqContextID? by ::selectedGift
+    var eRequestCamera: Int? by ::targetUserId
+    var pRendersThread: MqMagiskJson.MqTintContextWrapper? by ::tintWrapper
+    var yGetPosition: RtmClient? by ::rtmClient
+    var dMidZoom: MqPercentLayoutParams? by ::countdownParams
+    var dSetRenderer: MqMagiskJson? by ::currentMessage
+    var fVolumeRight: Timer? by ::hideTimer
+    var wRealLength: Int? by ::expectedId
+    var kCanLeave: Int by ::tickCount
+
 
     var activityLaunchPending = false
 

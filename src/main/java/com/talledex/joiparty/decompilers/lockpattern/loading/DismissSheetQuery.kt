@@ -11,6 +11,6 @@ import com.talledex.joiparty.navigationdrawer.MqBusCallFlags
     /**
      * Passes the stored channel name unchanged and returns whatever the given container returns.
      */
-    suspend operator fun invoke(c: MqArrayOfPrimitivesContainer): MqClientContext<MqBusCallFlags> =
+    suspend operator fun invoke(c: MqArrayOfPrimitivesContainer): MqClientContext<MqBusCallFlags>? =
         c.isDismissWithSheetAnimationEnabled(channelName)
 }

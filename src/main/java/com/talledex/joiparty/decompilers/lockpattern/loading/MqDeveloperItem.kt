@@ -107,6 +107,9 @@ class MqDeveloperItem @JvmOverloads constructor(
 
     val iMapCompanion: MqAffineTransformOp = RtcEventListener(this)
 
+    // The timer task posts its tick (what = 1) here.
+    internal val hReturnBool get() = handler
+
     private val handler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)

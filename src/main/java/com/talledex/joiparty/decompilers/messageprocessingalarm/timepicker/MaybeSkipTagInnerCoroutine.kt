@@ -7,5 +7,5 @@ import com.talledex.joiparty.navigationdrawer.MqPackageInstallObserver
 /**
  * Builds the suspend request that calls maybeSkipTag on the given container.
  */
-fun MaybeSkipTagInnerCoroutine(fNumControls: Int?, nOuterBlock: Int?): suspend (MqArrayOfPrimitivesContainer) -> MqClientContext<MqPackageInstallObserver> =
+fun MaybeSkipTagInnerCoroutine(fNumControls: Int?, nOuterBlock: Int?): suspend (MqArrayOfPrimitivesContainer) -> MqClientContext<MqPackageInstallObserver>? =
     { container -> container.maybeSkipTag(fNumControls, nOuterBlock) }

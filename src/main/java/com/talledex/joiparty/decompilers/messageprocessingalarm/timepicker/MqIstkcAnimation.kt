@@ -9,7 +9,7 @@ class MqIstkcAnimation(var istkcType: IstkcType? = null) : MessageContent() {
     enum class IstkcType { ISTKC_TYPE_OF_JOIN_CALL }
 
     constructor(data: ByteArray?) : this(
-        data?.let { runCatching { IstkcType.valueOf(JSONObject(String(it)).optString("istkcType")) }.getOrNull() }
+        data?.let { kotlin.runCatching { IstkcType.valueOf(JSONObject(String(it)).optString("istkcType")) }.getOrNull() }
     )
 
     override fun encode(): ByteArray = JSONObject().putOpt("istkcType", istkcType?.name).toString().toByteArray()
