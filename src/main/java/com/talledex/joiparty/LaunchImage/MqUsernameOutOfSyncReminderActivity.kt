@@ -68,7 +68,7 @@ abstract class MqUsernameOutOfSyncReminderActivity : BaseActivity() {
      * Does nothing while finishing.
      */
     private fun buildVideoFormat(message: io.rong.imlib.model.Message?) {
-        if (isFinishing) return
+        if (isFinishing || message == null) return
         val windowManager = getWindowManager()
         windowManager?.let {
             for (popup in popups) {

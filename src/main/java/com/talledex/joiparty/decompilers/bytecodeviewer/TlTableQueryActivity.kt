@@ -67,6 +67,7 @@ class TlTableQueryActivity : MqUsernameOutOfSyncReminderActivity() {
                 binding?.contentBinding?.rootLayout?.setDrawableTintColor()
             }
 
+            else -> {}
         }
     }
 

@@ -241,7 +241,7 @@ object MqExtractingFilePath {
                 }
                  result?.let {
                      if (it.dehumidify?.toInt() == 0) {
-                         success.invoke(it.snicker)
+                         it.snicker?.let(success)
                      }
                      // Any code other than 0 shows the message in a toast, and this includes a
                      // null code.
