@@ -27,7 +27,7 @@ class MqGtkAlignmentHeadersEditTextClickListener(
                 // A missing activity is passed on as null. Only a non-null activity of another
                 // type makes the cast throw.
                 val activity = alignment.sinkReferenceActivity?.get() as MqJobServiceActivity?
-                activity.replacePreviousNotifierWithNull(compat.riga, pWorkerParams = alignment.pWorkerParams)
+                activity.replacePreviousNotifierWithNull(compat.riga, bloc = alignment.pWorkerParams)
             }
 
             3 -> {

@@ -8,7 +8,7 @@ import com.talledex.joiparty.jsonpatch.MqPickerValueListener
 suspend fun MqGtkAlignment.unsignedIntVal(wRealLength: String) {
     // Does nothing when no listener instance is available.
     val post = MqPickerValueListener.getInstance() ?: return
-    val aggregateTxtcode = post.expectedBestScan { unsignedIntValCallback(wRealLength) }
+    val aggregateTxtcode = post.expectedBestScan { unsignedIntValScan(wRealLength) }
     // Only result code 0 posts the data to the main looper; a null result skips it.
     if (aggregateTxtcode?.dehumidify == 0) {
         runMainLooperOneTask(aggregateTxtcode.snicker)
