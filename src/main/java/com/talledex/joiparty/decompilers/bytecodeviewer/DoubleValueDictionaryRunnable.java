@@ -18,14 +18,14 @@ public final class DoubleValueDictionaryRunnable implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                MqDoubleValueDictionaryActivity$eventMsg$1.handleEventMsg(this.activity);
+                MqDoubleValueDictionaryActivity.handleEventMsg(this.activity);
                 return;
             case 1:
-                MqDoubleValueDictionaryActivity$videoTitle$1.showVideoTitle(this.activity);
+                MqDoubleValueDictionaryActivity.showVideoTitle(this.activity);
                 return;
             // Actions other than 0 and 1 update the video title.
             default:
-                MqDoubleValueDictionaryActivity$videoTitle$1.updateVideoTitle(this.activity);
+                MqDoubleValueDictionaryActivity.updateVideoTitle(this.activity);
                 return;
         }
     }

@@ -77,28 +77,7 @@ class MqAlertDialogBuilderDetectorActivity:MqUsernameOutOfSyncReminderActivity()
             override fun afterTextChanged(s: Editable) {
                 // afterTextChanged is already called on the UI thread, so runOnUiThread runs the
                 // block at once.
-                runOnUiThread {
-                    val activity = this@MqAlertDialogBuilderDetectorActivity
-                    // The confirm button is visible only while the field holds text, and the
-                    // search icon tint follows the same rule.
-                    if (!TextUtils.isEmpty(s.toString())) {
-                        activity.lAddOwner?.tauImgSureOwk?.visibility = View.VISIBLE
-                        activity.lAddOwner?.ardImgSearchKushughulikia?.imageTintList = ColorStateList.valueOf(
-                            ContextCompat.getColor(
-                                activity,
-                                R.color.color_atimate_specifica
-                            )
-                        )
-                    } else {
-                        activity.lAddOwner?.tauImgSureOwk?.visibility = View.GONE
-                        activity.lAddOwner?.ardImgSearchKushughulikia?.imageTintList = ColorStateList.valueOf(
-                            ContextCompat.getColor(
-                                activity,
-                                R.color.color_rekap
-                            )
-                        )
-                    }
-                }
+                runOnUiThread { applyTintForText(s, this@MqAlertDialogBuilderDetectorActivity) }
             }
 
         })
@@ -210,6 +189,24 @@ class MqAlertDialogBuilderDetectorActivity:MqUsernameOutOfSyncReminderActivity()
                 else -> {
 
                 }
+            }
+        }
+    }
+
+    companion object {
+        /** The confirm button shows only while the field holds text; the search icon tint follows. */
+        @JvmStatic
+        fun applyTintForText(s: Editable, activity: MqAlertDialogBuilderDetectorActivity) {
+            if (!TextUtils.isEmpty(s.toString())) {
+                activity.lAddOwner?.tauImgSureOwk?.visibility = View.VISIBLE
+                activity.lAddOwner?.ardImgSearchKushughulikia?.imageTintList = ColorStateList.valueOf(
+                    ContextCompat.getColor(activity, R.color.color_atimate_specifica)
+                )
+            } else {
+                activity.lAddOwner?.tauImgSureOwk?.visibility = View.GONE
+                activity.lAddOwner?.ardImgSearchKushughulikia?.imageTintList = ColorStateList.valueOf(
+                    ContextCompat.getColor(activity, R.color.color_rekap)
+                )
             }
         }
     }

@@ -276,27 +276,12 @@ class MqDoubleValueDictionaryActivity : MqUsernameOutOfSyncReminderActivity(), M
         MqPerformClick.getAllJobSpecs(mediaUrl, 2) { newUrl: String? ->
             if (null != newUrl && newUrl != mediaUrl) {
                 BitmapUtils.saveVideo2Gallery(this@MqDoubleValueDictionaryActivity, newUrl)
-                runOnUiThread {
-                    ToastUtils.show(
-                        this@MqDoubleValueDictionaryActivity, getString(R.string.zAboveParams)
-                    )
-                    val binding = windowMetrics
-                    val stubBottom = binding?.maakLoadingZaregistrovanie
-                    stubBottom?.visibility = View.GONE
-                }
+                runOnUiThread { showVideoTitle(this@MqDoubleValueDictionaryActivity) }
             } else {
                 // A null url, or one equal to mediaUrl, is not saved; the flag lets eventMsg retry
                 // the save when the matching event arrives.
                 isAwaitingEvent = true
-                runOnUiThread {
-                    ToastUtils.show(
-                        this@MqDoubleValueDictionaryActivity,
-                        getString(R.string.vItfName)
-                    )
-                    val binding = windowMetrics
-                    val stubBottom = binding?.maakLoadingZaregistrovanie
-                    stubBottom?.visibility = View.GONE
-                }
+                runOnUiThread { updateVideoTitle(this@MqDoubleValueDictionaryActivity) }
             }
         }
     }
@@ -315,38 +300,7 @@ class MqDoubleValueDictionaryActivity : MqUsernameOutOfSyncReminderActivity(), M
                 if (playButton != null) {
                     // View changes are posted to the root view so they run on the main thread, not
                     // on the thread that delivered the url.
-                    playButton.post(Runnable {
-                        // Checked again on the main thread because the activity may finish between
-                        // the callback and the posted runnable running.
-                        if (isFinishing || isDestroyed) {
-                            return@Runnable
-                        }
-                        val binding = windowMetrics
-                        val stubBottom = binding?.maakLoadingZaregistrovanie
-                        if (stubBottom != null) {
-                            stubBottom.visibility = View.VISIBLE
-                        }
-                        windowMetrics?.ziehpunktVideoViewSkiftede?.release()
-                        val binding1 = windowMetrics
-                        val imageView = binding1?.ladeintervallsImgPauseUncompiled
-                        imageView?.visibility = View.GONE
-                        windowMetrics?.ziehpunktVideoViewSkiftede?.setUrl(newUrl)
-                        windowMetrics?.ziehpunktVideoViewSkiftede?.setMute(false)
-                        windowMetrics?.ziehpunktVideoViewSkiftede?.setLooping(true)
-                        windowMetrics?.ziehpunktVideoViewSkiftede?.setScreenScaleType(VideoView.SCREEN_SCALE_CENTER_CROP)
-                        windowMetrics?.ziehpunktVideoViewSkiftede?.setVideoController(videoControView)
-                        // Cleared before each start so a new url is not treated as ready.
-                        isVideoReady = false
-                        val controller = videoControView
-                        val binding2 = windowMetrics
-                        val videoView = binding2?.ziehpunktVideoViewSkiftede
-                        // The controller is given the same VideoView it was just attached to with
-                        // setVideoController.
-                        controller?.setMediaPlayer(videoView)
-                        val binding3 = windowMetrics
-                        val player = binding3?.ziehpunktVideoViewSkiftede
-                        player?.start()
-                    })
+                    playButton.post { handleMediaItem(this@MqDoubleValueDictionaryActivity, newUrl) }
                 }
             }
         }
@@ -366,12 +320,7 @@ class MqDoubleValueDictionaryActivity : MqUsernameOutOfSyncReminderActivity(), M
                 MqPerformClick.getAllJobSpecs(mediaUrl, 2) { url: String? ->
                     if (null != url && url != mediaUrl) {
                         BitmapUtils.saveVideo2Gallery(this@MqDoubleValueDictionaryActivity, url)
-                        runOnUiThread {
-                            ToastUtils.show(
-                                this@MqDoubleValueDictionaryActivity,
-                                getString(R.string.zAboveParams)
-                            )
-                        }
+                        runOnUiThread { handleEventMsg(this@MqDoubleValueDictionaryActivity) }
                     }
                 }
             } else {
@@ -384,6 +333,60 @@ class MqDoubleValueDictionaryActivity : MqUsernameOutOfSyncReminderActivity(), M
             val binding = windowMetrics
             val stubBottom = binding?.maakLoadingZaregistrovanie
             stubBottom?.visibility = View.GONE
+        }
+    }
+
+    // Main-thread steps after a save to the gallery: saved (after the event or directly) or not saved.
+    companion object {
+        @JvmStatic
+        fun handleEventMsg(activity: MqDoubleValueDictionaryActivity) =
+            ToastUtils.show(activity, activity.getString(R.string.zAboveParams))
+
+        @JvmStatic
+        fun showVideoTitle(activity: MqDoubleValueDictionaryActivity) {
+            handleEventMsg(activity)
+            activity.windowMetrics?.maakLoadingZaregistrovanie?.visibility = View.GONE
+        }
+
+        @JvmStatic
+        fun updateVideoTitle(activity: MqDoubleValueDictionaryActivity) {
+            ToastUtils.show(activity, activity.getString(R.string.vItfName))
+            activity.windowMetrics?.maakLoadingZaregistrovanie?.visibility = View.GONE
+        }
+
+        /** Restarts the player on the resolved url (main thread; nothing once the screen is going). */
+        @JvmStatic
+        fun handleMediaItem(activity: MqDoubleValueDictionaryActivity, newUrl: String?) = with(activity) {
+            // Checked again on the main thread because the activity may finish between
+            // the callback and the posted runnable running.
+            if (isFinishing || isDestroyed) {
+                return@with
+            }
+            val binding = windowMetrics
+            val stubBottom = binding?.maakLoadingZaregistrovanie
+            if (stubBottom != null) {
+                stubBottom.visibility = View.VISIBLE
+            }
+            windowMetrics?.ziehpunktVideoViewSkiftede?.release()
+            val binding1 = windowMetrics
+            val imageView = binding1?.ladeintervallsImgPauseUncompiled
+            imageView?.visibility = View.GONE
+            windowMetrics?.ziehpunktVideoViewSkiftede?.setUrl(newUrl)
+            windowMetrics?.ziehpunktVideoViewSkiftede?.setMute(false)
+            windowMetrics?.ziehpunktVideoViewSkiftede?.setLooping(true)
+            windowMetrics?.ziehpunktVideoViewSkiftede?.setScreenScaleType(VideoView.SCREEN_SCALE_CENTER_CROP)
+            windowMetrics?.ziehpunktVideoViewSkiftede?.setVideoController(videoControView)
+            // Cleared before each start so a new url is not treated as ready.
+            isVideoReady = false
+            val controller = videoControView
+            val binding2 = windowMetrics
+            val videoView = binding2?.ziehpunktVideoViewSkiftede
+            // The controller is given the same VideoView it was just attached to with
+            // setVideoController.
+            controller?.setMediaPlayer(videoView)
+            val binding3 = windowMetrics
+            val player = binding3?.ziehpunktVideoViewSkiftede
+            player?.start()
         }
     }
 }

@@ -22,10 +22,10 @@ public final class TargetTextRunnable implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                MqDoubleValueDictionaryActivity$messageRecordsToVoiceNoteMediaItems$1.handleMediaItem((MqDoubleValueDictionaryActivity) this.first, (String) this.second);
+                MqDoubleValueDictionaryActivity.handleMediaItem((MqDoubleValueDictionaryActivity) this.first, (String) this.second);
                 return;
             default:
-                MqAlertDialogBuilderDetectorActivity$initView$2.applyTintForText((Editable) this.first, (MqAlertDialogBuilderDetectorActivity) this.second);
+                MqAlertDialogBuilderDetectorActivity.applyTintForText((Editable) this.first, (MqAlertDialogBuilderDetectorActivity) this.second);
                 return;
         }
     }
