@@ -56,8 +56,8 @@ class LoPosedModuleService @JvmOverloads constructor(context: Context, attrs: At
      * Built lazily, so the screen width is read on first use. The view starts off-screen at that
      * width and slides to 0.
      */
-    val slideInAnimator by lazy { ObjectAnimator.ofFloat(this, "translationX", MetricsUtils.getWidth(context), 0f) }
-    val slideOutAnimator by lazy { ObjectAnimator.ofFloat(this, "translationX", 0f, MetricsUtils.getWidth(context)) }
+    val slideInAnimator by lazy { ObjectAnimator.ofFloat(this, "translationX", MetricsUtils.getWidth(context).toFloat(), 0f) }
+    val slideOutAnimator by lazy { ObjectAnimator.ofFloat(this, "translationX", 0f, MetricsUtils.getWidth(context).toFloat()) }
 
     fun showMessage(mqWordBookViewListener: MqWordBookViewListener?, item: MqGstVideoCodecFrame? = null) {
         val binding = this.binding
