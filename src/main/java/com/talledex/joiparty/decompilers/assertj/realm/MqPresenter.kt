@@ -307,7 +307,7 @@ class MqPresenter @JvmOverloads constructor(
         (context as AppCompatActivity).lifecycleScope.launch(Dispatchers.Main){
             // The `as` cast throws ClassCastException if the result is non-null but of another
             // type. Only a dehumidify code of exactly 0 updates the task views.
-            val clientContext = MqPickerValueListener.getInstance()?.expectedBestScan { null } as MqClientContext?
+            val clientContext = MqPickerValueListener.getInstance()?.expectedBestScan<Any> { null } as MqClientContext?
             if (clientContext != null) {
                 val code = clientContext.dehumidify
                 if (code != null && code == 0) {
@@ -371,7 +371,7 @@ class MqPresenter @JvmOverloads constructor(
                     // in place before the dialog runs its own lifecycle. The lambda's `it` is
                     // passed on as nOuterBlock.
                     resolveDataDialog?.qCaretCount = {
-                        getDateHeaderPadding(iCipherProvider?.riga,it)
+                        getDateHeaderPadding(iCipherProvider?.riga?.toInt(),it)
                     }
                 }
             })
