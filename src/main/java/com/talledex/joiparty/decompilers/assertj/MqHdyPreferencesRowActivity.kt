@@ -257,7 +257,7 @@ class MqHdyPreferencesRowActivity : MqUsernameOutOfSyncReminderActivity(),
         MqInfoHeightAnimation.diskCacheDir(MqDefaultHighlighter.iCipherProvider?.screwworm?.cayenne,MqDefaultHighlighter.iCipherProvider?.screwworm?.furnish)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         initView()
     }

@@ -481,7 +481,7 @@ class MqJobServiceActivity : MqUsernameOutOfSyncReminderActivity(), SoftKeyboard
             }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // A reused instance reloads its chat list and user id from the new intent.
         applyIntentExtras(intent)

@@ -33,7 +33,7 @@ suspend fun MqDeveloperItem.dismissWithSheetAnimation(tMessageQualifier: String?
                     lAddOwner?.e?.assertRelativeFontSize()
                     // Both fields hold the same difference before liveDataPair() runs. For
                     // example, bStillImage 10 and kCanLeave 3 give 7.
-                    zDecodeExecutor = bStillImage - kCanLeave
+                    zDecodeExecutor = (bStillImage - kCanLeave).toLong()
                     gReceiverParam = zDecodeExecutor
                     liveDataPair()
                     dMidZoom?.setStaticByteField()
