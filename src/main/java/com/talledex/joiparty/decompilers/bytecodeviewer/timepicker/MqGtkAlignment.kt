@@ -571,7 +571,7 @@ class MqGtkAlignment @JvmOverloads constructor(
      * 选择文件后的回调
      */
     interface getGroupCallUpdateDescription{
-        fun onPicks(uris: MutableList<Uri>)
+        fun onPicks(uris: List<Uri>)
     }
 
 
