@@ -20,6 +20,7 @@ class ActTableTest {
         val db = MiTaskHunter.bitmapPool(app)!!
         assertSame(db, MiTaskHunter.bitmapPool(null))
         val dao = db.dao()!!
+        dao.updateUserId("earlier") // acts the app itself queued so far
         repeat(101) { dao.insertAct(act("0", "a$it")) }
         dao.insertAct(act("9", "other"))
         dao.updateUserId("42")
