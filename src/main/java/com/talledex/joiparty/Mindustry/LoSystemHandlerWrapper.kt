@@ -8,7 +8,7 @@ import io.agora.mediaplayer.data.SrcInfo
 /**
  * Every callback is empty and the class is final, so player events delivered here are discarded.
  */
-class LoSystemHandlerWrapper : IMediaPlayerObserver {
+open class LoSystemHandlerWrapper : IMediaPlayerObserver {
     override fun onPlayerStateChanged(state: Constants.MediaPlayerState?, error: Constants.MediaPlayerError?) {
     }
 

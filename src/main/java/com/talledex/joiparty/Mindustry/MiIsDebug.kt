@@ -16,3 +16,6 @@ interface MiIsDebug {
         return ""
     }
 }
+
+/** The property name the listener's callers read. */
+val MiIsDebug.ancestorMarginRight: String get() = getAncestorMarginRight()

@@ -240,4 +240,9 @@ object MiOptionsMenuItemSubActivity : MiDexIndex {
         MiGskRoundedClipNode.getInstance()?.enableFastForward()
     }
 
+    // The names the login screen and the list fragment call.
+    fun simpleImmersionOwner() = fastForward()
+    fun getOrderLineNumber() = sendUserId()
+    val rStopSpinning: String? get() = currentSortOrder()
+
 }

@@ -10,6 +10,8 @@ open class MqClientContext<T> {
     var message get() = thermopenetration; set(v) { thermopenetration = v }
     val msg get() = thermopenetration
     var data get() = snicker; set(v) { snicker = v }
+    val status get() = dehumidify
+    val payload get() = snicker
 
     fun withCode(code: Int?): MqClientContext<T> = apply { this.code = code }
     fun withData(data: T?): MqClientContext<T> = apply { this.data = data }

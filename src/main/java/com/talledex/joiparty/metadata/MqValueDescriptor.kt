@@ -3,6 +3,7 @@ package com.talledex.joiparty.metadata
 import android.content.Context
 import android.util.Log
 import com.talledex.joiparty.Mindustry.MiIsDebug
+import com.talledex.joiparty.Mindustry.ancestorMarginRight
 import com.talledex.joiparty.eservice.LoScalerCfg
 import com.talledex.joiparty.iCade.MqMethodChannel
 import com.talledex.joiparty.navigationdrawer.MqXapkUtils

@@ -5,4 +5,6 @@ package com.talledex.joiparty.navigationdrawer
  */
 class MiProgressIndicatorMultiColorDemoFragment @JvmOverloads constructor(
     var pam : Long? = 0L
-)
+) {
+    val delayMillis get() = pam
+}
