@@ -22,6 +22,10 @@ class MqPassphraseRequiredActivity : FragmentPagerAdapter {
         mFragmentTitles.add(title)
     }
 
+    // The name the pager hosts call.
+    fun onActivityPostSaveInstanceState(fragment: Fragment) = addFragment(fragment)
+    fun onActivityPostSaveInstanceState(fragment: Fragment, title: String) = addFragment(fragment, title)
+
     override fun getCount(): Int {
         return mFragments.size
     }
