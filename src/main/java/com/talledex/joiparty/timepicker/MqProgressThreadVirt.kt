@@ -58,6 +58,10 @@ class MqProgressThreadVirt @JvmOverloads constructor(
         this.clickListener = clickListener
     }
 
+    // The names the screens call.
+    fun underLineColors(clickListener: OnClickListener?) = setClickListener(clickListener)
+    fun onLongPressPage(text: String?) = setTitleText(text)
+
     interface OnClickListener {
         fun onClick(type: Int)
     }

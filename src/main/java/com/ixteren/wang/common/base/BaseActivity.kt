@@ -28,4 +28,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     /** This activity while it is alive; null once it is finishing or destroyed. */
     fun getActivity(): AppCompatActivity? = if (isFinishing || isDestroyed) null else this
+
+    /** The same, under the property name Kotlin callers read. */
+    val activity: AppCompatActivity? @JvmName("activityRef") get() = getActivity()
 }
