@@ -54,6 +54,10 @@ class MqLogTextBoxFragment : MqPaymentsConstantsFragment() {
 
     private val items = ArrayList<MqGladeNamedIconChooserDialog>()
     val choices = ArrayList<MqGimpVectorsComboBox>()
+    // The names the tab host reads: binding, label list, label adapter.
+    val lAddOwner get() = binding
+    val yKeyColor get() = choices
+    val pRenderResult get() = renderAdapter
     private var selectedValues: ArrayList<String> = ArrayList()
     private var selectedValue = ""
     /**

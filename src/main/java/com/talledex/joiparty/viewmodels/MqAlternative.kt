@@ -73,3 +73,7 @@ fun Context?.longPressRepeatDelay(bloc: () -> Unit, blocDenied: (() -> Boolean)?
         false
     })
 }
+
+/** The same, with the context as first argument (the form the list fragments call). */
+fun longPressRepeatDelay(context: Context?, bloc: () -> Unit, blocDenied: (() -> Boolean)? = null) =
+    context.longPressRepeatDelay(bloc, blocDenied)

@@ -5,7 +5,7 @@ object MqTooFewBranchesForASwitchStatement {
     private var dNotIgnored: Long = 0L
     private var sLibraryLeaks = -1
 
-    fun getXMaxPercent(): Boolean {
+    val xMaxPercent: Boolean get() {
         return filteredPendingServiceIds(-1, hSafeSubscribe)
     }
 

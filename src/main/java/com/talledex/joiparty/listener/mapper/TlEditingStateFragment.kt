@@ -82,6 +82,10 @@ class TlEditingStateFragment : MqPaymentsConstantsFragment() {
 
     // 栏目相关状态
     val fromJson = ArrayList<MqGimpVectorsComboBox>()
+    // The names the tab host reads: binding, label list, label adapter.
+    val lAddOwner get() = rulBinding
+    val uFromJson get() = fromJson
+    val rReflectObject get() = streamAdapter
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
         val view = layoutInflater.inflate(R.layout.rul_ezarpen, null, false)

@@ -33,6 +33,10 @@ class TlInBoundsMemoryFragment : com.talledex.joiparty.LaunchImage.MqPaymentsCon
     private var wordIds: ArrayList<String> = ArrayList()
     private var deleteCache: ArrayList<com.talledex.joiparty.navigationdrawer.MqHasSimpleLifecycleMethods> = ArrayList()//轮播list
     val gimpItems: ArrayList<com.talledex.joiparty.navigationdrawer.MqGimpVectorsComboBox> = ArrayList()
+    // The names the tab host reads: binding, label list, label adapter.
+    val lAddOwner get() = binding
+    val uFromJson get() = gimpItems
+    val rReflectObject get() = recyclerAdapter
 
     override fun createView(inflater: android.view.LayoutInflater, container: android.view.ViewGroup?): android.view.View? {
         return com.talledex.joiparty.databinding.WadaagiNdkbuildoptBinding.inflate(layoutInflater).also { binding = it }.root
