@@ -36,7 +36,7 @@ public final class MultiArgRunnable implements Runnable {
         // ClassCastException.
         switch (this.action) {
             case 0:
-                MqPrimitiveKind$stencilCompareMask$1.callInvokeLambda((Integer) this.value, (MqPrimitiveKind) this.owner);
+                new MqPrimitiveKindStencilCompareMask1((MqPrimitiveKind) this.owner).invoke((Integer) this.value);
                 return;
             case 1:
                 MqPrimitiveKind.queueGiftAnimation((MqPrimitiveKind) this.owner, (MqWordBookViewListener) this.value);

@@ -21,7 +21,7 @@ public final class PrimitiveKindTask implements Runnable {
                 return;
             // Any non-zero action runs invokeFailOptDexFile.
             default:
-                MqPrimitiveKind$failOptDexFile$1$1.invokeFailOptDexFile(this.kind);
+                FailOptDexFileCallback.Companion.invokeFailOptDexFile(this.kind);
                 return;
         }
     }

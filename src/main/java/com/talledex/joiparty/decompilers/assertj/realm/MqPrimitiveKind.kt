@@ -1,0 +1,232 @@
+package com.talledex.joiparty.decompilers.assertj.realm
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.PagerAdapter
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
+import com.ixteren.wang.common.widget.BaseCustomView
+import com.talledex.joiparty.databinding.TelefonskogZapisanieBinding
+import com.talledex.joiparty.navigationdrawer.MqSubscriptionEntity
+import com.talledex.joiparty.navigationdrawer.MqWordBookViewListener
+import com.talledex.joiparty.requesting.assertj.MqHlsPlaylistParserFactory
+import com.talledex.joiparty.viewmodels.buildsrc.cancelTabLongClick
+import com.talledex.joiparty.viewmodels.nullableValueMapFields
+import io.agora.rtc2.IRtcEngineEventHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import java.util.concurrent.ConcurrentLinkedQueue
+
+/**
+ * Room panel: a tab strip over two seat/member lists, a gift popup fed from a queue, and the two
+ * side panels the back key closes first.
+ */
+class MqPrimitiveKind @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
+    BaseCustomView(context, attrs, defStyleAttr) {
+
+    /** The panel's views; built in initView. */
+    class Owner(val root: RelativeLayout, val tabs: TabLayout, val pager: ViewPager, val anchorView: View,
+                val popupView: Panel, val primaryView: Panel, val secondaryView: Panel)
+
+    /** A layer that is shown over the room and hidden again; the popup one shows one gift at a time. */
+    class Panel(context: Context, private val onHidden: (MqWordBookViewListener) -> Unit = {}) : FrameLayout(context) {
+        val image = ImageView(context)
+        val text = TextView(context).apply { gravity = Gravity.CENTER }
+        private var current: MqWordBookViewListener? = null
+        val isShowing get() = visibility == VISIBLE
+
+        init {
+            visibility = GONE
+            addView(image, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+            addView(text, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM))
+        }
+
+        /** Shows the gift line of [param], then hides after a time that grows with the count. */
+        fun noReturnIntentParam(param: MqWordBookViewListener) {
+            current = param
+            text.text = listOfNotNull(param.user?.nickname, param.gift?.let { "x${param.count}" }).joinToString(" ")
+            visibility = VISIBLE
+            removeCallbacks(finish)
+            postDelayed(finish, 2000L + 200L * param.count.coerceIn(0, 10))
+        }
+
+        private val finish = Runnable { current?.let { current = null; onHidden(it) } ?: hide() }
+
+        fun hide() {
+            removeCallbacks(finish)
+            visibility = GONE
+        }
+    }
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    /** Set in initView, which the base constructor runs before the fields below exist. */
+    private lateinit var owner: Owner
+    val lAddOwner: Owner? get() = if (::owner.isInitialized) owner else null
+    /** Gifts waiting for the popup, head first. */
+    val qFlexboxLayout = ConcurrentLinkedQueue<MqWordBookViewListener>()
+    /** The gift the popup shows next. */
+    val iOrderParam = MutableSharedFlow<MqWordBookViewListener>(extraBufferCapacity = 64)
+    /** Urls whose image failed to load; failOptDexFile retries them. */
+    val rRootUser = LinkedHashSet<String>()
+    val sLength: MqHlsPlaylistParserFactory by lazy(SLengthLambda)
+    val eHighClock: MqHlsPlaylistParserFactory by lazy(EHighClockLambda)
+    val dActivePrice: LinearLayoutManager by lazy(DActivePriceLambda(context))
+    val mAnimateDecay: LinearLayoutManager by lazy(MAnimateDecayLambda(context))
+    val gLockoutDays: RecyclerView by lazy(GLockoutDaysLambda(context, this))
+    val tEditTime: RecyclerView by lazy(MqPrimitiveKindTEditTime2(context, this))
+    /** Selected page of the pager. */
+    var vIsAsynchronous = 0
+    /** Seat list adapter; seats holds its rows in order. */
+    var xInitializationChunk: RecyclerView.Adapter<*>? = null
+    val seats = ArrayList<MqSubscriptionEntity>()
+
+    init {
+        scope.launch { iOrderParam.collect { handleNextGroupIndex(it, this@MqPrimitiveKind) } }
+    }
+
+    override fun initView(attrs: AttributeSet?) {
+        val root = RelativeLayout(context)
+        val tabs = TabLayout(context).apply { id = View.generateViewId() }
+        val pager = ViewPager(context).apply { id = View.generateViewId() }
+        root.addView(tabs, RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        root.addView(pager, RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            .apply { addRule(RelativeLayout.BELOW, tabs.id) })
+        val anchor = View(context)
+        root.addView(anchor, RelativeLayout.LayoutParams(1, 1).apply { addRule(RelativeLayout.CENTER_IN_PARENT) })
+        val popup = Panel(context) { shown -> scope.launch { NextGroupIndexCollector(this@MqPrimitiveKind).emit(shown) } }
+        val primary = Panel(context)
+        val secondary = Panel(context)
+        listOf(popup, primary, secondary).forEach { root.addView(it, RelativeLayout.LayoutParams(-1, -1)) }
+        addView(root, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        owner = Owner(root, tabs, pager, anchor, popup, primary, secondary)
+        post(MultiArgRunnable(this, root, 3))
+        post(PrimitiveKindTask(this, 0))
+    }
+
+    /** Reloads every url recorded as failed into the popup image; a new failure records it again. */
+    fun failOptDexFile() {
+        val urls = rRootUser.toList()
+        rRootUser.clear()
+        urls.forEach { lAddOwner?.popupView?.image.nullableValueMapFields(it, FailOptDexFileCallback(this)) }
+    }
+
+    /** Marks the seats whose users are speaking and redraws those rows. */
+    fun stencilCompareMask(speakers: Array<out IRtcEngineEventHandler.AudioVolumeInfo>?) {
+        val loud = speakers?.associate { it.uid to it.volume } ?: return
+        seats.forEachIndexed { index, seat ->
+            val volume = loud[seat.user?.id ?: return@forEachIndexed] ?: 0
+            if (volume != seat.volume) {
+                seat.volume = volume
+                MultiArgRunnable(this, index, 0).run()
+            }
+        }
+    }
+
+    override fun destroy() {
+        super.destroy()
+        scope.cancel()
+        qFlexboxLayout.clear()
+        lAddOwner?.popupView?.hide()
+    }
+
+    companion object {
+        @JvmStatic
+        fun disableTabLongClick(kind: MqPrimitiveKind) {
+            kind.lAddOwner?.tabs?.let { cancelTabLongClick(it) }
+        }
+
+        /** Queues a gift; it is shown at once when the popup is idle. */
+        @JvmStatic
+        fun queueGiftAnimation(kind: MqPrimitiveKind, param: MqWordBookViewListener) {
+            kind.scope.launch { emitDotCoordinate(param, kind) }
+        }
+
+        /** Adds one tab whose view is the binding's root. */
+        @JvmStatic
+        fun addTabTitles(binding: TelefonskogZapisanieBinding, kind: MqPrimitiveKind) {
+            val tabs = kind.lAddOwner?.tabs ?: return
+            tabs.addTab(tabs.newTab().setCustomView(binding.root))
+            tabs.viewTreeObserver.addOnGlobalLayoutListener(GlobalLayoutDispatcher(kind, 0))
+        }
+
+        /** Moves the panel below the status bar. */
+        @JvmStatic
+        fun adjustTopMargin(kind: MqPrimitiveKind, layout: RelativeLayout) {
+            val res = kind.resources
+            val id = res.getIdentifier("status_bar_height", "dimen", "android")
+            val params = layout.layoutParams as? ViewGroup.MarginLayoutParams ?: return
+            params.topMargin = if (id > 0) res.getDimensionPixelSize(id) else 0
+            layout.layoutParams = params
+        }
+
+        /** Gives the pager its two lists, one tab each, and follows the selected page. */
+        @JvmStatic
+        fun setupPager(kind: MqPrimitiveKind) {
+            val owner = kind.lAddOwner ?: return
+            val pages = listOf<View>(kind.gLockoutDays, kind.tEditTime)
+            owner.pager.adapter = object : PagerAdapter() {
+                override fun getCount() = pages.size
+                override fun isViewFromObject(view: View, `object`: Any) = view === `object`
+                override fun instantiateItem(container: ViewGroup, position: Int): Any =
+                    pages[position].also { container.addView(it) }
+                override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) =
+                    container.removeView(`object` as View)
+            }
+            owner.pager.addOnPageChangeListener(RemoveArrayItemPageListener(kind))
+            repeat(pages.size) {
+                MultiArgRunnable(TelefonskogZapisanieBinding(LinearLayout(kind.context)), kind, 2).run()
+            }
+            owner.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                override fun onTabSelected(tab: TabLayout.Tab) { owner.pager.currentItem = tab.position }
+                override fun onTabUnselected(tab: TabLayout.Tab) {}
+                override fun onTabReselected(tab: TabLayout.Tab) {}
+            })
+            owner.pager.currentItem = kind.vIsAsynchronous
+        }
+
+        /** Hides the message banner and clears what it still had queued. */
+        @JvmStatic
+        fun hideAndDrain(service: LoPosedModuleService, kind: MqPrimitiveKind) {
+            service.hide()
+            service.pendingQueue.clear()
+            service.busy.set(false)
+        }
+
+        /** Hides the banner on the panel's next frame, then drains it. */
+        @JvmStatic
+        fun hideAndDrainNested(service: LoPosedModuleService, kind: MqPrimitiveKind) {
+            kind.post(PrimitiveKindRunnable(service, kind, 0))
+        }
+
+        /** Drains the banner queue once its slide-out has run. */
+        @JvmStatic
+        fun drainAfterHide(service: LoPosedModuleService, kind: MqPrimitiveKind) {
+            service.playSlideOut()
+            service.postDelayed(PrimitiveKindRunnable(service, kind, 0), 3000L)
+        }
+
+        /** Plays the next queued banner entry when idle; otherwise checks again in a second. */
+        @JvmStatic
+        fun handlePendingAndSchedule(service: LoPosedModuleService, kind: MqPrimitiveKind) {
+            if (service.busy.get()) {
+                kind.postDelayed(PrimitiveKindRunnable(service, kind), 1000L)
+            } else {
+                service.pendingQueue.poll()?.let { service.playEntry(it) }
+            }
+        }
+    }
+}
