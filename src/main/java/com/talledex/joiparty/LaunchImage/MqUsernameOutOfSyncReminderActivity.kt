@@ -135,7 +135,7 @@ abstract class MqUsernameOutOfSyncReminderActivity : BaseActivity() {
      */
     fun updateListViewVisibility(clearOthers: Boolean = false) {
         for (popup: LoGnomePnpIds in popups) {
-            popup.footerViewCount
+            popup.getFooterViewCount()
         }
         if (clearOthers) {
             popups.clear()
