@@ -71,6 +71,8 @@ class MqFailedFiles @JvmOverloads constructor(context: Context, attrs: Attribute
     var oMaxUnits: MqWeakGlobalRefs = MqWeakGlobalRefs()
     var iCipherProvider: MqPackageInstallObserver? = null
     private var hostActivity: MqRangeSliderActivity? = null
+    /** The hosting room screen, under the name the split-out click and request steps use. */
+    internal val sinkReferenceActivity get() = hostActivity
     /**
      * Tracks whether the function panel is shown. onPanelToggleClicked keeps it in step with
      * MqExtractingFilePath.sSecondBlock. While false, gift and join animations are not shown.
