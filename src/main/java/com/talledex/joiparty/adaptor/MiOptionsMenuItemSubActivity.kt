@@ -87,7 +87,7 @@ object MiOptionsMenuItemSubActivity : MiDexIndex {
         }
     }
 
-    internal fun getRequiredVersion() {
+    fun getRequiredVersion() {
 
         CoroutineScope(Dispatchers.Main).launch {
             val instance = MqPickerValueListener.getInstance() ?: return@launch
@@ -239,5 +239,10 @@ object MiOptionsMenuItemSubActivity : MiDexIndex {
     fun fastForward() {
         MiGskRoundedClipNode.getInstance()?.enableFastForward()
     }
+
+    // The names the login screen and the list fragment call.
+    fun simpleImmersionOwner() = fastForward()
+    fun getOrderLineNumber() = sendUserId()
+    val rStopSpinning: String? get() = currentSortOrder()
 
 }

@@ -54,6 +54,10 @@ class MqLogTextBoxFragment : MqPaymentsConstantsFragment() {
 
     private val items = ArrayList<MqGladeNamedIconChooserDialog>()
     val choices = ArrayList<MqGimpVectorsComboBox>()
+    // The names the tab host reads: binding, label list, label adapter.
+    val lAddOwner get() = binding
+    val yKeyColor get() = choices
+    val pRenderResult get() = renderAdapter
     private var selectedValues: ArrayList<String> = ArrayList()
     private var selectedValue = ""
     /**
@@ -444,5 +448,13 @@ class MqLogTextBoxFragment : MqPaymentsConstantsFragment() {
         }
         binding?.gjerneRecyclerLabelAzioni?.scrollToPosition(0)
         renderAdapter?.notifyDataSetChanged()
+    }
+
+    companion object {
+        /** 500 ms 后解除重复点击锁（Java 派发类调用） */
+        @JvmStatic
+        fun resetRegisteredLatch(fragment: MqLogTextBoxFragment) {
+            fragment.registeredLatch = false
+        }
     }
 }
