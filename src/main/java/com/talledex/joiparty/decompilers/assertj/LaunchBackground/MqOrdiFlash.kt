@@ -170,6 +170,9 @@ object MqOrdiFlash {
         getEndOffset()
     }
 
+    /** Closes the ball: the property form its callers read as a statement. */
+    val endOffset: Unit @JvmName("endOffsetRef") get() = getEndOffset()
+
     /**
      * 关闭悬浮球
      */
