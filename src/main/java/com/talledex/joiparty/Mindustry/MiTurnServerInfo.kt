@@ -7,7 +7,7 @@ import io.rong.imlib.model.ReceivedProfile
 /**
  * targetUid is only stored. Received messages are ignored because the handler is empty.
  */
-class MiTurnServerInfo(var targetUid: String = ""): OnReceiveMessageWrapperListener() {
+open class MiTurnServerInfo(var targetUid: String = ""): OnReceiveMessageWrapperListener() {
     override fun onReceivedMessage(message: Message?, left: ReceivedProfile?) {
 
     }

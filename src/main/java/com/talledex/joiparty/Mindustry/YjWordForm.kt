@@ -6,7 +6,7 @@ import android.text.TextWatcher
 /**
  * All three callbacks are empty, so attaching this watcher leaves text edits unobserved.
  */
-class YjWordForm : TextWatcher {
+open class YjWordForm : TextWatcher {
     override fun afterTextChanged(p0: Editable?) {
     }
 

@@ -142,7 +142,7 @@ class MqAudioRecorderFocusManagerActivity : MqUsernameOutOfSyncReminderActivity(
         overridePendingTransition(0, 0)
     }
     @j_2(threadMode = ThreadMode.MAIN)
-    override fun postEvent(event: MqLoadingFailedParams) {
+    override fun addKeysFromGroupState(event: MqLoadingFailedParams) {
         when(event.id){
             "yLockLand"->{}
         }

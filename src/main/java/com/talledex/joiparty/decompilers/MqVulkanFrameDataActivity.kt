@@ -216,7 +216,7 @@ class MqVulkanFrameDataActivity : MqUsernameOutOfSyncReminderActivity() {
     }
 
     @j_2(threadMode = ThreadMode.MAIN)
-    override fun postEvent(event: MqLoadingFailedParams) {
+    override fun addKeysFromGroupState(event: MqLoadingFailedParams) {
         event.id == "yLockLand"
     }
 

@@ -36,6 +36,11 @@ public fun Context?.onTouchScreenSeekVolume(bloc: () -> Unit) {
     })
 }
 
+/** The context-first forms some screens call. */
+fun getAllSignalConnectionsCount(context: Context?, bloc: (() -> Unit)?) = context.getAllSignalConnectionsCount(bloc)
+fun insertGroupStart(context: Context?, bloc: (() -> Unit)?) = context.insertGroupStart(bloc)
+fun onTouchScreenSeekVolume(context: Context?, bloc: () -> Unit) = context.onTouchScreenSeekVolume(bloc)
+
 public fun Context?.swipesEnabled(bloc: () -> Unit) {
     requestPermission(this, Manifest.permission.CAMERA, {
         bloc()

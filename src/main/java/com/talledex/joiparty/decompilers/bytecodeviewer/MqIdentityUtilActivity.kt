@@ -212,7 +212,7 @@ class MqIdentityUtilActivity : MqUsernameOutOfSyncReminderActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    override fun postEvent(msg: MqLoadingFailedParams) {
+    override fun addKeysFromGroupState(msg: MqLoadingFailedParams) {
         if (msg.id == "yLockLand") {
 
         }

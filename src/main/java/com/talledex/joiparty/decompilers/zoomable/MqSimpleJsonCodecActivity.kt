@@ -158,14 +158,14 @@ class MqSimpleJsonCodecActivity : MqUsernameOutOfSyncReminderActivity() {
                     }
                     data?.let { dta ->
                         if (dta.lueshite != null) {
-                            fRotateZ.addAll(dta.lueshite)
+                            fRotateZ.addAll(dta.lueshite!!)
                         }
                     }
                     zMainPicture?.replace(fRotateZ)
                     zMainPicture?.notifyDataSetChanged()
                     //如果本页数据为空就禁用上拉加载
                     data?.let { dta ->
-                        if (dta.lueshite != null && dta.lueshite.isEmpty()) {
+                        if (dta.lueshite != null && dta.lueshite!!.isEmpty()) {
                             zMainPicture?.stopMore()
                         }
                     }

@@ -62,3 +62,7 @@ fun cancelTabLongClick(tabLayout: TabLayout) {
         }
     }
 }
+
+/** The tab-layout-first forms some screens call. */
+fun cancleLongClick(tabLayout: TabLayout) = tabLayout.cancleLongClick()
+fun setTabBg(tabLayout: TabLayout, backgroundRes: Int) = tabLayout.setTabBg(backgroundRes)
