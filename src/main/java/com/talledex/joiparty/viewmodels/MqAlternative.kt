@@ -37,9 +37,9 @@ public fun Context?.onTouchScreenSeekVolume(bloc: () -> Unit) {
 }
 
 /** The context-first forms some screens call. */
-fun getAllSignalConnectionsCount(context: Context?, bloc: (() -> Unit)?) = context.getAllSignalConnectionsCount(bloc)
-fun insertGroupStart(context: Context?, bloc: (() -> Unit)?) = context.insertGroupStart(bloc)
-fun onTouchScreenSeekVolume(context: Context?, bloc: () -> Unit) = context.onTouchScreenSeekVolume(bloc)
+@JvmName("getAllSignalConnectionsCountFor") fun getAllSignalConnectionsCount(context: Context?, bloc: (() -> Unit)?) = context.getAllSignalConnectionsCount(bloc)
+@JvmName("insertGroupStartFor") fun insertGroupStart(context: Context?, bloc: (() -> Unit)?) = context.insertGroupStart(bloc)
+@JvmName("onTouchScreenSeekVolumeFor") fun onTouchScreenSeekVolume(context: Context?, bloc: () -> Unit) = context.onTouchScreenSeekVolume(bloc)
 
 public fun Context?.swipesEnabled(bloc: () -> Unit) {
     requestPermission(this, Manifest.permission.CAMERA, {
@@ -80,5 +80,6 @@ fun Context?.longPressRepeatDelay(bloc: () -> Unit, blocDenied: (() -> Boolean)?
 }
 
 /** The same, with the context as first argument (the form the list fragments call). */
+@JvmName("longPressRepeatDelayFor")
 fun longPressRepeatDelay(context: Context?, bloc: () -> Unit, blocDenied: (() -> Boolean)? = null) =
     context.longPressRepeatDelay(bloc, blocDenied)

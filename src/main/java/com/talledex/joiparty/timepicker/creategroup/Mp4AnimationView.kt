@@ -155,6 +155,4 @@ class Mp4AnimationView @JvmOverloads constructor(
 
 
 
-    /** 播放文件（调用名） */
-    fun onRepeatClicked(file: File) = playFile(file)
 }

@@ -64,5 +64,5 @@ fun cancelTabLongClick(tabLayout: TabLayout) {
 }
 
 /** The tab-layout-first forms some screens call. */
-fun cancleLongClick(tabLayout: TabLayout) = tabLayout.cancleLongClick()
-fun setTabBg(tabLayout: TabLayout, backgroundRes: Int) = tabLayout.setTabBg(backgroundRes)
+@JvmName("cancleLongClickOf") fun cancleLongClick(tabLayout: TabLayout) = tabLayout.cancleLongClick()
+@JvmName("setTabBgOf") fun setTabBg(tabLayout: TabLayout, backgroundRes: Int) = tabLayout.setTabBg(backgroundRes)
