@@ -67,7 +67,7 @@ class MqContrastCurve : MessageContent {
   fun encode(): ByteArray? {
     val json = JSONObject()
     try {
-      if (JSONUserInfo != null) json.putOpt("user", JSONUserInfo)
+      if (jsonUserInfo != null) json.putOpt("user", jsonUserInfo)
       json.put("type", type)
       json.put("content", content)
     } catch (e: JSONException) {

@@ -56,7 +56,7 @@ class MqGetExecutableDirectory : MessageContent {
   fun encode(): ByteArray? {
     val json = JSONObject()
     try {
-      if (JSONUserInfo != null) json.putOpt("user", JSONUserInfo)
+      if (jsonUserInfo != null) json.putOpt("user", jsonUserInfo)
       // A null content removes the key, and decoding then leaves content null.
       json.put("content", content)
     } catch (e: JSONException) {
