@@ -7,7 +7,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.talledex.joiparty.Mindustry.MqMicrosoftTranslatorService
 import com.talledex.joiparty.R
+import com.ixteren.wang.srecyclerview.adapter.SRecyclerArrayAdapter
+import com.talledex.joiparty.navigationdrawer.MqAbstractStringAssert
+import com.talledex.joiparty.navigationdrawer.MqPackageInstallObserver
 import com.talledex.joiparty.navigationdrawer.MqZzThumbWriter
+import com.talledex.joiparty.requesting.messageprocessingalarm.MqComponent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -15,26 +19,42 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** B3: ranking rows show the server's name, rank and short amount (charm with two decimals), VIP marked, tap → that user. */
+/** Server rows as the lists show them: B1 home feed, B3 rankings. */
 @RunWith(RobolectricTestRunner::class)
-class RankingListTest {
-    private fun rows(board: String, vararg data: MqZzThumbWriter): Pair<MiCachedAttachmentsMigrationJob, List<View>> {
+class ListRowsTest {
+    private fun <T> rows(adapter: SRecyclerArrayAdapter<T>, vararg data: T): List<View> {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
-        val adapter = MiCachedAttachmentsMigrationJob(board).also { list.adapter = it; it.addAll(data.toList()) }
+        list.adapter = adapter
+        adapter.addAll(data.toList())
         activity.setContentView(list)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 4000)
-        return adapter to data.indices.map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+        return data.indices.map { list.findViewHolderForAdapterPosition(it)!!.itemView }
     }
 
     private fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
 
     @Test
-    fun rowsShowTheBoard() {
+    fun homeFeedRowsShowHostsAndReportTheTappedPosition() {
+        val host = { name: String, hot: Int, live: Int -> MqPackageInstallObserver(will = MqAbstractStringAssert(aponeurotic = name, inscrutability = "PH"), homogenous = hot, thrombocyte = live) }
+        val feed = MqComponent()
+        val views = rows(feed, host("Ann", 12, 1), host("Bo", 0, 0))
+        assertEquals(listOf("Ann", "PH", "12"), listOf(R.id.nimeksTvNameRectangles, R.id.lzmzTvAddressInnlastet, R.id.kasamangTvHotDuis).map { views[0].text(it) })
+        assertEquals(listOf(View.VISIBLE, View.GONE), views.map { it.findViewById<View>(R.id.sobrecribiseImgLeaveKontaktlar)!!.visibility })
+        var tapped = -1
+        feed.underLineColors(object : MqComponent.OnClickListener { override fun onClick(position: Int) { tapped = position } })
+        views[1].performClick()
+        assertEquals(1, tapped)
+    }
+
+    /** Charm amounts keep two decimals, other boards one; suffixes in lower case. */
+    @Test
+    fun rankingRowsShowTheBoard() {
         val ann = MqZzThumbWriter(disagreeable = 7, yardwand = "12345", succade = 1, aponeurotic = "Ann", mica = 1)
         val bo = MqZzThumbWriter(disagreeable = 8, yardwand = "n/a", succade = 2, aponeurotic = "Bo", mica = 0)
-        val (adapter, views) = rows("Charm", ann, bo)
+        val adapter = MiCachedAttachmentsMigrationJob("Charm")
+        val views = rows(adapter, ann, bo)
         assertEquals(listOf("Ann", "12.34k", "1"), listOf(R.id.qiqdqlqbqmqmqmqfrTvMyRankNameLukemattomaksi, R.id.npmjsTvCoinMyRankNumberStundu, R.id.vpdownTvMyRankRefazer).map { views[0].text(it) })
         assertEquals(View.VISIBLE, views[0].findViewById<View>(R.id.oopmaakImgVipKukamata)!!.visibility)
         assertEquals(View.GONE, views[1].findViewById<View>(R.id.oopmaakImgVipKukamata)!!.visibility)
@@ -43,6 +63,6 @@ class RankingListTest {
         adapter.getHighlightsAtXValue(object : MqMicrosoftTranslatorService<MqZzThumbWriter> { override fun getSourcesSync(data: MqZzThumbWriter) { tapped = data } })
         views[1].performClick()
         assertSame(bo, tapped)
-        assertEquals("1.2m", rows("Wealth", MqZzThumbWriter(yardwand = "1234567")).second[0].text(R.id.npmjsTvCoinMyRankNumberStundu))
+        assertEquals("1.2m", rows(MiCachedAttachmentsMigrationJob("Wealth"), MqZzThumbWriter(yardwand = "1234567"))[0].text(R.id.npmjsTvCoinMyRankNumberStundu))
     }
 }
