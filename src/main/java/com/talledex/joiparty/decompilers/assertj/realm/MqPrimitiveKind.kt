@@ -3,11 +3,11 @@ package com.talledex.joiparty.decompilers.assertj.realm
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
-import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -16,6 +16,7 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.ixteren.wang.common.widget.BaseCustomView
+import com.talledex.joiparty.R
 import com.talledex.joiparty.databinding.TelefonskogZapisanieBinding
 import com.talledex.joiparty.navigationdrawer.MqSubscriptionEntity
 import com.talledex.joiparty.navigationdrawer.MqWordBookViewListener
@@ -40,7 +41,7 @@ class MqPrimitiveKind @JvmOverloads constructor(context: Context, attrs: Attribu
 
     /** The panel's views; built in initView. */
     class Owner(val root: RelativeLayout, val tabs: TabLayout, val pager: ViewPager, val anchorView: View,
-                val popupView: Panel, val primaryView: Panel, val secondaryView: Panel)
+                val popupView: Panel, val primaryView: Panel, val secondaryView: Panel, val banner: LoPosedModuleService)
 
     /** A layer that is shown over the room and hidden again; the popup one shows one gift at a time. */
     class Panel(context: Context, private val onHidden: (MqWordBookViewListener) -> Unit = {}) : FrameLayout(context) {
@@ -110,9 +111,10 @@ class MqPrimitiveKind @JvmOverloads constructor(context: Context, attrs: Attribu
         val popup = Panel(context) { shown -> scope.launch { NextGroupIndexCollector(this@MqPrimitiveKind).emit(shown) } }
         val primary = Panel(context)
         val secondary = Panel(context)
-        listOf(popup, primary, secondary).forEach { root.addView(it, RelativeLayout.LayoutParams(-1, -1)) }
+        val banner = LoPosedModuleService(context)
+        listOf(banner, popup, primary, secondary).forEach { root.addView(it, RelativeLayout.LayoutParams(-1, -2)) }
         addView(root, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
-        owner = Owner(root, tabs, pager, anchor, popup, primary, secondary)
+        owner = Owner(root, tabs, pager, anchor, popup, primary, secondary, banner)
         post(MultiArgRunnable(this, root, 3))
         post(PrimitiveKindTask(this, 0))
     }
@@ -138,6 +140,7 @@ class MqPrimitiveKind @JvmOverloads constructor(context: Context, attrs: Attribu
 
     override fun destroy() {
         super.destroy()
+        lAddOwner?.banner?.let { PrimitiveKindRunnable(it, this, 0).run() }
         scope.cancel()
         qFlexboxLayout.clear()
         lAddOwner?.popupView?.hide()
@@ -188,7 +191,8 @@ class MqPrimitiveKind @JvmOverloads constructor(context: Context, attrs: Attribu
             }
             owner.pager.addOnPageChangeListener(RemoveArrayItemPageListener(kind))
             repeat(pages.size) {
-                MultiArgRunnable(TelefonskogZapisanieBinding(LinearLayout(kind.context)), kind, 2).run()
+                val tab = LayoutInflater.from(kind.context).inflate(R.layout.telefonskog_zapisanie, owner.tabs, false)
+                MultiArgRunnable(TelefonskogZapisanieBinding.bind(tab), kind, 2).run()
             }
             owner.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) { owner.pager.currentItem = tab.position }
