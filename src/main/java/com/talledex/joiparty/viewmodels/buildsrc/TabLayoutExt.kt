@@ -62,3 +62,7 @@ fun cancelTabLongClick(tabLayout: TabLayout) {
         }
     }
 }
+
+/** The tab-layout-first forms some screens call. */
+@JvmName("cancleLongClickOf") fun cancleLongClick(tabLayout: TabLayout) = tabLayout.cancleLongClick()
+@JvmName("setTabBgOf") fun setTabBg(tabLayout: TabLayout, backgroundRes: Int) = tabLayout.setTabBg(backgroundRes)
