@@ -16,6 +16,10 @@ open class MqClientContext<T> {
     fun withCode(code: Int?): MqClientContext<T> = apply { this.code = code }
     fun withData(data: T?): MqClientContext<T> = apply { this.data = data }
     fun withMessage(message: String?): MqClientContext<T> = apply { this.message = message }
+    // The same setters under the names the room-entry helper chains.
+    fun convertMethodHandleKind(code: Int?) = withCode(code)
+    fun requiresNetwork(message: String?) = withMessage(message)
+    fun noReturnIntentParam(data: T?) = withData(data)
     
     /**
      * A null code never counts as success; only SUCCESS (0) does.
