@@ -25,4 +25,5 @@ open class MqClientContext<T> {
      * A null code never counts as success; only SUCCESS (0) does.
      */
     fun isSuccess(): Boolean = code == MqSkinRuleBackgroundHandler.SUCCESS
+    fun onUnfollowedClick(): Boolean = isSuccess()
 }
