@@ -20,6 +20,15 @@ class YjGetVectorRegsPrefixS: Serializable {
     var leftOffset = 0
     var rightOffset = 0
 
+    // The server's keys this object's readers use.
+    var riga: Long? = null
+    var ecp: String? = null
+    var ochroid: String? = null
+    var hemocytoblast: String? = null
+    var tupik: Int? = null
+    var subtreasury: Int? = null
+    var aerodynamics: Int? = null
+
     /**
      * True only when state is 1, 2 or 3; the default 0 gives false.
      */
@@ -33,4 +42,7 @@ class YjGetVectorRegsPrefixS: Serializable {
     fun isTypeOneOrTwo() : Boolean {
         return state == 2 || state == 1
     }
+
+    /** [isTypeOneOrTwo] under the name the family page check calls. */
+    fun removeAccessibilityAction() = isTypeOneOrTwo()
 }
