@@ -29,6 +29,6 @@ abstract class BaseActivity : AppCompatActivity() {
     /** This activity while it is alive; null once it is finishing or destroyed. */
     fun getActivity(): AppCompatActivity? = if (isFinishing || isDestroyed) null else this
 
-    /** The same, under the property name Kotlin callers read. */
-    val activity: AppCompatActivity? @JvmName("activityRef") get() = getActivity()
+    /** This activity, under the property name Kotlin callers read (they pass it on as a Context). */
+    val activity: AppCompatActivity @JvmName("activityRef") get() = this
 }
