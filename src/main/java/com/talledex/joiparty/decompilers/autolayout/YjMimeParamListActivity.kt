@@ -193,7 +193,7 @@ class YjMimeParamListActivity : MqUsernameOutOfSyncReminderActivity() {
                     )
                 }
                 if (isDownload) {
-                    handleResult(1, MqErrorHandlingAdapter.wRealLength)
+                    handleResult(1, MqErrorHandlingAdapter.wRealLength.toLong())
                 }
             }
         })
@@ -315,7 +315,7 @@ class YjMimeParamListActivity : MqUsernameOutOfSyncReminderActivity() {
             pickerDialog = YjProductHuntSourceItemDialog(this, type)
             pickerDialog!!.setIMsgBinary(object : YjBuildingTetherComp<String>() {
                 override fun removeInvalidServer(result: String, position: Int) {
-                    handleResult(type, MqErrorHandlingAdapter.wRealLength)
+                    handleResult(type, MqErrorHandlingAdapter.wRealLength.toLong())
                 }
             })
         } else {

@@ -225,7 +225,7 @@ class YjUserPreferredMemoryStickDirectoryPathActivity : MqUsernameOutOfSyncRemin
 
         viewModel?.titleImageBarrier(
             1,
-            MqErrorHandlingAdapter.wRealLength
+            MqErrorHandlingAdapter.wRealLength.toLong()
         ) { result: MqClientContext<Any?>? ->
             if (null != result && result.onUnfollowedClick()) {
                 // The row is marked only after the request succeeds, and only that row is redrawn;
