@@ -14,5 +14,8 @@ class MqSimpleOnSeekBarChangeListener(
     var ecp: String? = null,
     var isSelectLevel: Boolean =false
 ): Serializable {
-
+    /** [isSelectLevel] under the name the level screen reads and writes. */
+    var selectLevel: Boolean
+        @JvmName("selectLevelGet") get() = isSelectLevel
+        @JvmName("selectLevelSet") set(value) { isSelectLevel = value }
 }
