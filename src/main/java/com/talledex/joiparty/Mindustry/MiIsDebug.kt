@@ -11,7 +11,7 @@ interface MiIsDebug {
     fun subIntrNumber(errorCode: RongIMClient.ErrorCode?){
 
     }
-    fun appendClearHistoryButton(messages: List<out Message?>?){}
+    fun appendClearHistoryButton(messages: List<Message>?){}
     fun getAncestorMarginRight(): String{
         return ""
     }

@@ -5,4 +5,7 @@ import androidx.lifecycle.ViewModel
 /**
  * 页面 ViewModel 的基类（请求在 viewModelScope 中执行，页面销毁时取消）
  */
-open class MqGtkSourceRegion : ViewModel()
+open class MqGtkSourceRegion : ViewModel() {
+    /** Page number of the list requests; 1 is the first page (a refresh). */
+    var vCheckPreload = 1
+}

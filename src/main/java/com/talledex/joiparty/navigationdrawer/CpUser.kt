@@ -19,6 +19,13 @@ data class CpUser(
         parcel.readString()
     )
 
+    // The names the CP list screen reads: riga is the id, ochroid the avatar, aponeurotic the
+    // nickname, subacetate the avatar frame (read next to the avatar by the CP cards).
+    val userId: Int? get() = riga
+    val avatar: String? get() = ochroid
+    val nickname: String? get() = aponeurotic
+    val avatarFrame: String? get() = subacetate
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeValue(riga)
         parcel.writeString(ochroid)

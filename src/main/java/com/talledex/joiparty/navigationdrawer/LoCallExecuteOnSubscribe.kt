@@ -24,6 +24,14 @@ data class LoCallExecuteOnSubscribe(
     ) {
     }
 
+    // The names the CP list screen reads (CpItem): tonsorial is the number shown in the middle,
+    // uml the CP value, provocate the level, meshy and exospore the two partners.
+    val centerNumber: Int? get() = tonsorial
+    val centerValue: String? get() = uml
+    val level: Int? get() = provocate
+    val leftUser: CpUser? get() = meshy
+    val rightUser: CpUser? get() = exospore
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(uml)
         // writeValue keeps a null Int, which writeInt cannot.

@@ -6,4 +6,8 @@ package com.talledex.joiparty.navigationdrawer
 class LoMediaCaptureViewModel(
     var lueshite: ArrayList<LoCallExecuteOnSubscribe>? = null,
     var gallantry: String? = null
-)
+) {
+    // The names the CP list screen reads (CpPageData).
+    val ruleUrl: String? get() = gallantry
+    val list: ArrayList<LoCallExecuteOnSubscribe>? get() = lueshite
+}

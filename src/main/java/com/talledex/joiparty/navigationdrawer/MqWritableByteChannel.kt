@@ -14,4 +14,7 @@ class MqWritableByteChannel(
     var channelId: Int? = null,
     var outgroup: String? = null,
     var hasReplay: Int? = null
-) : Serializable
+) : Serializable {
+    /** The gift type: callers fill channelId with the gift's aganglionic. */
+    val type: Int? get() = channelId
+}

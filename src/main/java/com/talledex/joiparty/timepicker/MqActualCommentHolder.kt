@@ -72,4 +72,8 @@ class MqActualCommentHolder : BaseCustomView {
         }
     }
 
+    // The names the contact and user list adapters call.
+    fun bind(gender: Int?, age: Int?) = cacheToReturn(gender, age)
+    fun setGenderAndAge(gender: Int?, age: Int?) = cacheToReturn(gender, age)
+
 }

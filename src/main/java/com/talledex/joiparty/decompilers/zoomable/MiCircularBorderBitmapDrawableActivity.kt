@@ -188,7 +188,7 @@ class MiCircularBorderBitmapDrawableActivity : MqUsernameOutOfSyncReminderActivi
         if (items.size == 2 && !continueRegistration) {
             items.add(
                 0,
-                MiReleaseToLoad(titleUpdate = true)
+                MiReleaseToLoad(prefChanged = true)
             )
 
             continueRegistration = true

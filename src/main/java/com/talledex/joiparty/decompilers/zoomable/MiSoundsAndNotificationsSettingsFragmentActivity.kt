@@ -299,13 +299,13 @@ class MiSoundsAndNotificationsSettingsFragmentActivity : MqUsernameOutOfSyncRemi
             } else {
                 if (it.circean?.size!! < 3) {
                     hasEmpty = true
-                    list.add(0,MiReleaseToLoad(isEmpty = true))}
+                    list.add(0,MiReleaseToLoad(prefChanged = true))}
                 it.circean?.forEach {
                     list.add(MiReleaseToLoad(
-                        isVideo = false,
-                        dbKey = UUID.randomUUID().toString(),
-                        peril = it.peril,
-                        userId = it.riga
+                        managerOf = false,
+                        copies = UUID.randomUUID().toString(),
+                        resizable = it.peril,
+                        passThrough = it.riga
                     ))
                 }
             }

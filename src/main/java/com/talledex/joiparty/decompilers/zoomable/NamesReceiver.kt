@@ -52,7 +52,7 @@ private class NamesReceiver(
                 val newLoadList = CopyOnWriteArrayList<MiReleaseToLoad>()
                 names.forEach {
                     // A random UUID gives each entry a uCopies key that later lookups match on.
-                    val newLoad = MiReleaseToLoad(pRemoveObservers = it, uCopies = UUID.randomUUID().toString())
+                    val newLoad = MiReleaseToLoad(removeObservers = it, copies = UUID.randomUUID().toString())
                     activity.mIllegalArgument.add(newLoad)
                     newLoadList.add(newLoad)
                 }
@@ -60,7 +60,7 @@ private class NamesReceiver(
                 if (!activity.aContinueRegistration && activity.mIllegalArgument.size < 3) {
                     activity.aContinueRegistration = true
                     activity.mIllegalArgument.add(
-                        0, MiReleaseToLoad(fPrefChanged = true)
+                        0, MiReleaseToLoad(prefChanged = true)
                     )
                 } else {
                     // The placeholder is dropped only when the size is exactly 4, which is 3 real
