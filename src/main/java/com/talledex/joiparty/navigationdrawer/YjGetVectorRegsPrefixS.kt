@@ -19,7 +19,6 @@ class YjGetVectorRegsPrefixS: Serializable {
     var attempts: Int? = 0
     var leftOffset = 0
     var rightOffset = 0
-    var tupik: Int get() = state; set(v) { state = v }
 
     /**
      * True only when state is 1, 2 or 3; the default 0 gives false.
