@@ -24,4 +24,6 @@ class LoHasReparsePoint(var type: Int = 0) : Serializable {
     var expiryString: String? = null
     var selected: Boolean? = null
     var label: String? = null
+    /** A medal (type 2) mark's picture: the one the marks list shows for type 2. */
+    var iconUrl: String? get() = messageReceiver; set(v) { messageReceiver = v }
 }
