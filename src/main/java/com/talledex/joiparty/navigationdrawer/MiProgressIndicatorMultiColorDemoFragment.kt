@@ -6,5 +6,6 @@ package com.talledex.joiparty.navigationdrawer
 class MiProgressIndicatorMultiColorDemoFragment @JvmOverloads constructor(
     var pam : Long? = 0L
 ) {
-    val delayMillis get() = pam
+    /** 服务器时间（毫秒，同 pam） */
+    val delayMillis: Long? get() = pam
 }
