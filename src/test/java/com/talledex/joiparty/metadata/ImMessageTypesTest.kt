@@ -23,6 +23,8 @@ class ImMessageTypesTest {
         assertEquals(listOf<Any?>(12, "a.png", null, "7", "Ann"), listOf(got.roomId, got.avatar, got.nickname, got.userInfo.userId, got.userInfo.name))
         assertEquals(0, TrAssertHandler("""{"roomId":"x","avatar":"b"}""".toByteArray()).roomId)
         assertNull(TrAssertHandler("not json".toByteArray()).avatar)
+        val call = MqContrastCurve(MqContrastCurve.obtain(1000, "{\"roomId\":5}").encode()) // E2: the incoming-call push
+        assertEquals(1000 to "{\"roomId\":5}", call.type to call.content)
     }
 
     @Test
@@ -30,9 +32,11 @@ class ImMessageTypesTest {
         val p = Parcel.obtain()
         TrAssertHandler.obtain(5, null, "Bo").apply { extra = "x" }.writeToParcel(p, 0)
         MqSetUsernameResponse().apply { type = 2; url = "u.svga" }.writeToParcel(p, 0)
+        MqContrastCurve.obtain(1001, "end").writeToParcel(p, 0)
         p.setDataPosition(0)
         val live = TrAssertHandler.createFromParcel(p)
         val prop = MqSetUsernameResponse(p)
-        assertEquals(listOf<Any?>("x", 5, null, "Bo", 2, "u.svga"), listOf(live.extra, live.roomId, live.avatar, live.nickname, prop.type, prop.url))
+        val call = MqContrastCurve.createFromParcel(p)
+        assertEquals(listOf<Any?>("x", 5, null, "Bo", 2, "u.svga", 1001, "end"), listOf(live.extra, live.roomId, live.avatar, live.nickname, prop.type, prop.url, call.type, call.content))
     }
 }
