@@ -1,6 +1,8 @@
 package com.talledex.joiparty.requesting
 
 import android.app.Activity
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -9,9 +11,11 @@ import com.talledex.joiparty.Mindustry.MqMicrosoftTranslatorService
 import com.talledex.joiparty.R
 import com.ixteren.wang.srecyclerview.adapter.SRecyclerArrayAdapter
 import com.talledex.joiparty.navigationdrawer.MqAbstractStringAssert
+import com.talledex.joiparty.navigationdrawer.MqLiquidBlock
 import com.talledex.joiparty.navigationdrawer.MqPackageInstallObserver
 import com.talledex.joiparty.navigationdrawer.MqZzThumbWriter
 import com.talledex.joiparty.requesting.messageprocessingalarm.MqComponent
+import com.talledex.joiparty.requesting.zoomable.MqLoadUserCallback
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -19,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Server rows as the lists show them: B1 home feed, B3 rankings. */
+/** Server rows as the lists show them: B1 home feed, B3 rankings, G4 VIP benefits. */
 @RunWith(RobolectricTestRunner::class)
 class ListRowsTest {
     private fun <T> rows(adapter: SRecyclerArrayAdapter<T>, vararg data: T): List<View> {
@@ -64,5 +68,14 @@ class ListRowsTest {
         views[1].performClick()
         assertSame(bo, tapped)
         assertEquals("1.2m", rows(MiCachedAttachmentsMigrationJob("Wealth"), MqZzThumbWriter(yardwand = "1234567"))[0].text(R.id.npmjsTvCoinMyRankNumberStundu))
+    }
+
+    /** Every case-sensitive occurrence of each keyword is coloured; without keywords the text stays plain. */
+    @Test
+    fun vipBenefitsHighlightTheirKeywords() {
+        val views = rows(MqLoadUserCallback(), MqLiquidBlock("free calls, Free gifts, free frames", arrayListOf("free")), MqLiquidBlock("plain", arrayListOf()))
+        val text = views[0].findViewById<TextView>(R.id.shutdownTvTextFaigh)!!.text as Spanned
+        assertEquals(listOf(0, 24), text.getSpans(0, text.length, ForegroundColorSpan::class.java).map { text.getSpanStart(it) }.sorted())
+        assertEquals("plain", views[1].text(R.id.shutdownTvTextFaigh))
     }
 }
