@@ -7,6 +7,9 @@ import android.widget.DatePicker
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.talledex.joiparty.R
+import com.talledex.joiparty.iCade.MqMethodChannel
+import j1.e
+import org.greenrobot.eventbus.Subscribe
 import com.talledex.joiparty.architectureComponentsExample.assertj.MqTemporalAuthCredentialResponseDialog
 import com.talledex.joiparty.viewmodels.SharedPreferencesHelper
 import java.time.Duration
@@ -20,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
-/** The small choice dialogs jobs rest on: A5's birthday picker, B1's remaining-time notice, D2's message menu. */
+/** The small choice dialogs jobs rest on: A5's birthday picker and avatar source, B1's remaining-time notice, D2's message menu. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class ChoiceDialogsTest {
@@ -79,5 +82,20 @@ class ChoiceDialogsTest {
         d.findViewById<View>(R.id.comparadoTvCopyUlioalika)!!.performClick()
         d.findViewById<View>(R.id.deadlocksTvDeleteXech)!!.performClick()
         assertEquals(listOf(1, 2), picked)
+    }
+
+    class Catcher { val keys = mutableListOf<Pair<String?, String?>>(); @Subscribe fun on(e: MqMethodChannel) { keys += e.qStoneGray to e.fSetMethods } }
+
+    @Test
+    fun avatarSourceIsAnnouncedOnTheBus() {
+        val catcher = Catcher().also { e.b().j(it) }
+        val d = MqVolleyGlideModuleFragmentDialog()
+        d.show(activity.supportFragmentManager, null)
+        idle()
+        d.requireView().findViewById<View>(R.id.fristissueflagTvPhotoKinnitamine)!!.performClick()
+        idle()
+        e.b().l(catcher)
+        assertEquals(listOf("nJintArray" to "1"), catcher.keys)
+        assertTrue(d.dialog == null || !d.dialog!!.isShowing)
     }
 }
