@@ -10,12 +10,17 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talledex.joiparty.Mindustry.MqMicrosoftTranslatorService
 import com.talledex.joiparty.R
 import com.ixteren.wang.srecyclerview.adapter.SRecyclerArrayAdapter
+import com.talledex.joiparty.iCade.MqMethodChannel
 import com.talledex.joiparty.navigationdrawer.MqAbstractStringAssert
+import com.talledex.joiparty.navigationdrawer.MqGimpVectorsComboBox
 import com.talledex.joiparty.navigationdrawer.MqLiquidBlock
 import com.talledex.joiparty.navigationdrawer.MqPackageInstallObserver
 import com.talledex.joiparty.navigationdrawer.MqZzThumbWriter
 import com.talledex.joiparty.requesting.messageprocessingalarm.MqComponent
+import com.talledex.joiparty.requesting.statistics.TlStreamAware
 import com.talledex.joiparty.requesting.zoomable.MqLoadUserCallback
+import j1.e
+import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -23,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Server rows as the lists show them: B1 home feed, B3 rankings, G4 VIP benefits. */
+/** Server rows as the lists show them: B1 home feed, B2 discover labels, B3 rankings, G4 VIP benefits. */
 @RunWith(RobolectricTestRunner::class)
 class ListRowsTest {
     private fun <T> rows(adapter: SRecyclerArrayAdapter<T>, vararg data: T): List<View> {
@@ -77,5 +82,21 @@ class ListRowsTest {
         val text = views[0].findViewById<TextView>(R.id.shutdownTvTextFaigh)!!.text as Spanned
         assertEquals(listOf(0, 24), text.getSpans(0, text.length, ForegroundColorSpan::class.java).map { text.getSpanStart(it) }.sorted())
         assertEquals("plain", views[1].text(R.id.shutdownTvTextFaigh))
+    }
+
+    class Catcher { val got = mutableListOf<Pair<String?, String?>>(); @Subscribe fun on(e: MqMethodChannel) { got += e.qStoneGray to e.fSetMethods } }
+
+    /** One label at a time is chosen; the choice goes out on the bus (the member picker sends a JSON array). */
+    @Test
+    fun discoverLabelsAreSingleChoice() {
+        val catcher = Catcher().also { e.b().j(it) }
+        val labels = listOf(MqGimpVectorsComboBox(riga = "4", ecp = "Chat", isSelect = true), MqGimpVectorsComboBox(riga = "5", ecp = "Music"))
+        val views = rows(TlStreamAware(), *labels.toTypedArray())
+        assertEquals("Music", (views[1] as TextView).text.toString())
+        views[1].performClick()
+        rows(TlStreamAware(2), MqGimpVectorsComboBox(riga = "9"))[0].performClick()
+        e.b().l(catcher)
+        assertEquals(listOf(false, true), labels.map { it.isSelect })
+        assertEquals(listOf("pPluginSettings" to "5", "fCommandManager" to "[\"9\"]"), catcher.got)
     }
 }
