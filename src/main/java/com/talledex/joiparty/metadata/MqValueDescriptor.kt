@@ -55,7 +55,7 @@ object MqValueDescriptor {
         RongIMClient.getInstance().getHistoryMessages(conversationType, targetId, oldestMessageId, count, object : RongIMClient.ResultCallback<List<Message>>() {
             override fun onSuccess(t: List<Message>?) {
                 for (debugListener in debugListeners) {
-                    if (debugListener.ancestorMarginRight == targetId) {
+                    if (debugListener.getAncestorMarginRight() == targetId) {
                         debugListener.appendClearHistoryButton(t)
                     }
                 }
@@ -63,7 +63,7 @@ object MqValueDescriptor {
 
             override fun onError(e: RongIMClient.ErrorCode?) {
                 for (debugListener in debugListeners) {
-                    if (debugListener.ancestorMarginRight == targetId) {
+                    if (debugListener.getAncestorMarginRight() == targetId) {
                         debugListener.subIntrNumber(e)
                     }
                 }
@@ -78,7 +78,7 @@ object MqValueDescriptor {
         RongIMClient.getInstance().getHistoryMessages(conversationType, targetId, objectName, oldestMessageId, count, object : RongIMClient.ResultCallback<List<Message>>() {
             override fun onSuccess(t: List<Message>?) {
                 for (debugListener in debugListeners) {
-                    if (debugListener.ancestorMarginRight == targetId) {
+                    if (debugListener.getAncestorMarginRight() == targetId) {
                         debugListener.appendClearHistoryButton(t)
                     }
                 }
@@ -86,7 +86,7 @@ object MqValueDescriptor {
 
             override fun onError(e: RongIMClient.ErrorCode?) {
                 for (debugListener in debugListeners) {
-                    if (debugListener.ancestorMarginRight == targetId) {
+                    if (debugListener.getAncestorMarginRight() == targetId) {
                         debugListener.subIntrNumber(e)
                     }
                 }
