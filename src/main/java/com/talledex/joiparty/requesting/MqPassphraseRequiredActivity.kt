@@ -47,6 +47,9 @@ class MqPassphraseRequiredActivity : FragmentPagerAdapter {
         mFragmentTitles.clear()
     }
 
+    /** [clearFragments] under the name the rankings screen calls when it is destroyed. */
+    fun isHasBuyLead() = clearFragments()
+
     /**
      * Returns the backing list itself, so later adds or clears show through it.
      */

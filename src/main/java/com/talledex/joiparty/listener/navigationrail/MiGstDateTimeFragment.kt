@@ -42,6 +42,8 @@ class MiGstDateTimeFragment: MqPaymentsConstantsFragment() {
         const val zCalcSize = "week"
         const val dRecentIds = "month"
         var wTextWidth = "Charm"
+        /** The setter form the rankings screen calls. */
+        @JvmName("setWTextWidthOf") fun setWTextWidth(value: String) { wTextWidth = value }
         const val eStepShake = "Room"
         const val vTransparentGrid = "Charm"
         const val vForTrack = "Wealth"
