@@ -6,6 +6,5 @@ package com.talledex.joiparty.navigationdrawer
 class MiProgressIndicatorMultiColorDemoFragment @JvmOverloads constructor(
     var pam : Long? = 0L
 ) {
-    /** 服务器时间（毫秒，同 pam） */
-    val delayMillis: Long? get() = pam
+    val delayMillis get() = pam
 }
