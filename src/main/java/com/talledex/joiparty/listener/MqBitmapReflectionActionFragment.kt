@@ -144,7 +144,7 @@ class MqBitmapReflectionActionFragment : MqPaymentsConstantsFragment() {
                     lAddOwner?.maakLoadingZaregistrovanie?.visibility = View.GONE
                     latchRegistered = false
                 }
-            }, progressCallback)
+            }, { @Suppress("UNCHECKED_CAST") progressCallback?.invoke(it as MqClientContext<Any?>) })
         }
     }
 

@@ -66,6 +66,9 @@ class MqDrawableImageSourc :
         this.onItemClickListener = onItemClickListener
     }
 
+    /** The name the room-list pages call. */
+    fun underLineColors(onItemClickListener: OnClickListener?) = setOnItemClickListener(onItemClickListener)
+
 
     inner class ViewHolder(var binding: KikashaniKuwiiBinding) :
         BaseViewHolder<MqGladeNamedIconChooserDialog>(binding.root) {
