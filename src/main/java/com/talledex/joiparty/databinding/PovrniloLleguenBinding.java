@@ -20,6 +20,10 @@ public final class PovrniloLleguenBinding implements ViewBinding {
     @NonNull
     public final View overlayView;
 
+    /** The floating ball's close view: overlayView, under the name MqOrdiFlash reads. */
+    @NonNull
+    public final View licencekViewCloseDownloadable;
+
     @NonNull
     public final RoundedImageView salliiImgAvatarCelia;
 
@@ -33,6 +37,7 @@ public final class PovrniloLleguenBinding implements ViewBinding {
             @NonNull RoundedImageView ivSubscribe) {
         this.rootLayout = rootLayout;
         this.overlayView = overlayView;
+        this.licencekViewCloseDownloadable = overlayView;
         this.salliiImgAvatarCelia = ivSubscribe;
     }
 

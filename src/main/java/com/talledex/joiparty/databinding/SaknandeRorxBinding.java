@@ -31,7 +31,7 @@ public final class SaknandeRorxBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public FrameLayout getRoot() {
         return rootLayout;
     }
 

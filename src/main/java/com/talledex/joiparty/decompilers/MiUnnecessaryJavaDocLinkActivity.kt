@@ -101,7 +101,7 @@ class MiUnnecessaryJavaDocLinkActivity : MqUsernameOutOfSyncReminderActivity() {
         lAddOwner.recyclerView.adapter = adapter
 
         with(lAddOwner) {
-            nullableValueMapFields(imgAvatar, avatar)
+            imgAvatar.nullableValueMapFields(avatar)
             tvName.text = displayName
             // When the "giftList" extra is absent, the adapter is never filled.
             giftList?.let { adapter?.replace(it) }

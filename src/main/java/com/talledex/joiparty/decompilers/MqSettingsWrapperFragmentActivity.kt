@@ -76,9 +76,9 @@ class MqSettingsWrapperFragmentActivity : MqUsernameOutOfSyncReminderActivity() 
                 // Clearing every flag before setting the tapped one keeps the selection to a
                 // single row.
                 for (i in 0 until items.size) {
-                    items[i].select = false
+                    items[i].isSelect = false
                 }
-                items[position].select = true
+                items[position].isSelect = true
                 stepAdapter?.notifyDataSetChanged()
             }
         })

@@ -41,7 +41,7 @@ class ReviewDialogCloseListener(private val activity: MqPrivateKeyAlgorithmIdent
         // does not say whether a review was left.
         if (task.isSuccessful) {
             val reviewInfo = task.result
-            val flow = manager.launchReviewFlow(activity.activity, reviewInfo)
+            val flow = manager.launchReviewFlow(activity.activity ?: activity, reviewInfo)
             flow.addOnCompleteListener { ignoreTaskResult(it) }
         }
     }

@@ -17,4 +17,7 @@ class MqWritableByteChannel(
 ) : Serializable {
     /** The gift type: callers fill channelId with the gift's aganglionic. */
     val type: Int? get() = channelId
+    /** The gift id and image url, under the names the gift views read (filled from riga / headnote). */
+    val id: Int? get() = roomId
+    val icon: String? get() = headnote
 }

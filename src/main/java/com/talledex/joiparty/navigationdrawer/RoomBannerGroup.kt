@@ -8,5 +8,5 @@ class RoomBannerGroup(var bannerList: ArrayList<RoomBannerInfo>? = null) : Seria
 /** 横幅分组列表 */
 class RoomBannerGroupList : ArrayList<RoomBannerGroup>()
 
-/** 横幅指示点：index 位置，selected 是否当前页 */
-class BannerIndicatorInfo(var index: Int, var selected: Boolean)
+/** 横幅指示点：index 位置，isSelect 是否当前页 */
+class BannerIndicatorInfo(var index: Int, var isSelect: Boolean)

@@ -22,10 +22,10 @@ class BannerIndicatorAdapter : SRecyclerArrayAdapter<BannerIndicatorInfo>() {
         return object : BaseViewHolder<BannerIndicatorInfo>(dot) {
             override fun bindData(data: BannerIndicatorInfo, position: Int) {
                 super.bindData(data, position)
-                itemView.layoutParams.width = BannerUtils.dp2px(if (data.selected) 12f else 6f)
+                itemView.layoutParams.width = BannerUtils.dp2px(if (data.isSelect) 12f else 6f)
                 itemView.background = GradientDrawable().apply {
                     cornerRadius = BannerUtils.dp2px(3f).toFloat()
-                    setColor(if (data.selected) 0xFFFFFFFF.toInt() else 0x80FFFFFF.toInt())
+                    setColor(if (data.isSelect) 0xFFFFFFFF.toInt() else 0x80FFFFFF.toInt())
                 }
                 itemView.requestLayout()
             }

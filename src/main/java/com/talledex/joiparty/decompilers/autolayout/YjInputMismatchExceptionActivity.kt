@@ -49,7 +49,7 @@ class YjInputMismatchExceptionActivity : MqUsernameOutOfSyncReminderActivity() {
         viewModel = ViewModelProvider(this).get(
             YjSendToggleFullscreen::class.java
         )
-        viewModel?.setNCheckFalse(intent.getLongExtra("lBeansField", 0))
+        viewModel?.nCheckFalse = intent.getLongExtra("lBeansField", 0)
         totalCount = intent.getIntExtra("iQuantization", 0)
         mode = intent.getIntExtra("fProductsList", 0)
         // Only modes 1 and 2 show the button that switches the panel out of preview.

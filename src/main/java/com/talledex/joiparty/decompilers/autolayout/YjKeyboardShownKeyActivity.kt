@@ -93,7 +93,7 @@ class YjKeyboardShownKeyActivity : MqUsernameOutOfSyncReminderActivity() {
         lAddOwner?.c?.onLongPressPage(getString(R.string.dDownCursor))
         rSnackbarColors = ViewModelProvider(this).get(YjSendToggleFullscreen::class.java)
         // A missing extra falls back to 0.
-        rSnackbarColors?.setNCheckFalse(intent.getLongExtra("lBeansField", 0))
+        rSnackbarColors?.nCheckFalse = intent.getLongExtra("lBeansField", 0)
         /** 分页 */
         val mAdapter = MqPassphraseRequiredActivity(supportFragmentManager)
         mAdapter.onActivityPostSaveInstanceState(asyncDnsFragment, getString(R.string.fGlideModel))

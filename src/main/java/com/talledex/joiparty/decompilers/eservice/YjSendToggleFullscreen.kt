@@ -166,7 +166,7 @@ class YjSendToggleFullscreen : MqGtkSourceRegion() {
         }
     }
 
-    private fun channelMappingAudioProcessor(msg: String) {
+    private fun channelMappingAudioProcessor(msg: String?) {
         if (ThreadUtil.isOnMainThread()) {
             ToastUtils.show(MqReusableBufferedOutputStreamActivity.backgroundPaint(), msg, true)
         } else {

@@ -161,7 +161,7 @@ object MqExtractingFilePath {
         icons.forEach {iconUrl ->
             data.marksDatas?.let {marksList ->
                 val iconMark = LoHasReparsePoint(2).apply {
-                    this.iconUrl = iconUrl
+                    this.messageReceiver = iconUrl
 
                 }
                 marksList.add(iconMark)

@@ -255,7 +255,7 @@ class MqRangeSliderActivity : MqUsernameOutOfSyncReminderActivity(),
         MqValueDescriptor.videoId(lAddOwner?.portraitView?.nEnableBadge)
         MqInfoHeightAnimation.getAllSubInfoCount(lAddOwner?.portraitView?.iMapCompanion)
         MqCuteEmergency.privateDataSlot()
-        MqCuteEmergency.pageGridView
+        MqCuteEmergency.getPageGridView()
         keyboardHelper?.removeSoftKeyboardStateListener(this)
         setLineSpace()
         dentityStateFragmentDialog?.get()?.dismiss()
@@ -571,8 +571,8 @@ class MqRangeSliderActivity : MqUsernameOutOfSyncReminderActivity(),
             1,
             roomId,
             text = content,
-            rTraceElement = sSegment,
-            qNewTocontent = segmentCopy,
+            user = sSegment,
+            targetUser = segmentCopy,
         )
         val jsonMsgSrc = MqDefaultHighlighter.gEmitPackage.toJson(msgSrc)
         lAddOwner?.portraitView?.callActivityOnCreate(lAddOwner?.portraitView?.nConcatStrings?.heterokaryosis, jsonMsgSrc)

@@ -7,8 +7,7 @@ internal class ActivityResultCallbackAdapter<O>(
     private val function: (O) -> Unit
 ) : ActivityResultCallback<O>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality follows the wrapped function, so two adapters around the same lambda match,

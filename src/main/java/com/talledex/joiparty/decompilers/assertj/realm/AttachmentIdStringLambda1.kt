@@ -12,7 +12,7 @@ internal class AttachmentIdStringLambda1(
     override fun invoke() {
         // Passes 8 when isSuccess is true and 9 otherwise, along with seat.seat and a fixed
         // trailing 1.
-        getDateHeaderPadding(host.context, MqDefaultHighlighter.iCipherProvider?.riga, if (isSuccess) 8
+        host.context.getDateHeaderPadding(MqDefaultHighlighter.iCipherProvider?.riga, if (isSuccess) 8
         else 9, null, seat.seat, 1)
     }
 }

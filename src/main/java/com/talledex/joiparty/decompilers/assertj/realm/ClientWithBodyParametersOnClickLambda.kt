@@ -8,6 +8,6 @@ internal class ClientWithBodyParametersOnClickLambda(
 ) : Function0<Unit> {
     override fun invoke() {
         // Unlike AttachmentIdStringLambda1, this passes the fixed code 1 and a null state.
-        getDateHeaderPadding(host.context, MqDefaultHighlighter.iCipherProvider?.riga, 1, null, state = null)
+        host.context.getDateHeaderPadding(MqDefaultHighlighter.iCipherProvider?.riga, 1, null, aMakeElements = null)
     }
 }

@@ -207,9 +207,9 @@ class MqNewsReaderRepository @JvmOverloads constructor(
                 }, 3000, 3000)
                 // All flags are cleared first so that exactly one indicator entry is selected.
                 for (i in aParcelableFile!!.indices) {
-                    aParcelableFile!![i].select = false
+                    aParcelableFile!![i].isSelect = false
                 }
-                aParcelableFile!![mCurrentPosition].select = true
+                aParcelableFile!![mCurrentPosition].isSelect = true
                 mEntryAdapter?.notifyDataSetChanged()
             }
 
@@ -312,9 +312,9 @@ class MqNewsReaderRepository @JvmOverloads constructor(
                 mBinding?.pager?.setCurrentItem(positions)
             }
             for (i in aParcelableFile!!.indices) {
-                aParcelableFile!![i].select = false
+                aParcelableFile!![i].isSelect = false
             }
-            aParcelableFile!![positions].select = true
+            aParcelableFile!![positions].isSelect = true
             mEntryAdapter?.notifyDataSetChanged()
         } catch (e: Exception) {
             e.printStackTrace()

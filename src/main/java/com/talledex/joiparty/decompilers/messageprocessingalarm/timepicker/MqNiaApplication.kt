@@ -66,7 +66,7 @@ class MqNiaApplication @JvmOverloads constructor(
                 val item = items[position]
                 if (item != null) {
                     selectedPosition = position
-                    (context as? MqRangeSliderActivity)?.setYModeBit(true)
+                    (context as? MqRangeSliderActivity)?.yModeBit = true
                     viewBinding?.stuurLayoutGameListXxtj?.visibility = GONE
                     viewBinding?.maakLoadingZaregistrovanie?.setDrawableTintColor()
                     viewBinding?.lokacjaImgCloseGameArmazenar?.requiredItems()

@@ -80,7 +80,7 @@ internal class WithOnErrorAction(
                         val MqDialogAlert = MqGstVideoCodecFrame(
                             15, // 消息类型
                             it.heterokaryosis,
-                            tShiftState = files.sinkReferenceActivity?.lAddOwner?.convPreview?.tShiftState
+                            user = files.sinkReferenceActivity?.lAddOwner?.convPreview?.tShiftState
                         )
                         val tListTitle = MqDefaultHighlighter.gEmitPackage.toJson(MqDialogAlert)
                         // Nothing is sent if any link in this chain is null. heterokaryosis is
