@@ -394,7 +394,7 @@ class MqStreamName @JvmOverloads constructor(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMsg(event: MqMethodChannel) {
 
-        when (event.`iBeganWrite`) {
+        when (event.qStoneGray) {
             "iBeganWrite" -> {
                 // dimensionsInfo flips isActive again, so zOwnSign true ends with the record
                 // spinning and isActive false. No state is reported here.
