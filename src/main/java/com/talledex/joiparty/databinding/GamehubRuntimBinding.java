@@ -3,6 +3,7 @@ package com.talledex.joiparty.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -12,6 +13,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.talledex.joiparty.R;
+import com.talledex.joiparty.decompilers.assertj.realm.MiAnnotationWriter;
+import com.talledex.joiparty.decompilers.messageprocessingalarm.timepicker.MqMappingTreeView;
 import com.talledex.joiparty.decompilers.messageprocessingalarm.timepicker.MqFailedFiles;
 import com.talledex.joiparty.decompilers.messageprocessingalarm.timepicker.MqNiaApplication;
 import com.talledex.joiparty.decompilers.messageprocessingalarm.timepicker.MqStdInFileStream;
@@ -62,6 +65,29 @@ public final class GamehubRuntimBinding implements ViewBinding {
   @NonNull
   public final LinearLayout standardfanerLayoutCallScorches;
 
+  /** Names the room pages read: the function view (MqFailedFiles) and the game view under their plain names. */
+  @NonNull
+  public final MqFailedFiles failedFiles, failedFilesView, fileView, c;
+
+  @NonNull
+  public final MqNiaApplication niaView;
+
+  /** The room page's further views (annotation, mapping tree, cover layers, call states). */
+  @NonNull
+  public final MiAnnotationWriter annotationView;
+
+  @NonNull
+  public final MqMappingTreeView mappingTreeView, mappingTree;
+
+  @NonNull
+  public final FrameLayout frameLayout;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final View overlayView, h, l, g;
+
   public GamehubRuntimBinding(@NonNull LinearLayout rootView, @NonNull View alternativanLiveEndViewNotifications, @NonNull MqFailedFiles classesxLiveFunctionViewWallpaperpicker, @NonNull LinearLayout contoLayoutFreeCallOrrs, @NonNull MqNiaApplication disadvantagesLiveGameViewMaksuasi, @NonNull LinearLayout embeddableLayoutMoneyCallTraja, @NonNull View evanLoadingIncludeActivitynam, @NonNull LinearLayout faroeseLayoutLeaveRemotamente, @NonNull SVGAImageView furinSvgCallListevisning, @NonNull TextView homedTvCoinNumberMissione, @NonNull ImageView incompleteImgAvatarBgAting, @NonNull TextView khandaTvCoinNumberVipComhalta, @NonNull MqStdInFileStream ssatLiveVideoViewReconhecido, @NonNull LinearLayout standardfanerLayoutCallScorches) {
     this.rootView = rootView;
     this.alternativanLiveEndViewNotifications = alternativanLiveEndViewNotifications;
@@ -77,6 +103,16 @@ public final class GamehubRuntimBinding implements ViewBinding {
     this.khandaTvCoinNumberVipComhalta = khandaTvCoinNumberVipComhalta;
     this.ssatLiveVideoViewReconhecido = ssatLiveVideoViewReconhecido;
     this.standardfanerLayoutCallScorches = standardfanerLayoutCallScorches;
+    this.failedFiles = this.failedFilesView = this.fileView = this.c = classesxLiveFunctionViewWallpaperpicker;
+    this.niaView = disadvantagesLiveGameViewMaksuasi;
+    this.annotationView = rootView.findViewById(R.id.annotationView);
+    this.mappingTreeView = this.mappingTree = rootView.findViewById(R.id.mappingTreeView);
+    this.frameLayout = rootView.findViewById(R.id.frameLayout);
+    this.imageView = rootView.findViewById(R.id.imageView);
+    this.overlayView = rootView.findViewById(R.id.overlayView);
+    this.h = rootView.findViewById(R.id.h);
+    this.l = rootView.findViewById(R.id.l);
+    this.g = rootView.findViewById(R.id.g);
   }
 
   @Override

@@ -281,7 +281,7 @@ class MqRangeSliderActivity : MqUsernameOutOfSyncReminderActivity(),
             }
             val position = lAddOwner?.portraitView?.dSliceHeader ?: 0
             if (fRotateZ.size > position && position >= 0) {
-                fRotateZ[position].showGameDetail = false
+                fRotateZ[position].isShowGameDetail = false
             }
             return
         }

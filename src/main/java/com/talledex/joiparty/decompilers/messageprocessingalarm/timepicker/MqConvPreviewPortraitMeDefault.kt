@@ -148,7 +148,7 @@ class MqConvPreviewPortraitMeDefault @JvmOverloads constructor(
                     showViewHolder?.binding?.imageView?.visibility = View.VISIBLE
                     sinkReferenceActivity?.showNormalFabs()
 
-                    fRotateZ[dSliceHeader].showGame = showViewHolder?.binding?.failedFiles?.lInitChannel == true
+                    fRotateZ[dSliceHeader].isShowGame = showViewHolder?.binding?.failedFiles?.lInitChannel == true
                     sGetVendor = false
                     mFldAlias = false
                     uTransformName = false
@@ -611,11 +611,11 @@ class MqConvPreviewPortraitMeDefault @JvmOverloads constructor(
      * ViewPager2's first child is its internal RecyclerView. The holder is looked up anew on every
      * read and is null when the current page is not bound or is of another type.
      */
-    val showViewHolder: MqDetailFragment.hasScrollableChildren?
+    val showViewHolder: MqDetailFragment.ItemViewHolder?
         get() {
             val rv = lAddOwner?.trenutnaViewPagerFrimousses?.getChildAt(0) as? RecyclerView
             val currentItem = lAddOwner?.trenutnaViewPagerFrimousses?.currentItem ?: 0
-            return rv?.findViewHolderForAdapterPosition(currentItem) as? MqDetailFragment.hasScrollableChildren
+            return rv?.findViewHolderForAdapterPosition(currentItem) as? MqDetailFragment.ItemViewHolder
         }
 
     /**

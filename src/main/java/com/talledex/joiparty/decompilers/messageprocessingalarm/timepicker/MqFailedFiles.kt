@@ -324,8 +324,8 @@ class MqFailedFiles @JvmOverloads constructor(context: Context, attrs: Attribute
                         val activity: MqRangeSliderActivity = ctx as MqRangeSliderActivity
                         var info = activity.lAddOwner?.previewPortrait?.showViewHolder?.binding
                         if (info != null) {
-                            activity.lAddOwner?.previewPortrait?.showViewHolder?.data?.showGame = true
-                            activity.lAddOwner?.previewPortrait?.showViewHolder?.data?.showGameDetail = true
+                            activity.lAddOwner?.previewPortrait?.showViewHolder?.data?.isShowGame = true
+                            activity.lAddOwner?.previewPortrait?.showViewHolder?.data?.isShowGameDetail = true
                             (info.disadvantagesLiveGameViewMaksuasi).apply {
                                 show()
                                 itemSpContentTv(true, this)
