@@ -43,7 +43,7 @@ class MqDetailFragment(
                 binding.classesxLiveFunctionViewWallpaperpicker?.destroy()
                 return
             }
-            nullableValueMapFields(binding.incompleteImgAvatarBgAting, data.will?.ochroid)
+            binding.incompleteImgAvatarBgAting.nullableValueMapFields(data.will?.ochroid)
             // Visibility is set on every bind because recycled rows keep the last row's state.
             binding.incompleteImgAvatarBgAting.setVisibility(View.VISIBLE)
             binding.evanLoadingIncludeActivitynam.setVisibility(View.VISIBLE)
