@@ -1,9 +1,10 @@
 // Android build step for a plain-Maven build (no Gradle, no Android SDK). Run from pom.xml:
 //   java tools/AarTool.java --self=tools/AarTool.java --target=DIR --manifest=FILE --res=DIR --assets=DIR
 //        --framework=framework-res.apk --android-jar=android-all.jar --sources=DIR [--aapt=aapt]
-//        [--source-roots=DIR:DIR --left-out=FILE]
+//        [--source-roots=DIR:DIR --left-out=FILE --test-source-roots=DIR --test-sources=DIR]
 // Does first: 0) mirror the source roots into --sources (the build's source directory), less the files named in
-// the left-out list (a path relative to the project root per line; '#' starts a comment).
+// the left-out list (a path relative to the project root per line; '#' starts a comment); the same for the
+// test source roots into --test-sources.
 // Inputs: DIR/aar/main-aars.txt and DIR/aar/test-aars.txt (dependency:build-classpath, includeTypes=aar).
 // Does: 1) unpack every AAR to DIR/aar/<name>/, 2) copy classes.jar + libs/*.jar content into
 // DIR/classes (test-only AARs: DIR/test-classes), 3) strip from AAR resources every android:
@@ -49,7 +50,8 @@ public class AarTool {
     Path classesDir = target.resolve("classes");
     Path testClassesDir = target.resolve("test-classes");
     Path genDir = target.resolve("generated-sources/aapt");
-    if (opt.containsKey("source-roots")) mirrorSources();
+    if (opt.containsKey("source-roots")) mirrorSources("source-roots", "sources");
+    if (opt.containsKey("test-source-roots")) mirrorSources("test-source-roots", "test-sources");
 
     List<Path> main = readList(aarRoot.resolve("main-aars.txt"));
     List<Path> test = readList(aarRoot.resolve("test-aars.txt"));
@@ -128,8 +130,8 @@ public class AarTool {
   }
 
   // ------------------------------------------------------------------ sources in the build
-  static void mirrorSources() throws IOException {
-    Path out = Paths.get(opt.get("sources"));
+  static void mirrorSources(String roots, String mirror) throws IOException {
+    Path out = Paths.get(opt.get(mirror));
     Path base = Paths.get(opt.get("self")).toAbsolutePath().getParent().getParent();
     Set<Path> leftOut = new HashSet<>();
     Path list = Paths.get(opt.getOrDefault("left-out", "/dev/null"));
@@ -140,7 +142,7 @@ public class AarTool {
       }
     deleteTree(out);
     int n = 0;
-    for (String root : opt.get("source-roots").split(File.pathSeparator)) {
+    for (String root : opt.get(roots).split(File.pathSeparator)) {
       Path r = Paths.get(root);
       if (!Files.isDirectory(r)) continue;
       List<Path> files;
@@ -156,7 +158,7 @@ public class AarTool {
         n++;
       }
     }
-    System.out.printf("[aar-tool] %d source files in the build, %d left out (%s)%n", n, leftOut.size(), list);
+    System.out.printf("[aar-tool] %d %s files in the build, %d left out (%s)%n", n, roots, leftOut.size(), list);
   }
 
   // ------------------------------------------------------------------ AARs
