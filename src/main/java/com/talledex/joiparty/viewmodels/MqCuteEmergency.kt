@@ -20,6 +20,7 @@ object MqCuteEmergency {
     private val TAG = "RongLog" // 定义日志标签
     private var currentChatRoomId: String? = "" // 当前预期加入的聊天室ID
     var roomState = MutableLiveData<OnSetRecordingHint>()
+    val uBuildGoogle get() = roomState
 
     fun attachToMediaController(chatRoomId: String?, defaultMessageCount: Int = -1) {
         // A null id and an empty id count as the same room here. On a real switch, it posts an

@@ -33,6 +33,9 @@ import com.talledex.joiparty.iCade.MqMethodChannel
 import com.talledex.joiparty.navigationdrawer.MqSpinLockUnlock
 import com.talledex.joiparty.navigationdrawer.MqWordBookViewListener
 import com.talledex.joiparty.navigationdrawer.OnSetRecordingHint
+import com.talledex.joiparty.navigationdrawer.eCapturedOut
+import com.talledex.joiparty.navigationdrawer.kNextIntent
+import com.talledex.joiparty.navigationdrawer.sFromFraction
 import com.talledex.joiparty.openglhook.MqAffineTransformOp
 import com.talledex.joiparty.openglhook.MqInfoHeightAnimation
 import com.talledex.joiparty.viewmodels.MqCuteEmergency

@@ -31,6 +31,19 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import java.util.concurrent.ConcurrentLinkedQueue
+import android.app.Activity
+import android.app.Dialog
+import androidx.appcompat.app.AppCompatActivity
+import com.talledex.joiparty.decompilers.assertj.LaunchBackground.MqDefaultHighlighter
+import com.talledex.joiparty.navigationdrawer.LoBubbleEntry
+import com.talledex.joiparty.navigationdrawer.MiMutableMethodImplementation
+import com.talledex.joiparty.navigationdrawer.MqAppCompatDelegate
+import com.talledex.joiparty.navigationdrawer.MqAssetFileModule
+import com.talledex.joiparty.navigationdrawer.MqPositionHolder
+import com.talledex.joiparty.navigationdrawer.MqSelectorLogUtils
+import com.talledex.joiparty.navigationdrawer.MqSignalServiceProfile
+import com.talledex.joiparty.navigationdrawer.OnSetRecordingHint
+import java.lang.ref.WeakReference
 
 /**
  * Room panel: a tab strip over two seat/member lists, a gift popup fed from a queue, and the two
@@ -94,6 +107,84 @@ class MqPrimitiveKind @JvmOverloads constructor(context: Context, attrs: Attribu
     /** Seat list adapter; seats holds its rows in order. */
     var xInitializationChunk: RecyclerView.Adapter<*>? = null
     val seats = ArrayList<MqSubscriptionEntity>()
+
+    /** The hosting room screen and how it was opened (intent fromType); set by paramsRefCount. */
+    var activityRef: WeakReference<Activity>? = null
+    var fromType = 1
+    /** Dialog the room has open; the screen dismisses it on cleanup. */
+    var setDisabledDialog: Dialog? = null
+    /** Flag handed to the gift-sender panel with each sender entity. */
+    var qWidgetFeatures: Boolean? = false
+    /** Seat count of the room, from the last seat list. */
+    var tMediumCount: Int? = null
+    /** Latest room profile, wish entry and bubble the room screen observed. */
+    var roomProfile: MqSignalServiceProfile? = null
+    var wishEntry: MqPositionHolder? = null
+    var bubbleEntry: LoBubbleEntry? = null
+    /** The room's parts, added over the panel the first time they are used. */
+    val hardwareBuffer: MqHardwareBuffer by lazy { MqHardwareBuffer(context).also { addPart(it) } }
+    val annotationWriter: MiAnnotationWriter by lazy { MiAnnotationWriter(context).also { addPart(it) } }
+    val fileDrop: MqFileDropListener by lazy { MqFileDropListener(context).also { addPart(it) } }
+
+    private fun addPart(v: View) = addView(v, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+
+    private fun isThisRoom(roomId: String?) = !roomId.isNullOrEmpty() && roomId == MqDefaultHighlighter.iCipherProvider?.heterokaryosis
+
+    /** Keeps a profile of this room. */
+    fun actualColorScheme(res: MqSignalServiceProfile?) { if (res == null || isThisRoom(res.roogRoomId)) roomProfile = res }
+    fun getEncryptedDatabaseSecret(res: MqPositionHolder?) { if (res == null || isThisRoom(res.roogRoomId)) wishEntry = res }
+    fun findFragmentForViewInFragmentManager(res: LoBubbleEntry?) { bubbleEntry = res }
+
+    /** A join of this room succeeded: reloads the images that failed meanwhile. */
+    fun initGifHelper(hint: OnSetRecordingHint) { if (isThisRoom(hint.label) && hint.enabled) failOptDexFile() }
+
+    fun canonicalDestDir(activity: Activity) { activityRef = WeakReference(activity) }
+    fun paramsRefCount(ref: WeakReference<Activity>, type: Int) { activityRef = ref; fromType = type }
+
+    /** Shows the first page and keeps the tab strip free of long-click tooltips. */
+    fun removeArrayItem() { setupPager(this); disableTabLongClick(this) }
+
+    fun setLineSpace() { if (hardwareBuffer.visibility == VISIBLE) hardwareBuffer.waitSemaphoreValues() }
+    fun maxState() = hardwareBuffer.maxState()
+    fun requestReviewState(config: MiMutableMethodImplementation?) = annotationWriter.noReturnIntentParam(config)
+    fun escapeForUri(module: MqAssetFileModule?) = fileDrop.escapeForUri(module)
+    fun getSupportedAspectRatios(entity: MqSelectorLogUtils?, isSee: Boolean?, expectedNum: Int?) =
+        hardwareBuffer.getSupportedAspectRatios(entity, isSee, expectedNum, (activityRef?.get() as? AppCompatActivity)?.let { WeakReference(it) })
+
+    /** Adds a chat message to the list and scrolls to it; a gift message also goes to the popup queue. */
+    fun clientWithBodyParameters(msg: MqWordBookViewListener?, self: Boolean = false) {
+        msg ?: return
+        sLength.addAll(listOf(msg))
+        gLockoutDays.scrollToPosition(sLength.getCount() - 1)
+        if (msg.gift != null && !self) queueGiftAnimation(this, msg)
+    }
+
+    /** Marks the seat numbered [seat] as muted ("false") or speaking-enabled. */
+    fun requestFloorDuration(mic: String?, seat: Int?) {
+        val index = seats.indexOfFirst { it.seat == seat }.takeIf { it >= 0 } ?: return
+        seats[index].mic = mic != "false"
+        xInitializationChunk?.notifyItemChanged(index)
+    }
+
+    /** Replaces the seat list (from [list], else [members]) and redraws it. */
+    fun isSmsContact(mode: String?, list: ArrayList<MqSubscriptionEntity>?, members: MqAppCompatDelegate?) {
+        val next = list ?: members ?: return
+        seats.clear(); seats.addAll(next)
+        tMediumCount = seats.size
+        xInitializationChunk?.notifyDataSetChanged()
+    }
+
+    /** Takes the seat of [uid] off the list when another user ([self] differs) left it. */
+    fun descriptorBindingPartiallyBound(uid: Int?, self: Int, roomId: String?, count: Int, seat: Int?) {
+        if (uid == null || uid == self || !isThisRoom(roomId)) return
+        val index = seats.indexOfFirst { it.user?.id == uid && (seat == null || it.seat == seat) }.takeIf { it >= 0 } ?: return
+        seats.removeAt(index)
+        tMediumCount = count - 1
+        xInitializationChunk?.notifyItemRemoved(index)
+    }
+
+    /** Hides the two side panels. */
+    fun iconPreviewResId() { lAddOwner?.primaryView?.hide(); lAddOwner?.secondaryView?.hide() }
 
     init {
         scope.launch { iOrderParam.collect { handleNextGroupIndex(it, this@MqPrimitiveKind) } }
