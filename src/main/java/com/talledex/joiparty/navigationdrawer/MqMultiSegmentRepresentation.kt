@@ -18,4 +18,6 @@ data class MqMultiSegmentRepresentation(
         var carSound: String? = null,
         var bubble_frame : String?,
         var icons: ArrayList<String>? = arrayListOf())
-    : Serializable
+    : Serializable {
+    var iQualityLevel: Int? = null; var iDelay: Int? = null; var iUpKbps: Int? = null; var iDownKbps: Int? = null
+}

@@ -19,4 +19,6 @@ class MqSignalServiceProfile(
     var cost: Double? = 0.0,
     var type: Int? = 0
 ) : Serializable {
+    constructor(roogRoomId: String?, id: Int) : this(roogRoomId, id, "", "", "", 0, "")
+    var uFormatId: String = ""; var iOptionId: Long = 0; var roogRoogId: String? = null; var roogResUrl: String? = null
 }
