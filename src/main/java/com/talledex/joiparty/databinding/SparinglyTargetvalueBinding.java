@@ -17,6 +17,9 @@ public final class SparinglyTargetvalueBinding implements ViewBinding {
   @NonNull
   public final MqPrimitiveKind kind;
 
+  /** The room panel under the name the chat list uses. */
+  public final MqPrimitiveKind chatPanel;
+
   @NonNull
   public final FrameLayout layout;
 
@@ -29,6 +32,7 @@ public final class SparinglyTargetvalueBinding implements ViewBinding {
   public SparinglyTargetvalueBinding(@NonNull RelativeLayout rootView, @NonNull MqPrimitiveKind kind, @NonNull FrameLayout layout, @NonNull View view, @NonNull WsaeconnrefusedPrioritetBinding inputBinding) {
     this.rootView = rootView;
     this.kind = kind;
+    this.chatPanel = kind;
     this.layout = layout;
     this.view = view;
     this.inputBinding = inputBinding;

@@ -7,7 +7,7 @@ import java.io.Serializable
  * 调用处给文本、发送者、目标用户等参数起了不同的名字，这里都归到同一个字段。
  */
 class MqWordBookViewListener(
-    var type: Int? = null,
+    var type: Int = 0,
     var channel: String? = null,
     var roundId: Int? = null,
     contents: String? = null,

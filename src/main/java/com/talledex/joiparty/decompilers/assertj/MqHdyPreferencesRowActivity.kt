@@ -58,6 +58,7 @@ import java.lang.ref.WeakReference
 class MqHdyPreferencesRowActivity : MqUsernameOutOfSyncReminderActivity(),
     SoftKeyboardStateHelper.SoftKeyboardStateListener, TextView.OnEditorActionListener {
     var binding: SparinglyTargetvalueBinding? = null
+    val lAddOwner get() = binding
     var decodeThread:Int=0
     private var keyboardHelper:SoftKeyboardStateHelper? = null
     private var cleanedUp = false

@@ -122,6 +122,7 @@ class LoAtomicT : SRecyclerArrayAdapter<LoHasReparsePoint>() {
 
     // Invoked when a text item is clicked.
     var onViewportChanged: (() -> Unit)? = null
+    var fViewportChanged by this::onViewportChanged
 
     inner class IconHolder(var itemImage: ImageView) : BaseViewHolder<LoHasReparsePoint>(itemImage) {
 
