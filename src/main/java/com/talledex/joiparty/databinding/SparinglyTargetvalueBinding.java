@@ -19,6 +19,7 @@ public final class SparinglyTargetvalueBinding implements ViewBinding {
 
   /** The room panel under the name the chat list uses. */
   public final MqPrimitiveKind chatPanel;
+  public final MqPrimitiveKind primitiveKind;
 
   @NonNull
   public final FrameLayout layout;
@@ -33,6 +34,7 @@ public final class SparinglyTargetvalueBinding implements ViewBinding {
     this.rootView = rootView;
     this.kind = kind;
     this.chatPanel = kind;
+    this.primitiveKind = kind;
     this.layout = layout;
     this.view = view;
     this.inputBinding = inputBinding;

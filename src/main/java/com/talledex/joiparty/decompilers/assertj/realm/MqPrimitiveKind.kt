@@ -10,7 +10,9 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.talledex.joiparty.requesting.assertj.MqParagraphView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
@@ -54,7 +56,8 @@ class MqPrimitiveKind @JvmOverloads constructor(context: Context, attrs: Attribu
 
     /** The panel's views; built in initView. */
     class Owner(val root: RelativeLayout, val tabs: TabLayout, val pager: ViewPager, val anchorView: View,
-                val popupView: Panel, val primaryView: Panel, val secondaryView: Panel, val banner: LoPosedModuleService)
+                val popupView: Panel, val primaryView: Panel, val secondaryView: Panel, val banner: LoPosedModuleService,
+                val recyclerView: RecyclerView)
 
     /** A layer that is shown over the room and hidden again; the popup one shows one gift at a time. */
     class Panel(context: Context, private val onHidden: (MqWordBookViewListener) -> Unit = {}) : FrameLayout(context) {
@@ -105,7 +108,7 @@ class MqPrimitiveKind @JvmOverloads constructor(context: Context, attrs: Attribu
     /** Selected page of the pager. */
     var vIsAsynchronous = 0
     /** Seat list adapter; seats holds its rows in order. */
-    var xInitializationChunk: RecyclerView.Adapter<*>? = null
+    var xInitializationChunk: MqParagraphView? = MqParagraphView()
     val seats = ArrayList<MqSubscriptionEntity>()
 
     /** The hosting room screen and how it was opened (intent fromType); set by paramsRefCount. */
@@ -166,12 +169,18 @@ class MqPrimitiveKind @JvmOverloads constructor(context: Context, attrs: Attribu
         xInitializationChunk?.notifyItemChanged(index)
     }
 
-    /** Replaces the seat list (from [list], else [members]) and redraws it. */
+    /**
+     * Replaces the seat list (from [list], else [members]). Thirteen seats are laid out as three wide
+     * seats over rows of five; any other count as rows of four.
+     */
     fun isSmsContact(mode: String?, list: ArrayList<MqSubscriptionEntity>?, members: MqAppCompatDelegate?) {
         val next = list ?: members ?: return
         seats.clear(); seats.addAll(next)
+        if (tMediumCount != seats.size) lAddOwner?.recyclerView?.layoutManager = if (seats.size == 13)
+            GridLayoutManager(context, 15).apply { spanSizeLookup = SmsContactWideSpanLookup() }
+        else GridLayoutManager(context, 4).apply { spanSizeLookup = SmsContactSingleSpanLookup() }
         tMediumCount = seats.size
-        xInitializationChunk?.notifyDataSetChanged()
+        xInitializationChunk?.submitList(seats.toList())
     }
 
     /** Takes the seat of [uid] off the list when another user ([self] differs) left it. */
@@ -180,7 +189,7 @@ class MqPrimitiveKind @JvmOverloads constructor(context: Context, attrs: Attribu
         val index = seats.indexOfFirst { it.user?.id == uid && (seat == null || it.seat == seat) }.takeIf { it >= 0 } ?: return
         seats.removeAt(index)
         tMediumCount = count - 1
-        xInitializationChunk?.notifyItemRemoved(index)
+        xInitializationChunk?.submitList(seats.toList())
     }
 
     /** Hides the two side panels. */
@@ -194,7 +203,10 @@ class MqPrimitiveKind @JvmOverloads constructor(context: Context, attrs: Attribu
         val root = RelativeLayout(context)
         val tabs = TabLayout(context).apply { id = View.generateViewId() }
         val pager = ViewPager(context).apply { id = View.generateViewId() }
-        root.addView(tabs, RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        val seatsView = RecyclerView(context).apply { id = View.generateViewId(); adapter = xInitializationChunk; layoutManager = GridLayoutManager(context, 4) }
+        root.addView(seatsView, RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        root.addView(tabs, RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            .apply { addRule(RelativeLayout.BELOW, seatsView.id) })
         root.addView(pager, RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             .apply { addRule(RelativeLayout.BELOW, tabs.id) })
         val anchor = View(context)
@@ -205,7 +217,7 @@ class MqPrimitiveKind @JvmOverloads constructor(context: Context, attrs: Attribu
         val banner = LoPosedModuleService(context)
         listOf(banner, popup, primary, secondary).forEach { root.addView(it, RelativeLayout.LayoutParams(-1, -2)) }
         addView(root, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
-        owner = Owner(root, tabs, pager, anchor, popup, primary, secondary, banner)
+        owner = Owner(root, tabs, pager, anchor, popup, primary, secondary, banner, seatsView)
         post(MultiArgRunnable(this, root, 3))
         post(PrimitiveKindTask(this, 0))
     }
