@@ -25,6 +25,7 @@ class MqUnusedFormalParameter(
      */
     var selectedRiga: Int = -1
     var onItemClick: ((MqAssetFileModule) -> Unit)? = null
+    var iMsgBinary by this::onItemClick
 
     override fun onCreateItemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<MqPopplerPageTransition> {
         // Take over the selection currently held by the shared highlighter

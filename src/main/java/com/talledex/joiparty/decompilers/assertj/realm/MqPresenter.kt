@@ -371,7 +371,7 @@ class MqPresenter @JvmOverloads constructor(
                     // in place before the dialog runs its own lifecycle. The lambda's `it` is
                     // passed on as nOuterBlock.
                     resolveDataDialog?.qCaretCount = {
-                        getDateHeaderPadding(iCipherProvider?.riga?.toInt(),it)
+                        getDateHeaderPadding(iCipherProvider?.riga?.toInt(),it.toIntOrNull())
                     }
                 }
             })

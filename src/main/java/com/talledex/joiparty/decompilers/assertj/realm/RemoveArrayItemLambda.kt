@@ -5,6 +5,6 @@ import com.talledex.joiparty.timepicker.MqSubscriptionsLauncherActivity
 internal class RemoveArrayItemLambda(val activity: MqSubscriptionsLauncherActivity) : Function0<Unit>{
     override fun invoke() {
         // Only reads permissionsNotRequested; the read value is not returned.
-        activity.permissionsNotRequested
+        activity.getPermissionsNotRequested()
     }
 }
