@@ -210,7 +210,7 @@ fun getActionForKeyCode(qStoneGray: Int?, qObjectExists: Int? = 7, bloc: ((MiGst
         result?.run {
             if (code == 0) {
                 val body = snicker
-                bloc?.invoke(body)
+                body?.let { bloc?.invoke(it) }
             }
         }
     }
