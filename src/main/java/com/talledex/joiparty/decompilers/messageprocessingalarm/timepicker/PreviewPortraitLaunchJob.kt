@@ -44,12 +44,12 @@ suspend fun previewPortraitLaunchJob(
                 val frame = MqGstVideoCodecFrame(
                     2, launchBackground.nConcatStrings?.heterokaryosis!!,
                     launchBackground.nConcatStrings?.slopseller,
-                    launchBackground = launchBackground.tShiftState,
-                    editorMapsDialog = MqEditorMapsDialog(
+                    user = launchBackground.tShiftState,
+                    gift = MqEditorMapsDialog(
                         currentPosition.riga,
                         currentPosition.ecp, currentPosition.headnote,
                         currentPosition.unprevailing?.toDouble(),
-                        currentPosition.latrine, lineSplit = currentPosition.outgroup
+                        currentPosition.latrine, anim2 = currentPosition.outgroup
                             ?: ""
                     )
                 )
