@@ -65,6 +65,8 @@ object MqDefaultHighlighter {
     var tShiftState: MqSpinLockUnlock? = null
 
     var iCheckSum = ""
+    /** Prefix of room resource paths (seat and avatar frames): a setting, system property "joiparty.res.url", else the API server. */
+    val fileMime: String get() = System.getProperty("joiparty.res.url") ?: com.talledex.joiparty.jsonpatch.ApiConfig.getBaseUrl()
     val gEmitPackage = Gson()
     //自己是否在麦上
     var qWidgetFeatures = false
