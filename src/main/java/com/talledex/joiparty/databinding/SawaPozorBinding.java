@@ -1,6 +1,7 @@
 package com.talledex.joiparty.databinding;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -8,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.talledex.joiparty.R;
-import com.talledex.joiparty.decompilers.bytecodeviewer.timepicker.MqGtkAlignment;
+import com.talledex.joiparty.decompilers.bytecodeviewer.timepicker.MqAnalogClock;
 
 /**
  * Binding for the sawa_pozor layout.
@@ -24,7 +25,7 @@ public final class SawaPozorBinding implements ViewBinding {
   public final ImageView c;
 
   @NonNull
-  public final MqGtkAlignment d;
+  public final MqAnalogClock d;
 
   @NonNull
   public final View e;
@@ -39,10 +40,10 @@ public final class SawaPozorBinding implements ViewBinding {
   public final View h;
 
   @NonNull
-  public final TextView i;
+  public final EditText i;
 
   @NonNull
-  public final View j;
+  public final SawaPozorBarBinding j;
 
   @NonNull
   public final ImageView k;
@@ -74,7 +75,7 @@ public final class SawaPozorBinding implements ViewBinding {
   @NonNull
   public final View t;
 
-  public SawaPozorBinding(@NonNull LinearLayout rootView, @NonNull View b, @NonNull ImageView c, @NonNull MqGtkAlignment d, @NonNull View e, @NonNull View f, @NonNull View g, @NonNull View h, @NonNull TextView i, @NonNull View j, @NonNull ImageView k, @NonNull TextView l, @NonNull View m, @NonNull View n, @NonNull View o, @NonNull View p, @NonNull View q, @NonNull View r, @NonNull View s, @NonNull View t) {
+  public SawaPozorBinding(@NonNull LinearLayout rootView, @NonNull View b, @NonNull ImageView c, @NonNull MqAnalogClock d, @NonNull View e, @NonNull View f, @NonNull View g, @NonNull View h, @NonNull EditText i, @NonNull SawaPozorBarBinding j, @NonNull ImageView k, @NonNull TextView l, @NonNull View m, @NonNull View n, @NonNull View o, @NonNull View p, @NonNull View q, @NonNull View r, @NonNull View s, @NonNull View t) {
     this.rootView = rootView;
     this.b = b;
     this.c = c;
@@ -121,7 +122,7 @@ public final class SawaPozorBinding implements ViewBinding {
       }
 
       id = R.id.d;
-      MqGtkAlignment d = ViewBindings.findChildViewById(rootView, id);
+      MqAnalogClock d = ViewBindings.findChildViewById(rootView, id);
       if (d == null) {
         break missingId;
       }
@@ -151,7 +152,7 @@ public final class SawaPozorBinding implements ViewBinding {
       }
 
       id = R.id.i;
-      TextView i = ViewBindings.findChildViewById(rootView, id);
+      EditText i = ViewBindings.findChildViewById(rootView, id);
       if (i == null) {
         break missingId;
       }
@@ -161,6 +162,7 @@ public final class SawaPozorBinding implements ViewBinding {
       if (j == null) {
         break missingId;
       }
+      SawaPozorBarBinding binding_j = SawaPozorBarBinding.bind(j);
 
       id = R.id.k;
       ImageView k = ViewBindings.findChildViewById(rootView, id);
@@ -222,7 +224,7 @@ public final class SawaPozorBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SawaPozorBinding((LinearLayout) rootView, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t);
+      return new SawaPozorBinding((LinearLayout) rootView, b, c, d, e, f, g, h, i, binding_j, k, l, m, n, o, p, q, r, s, t);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

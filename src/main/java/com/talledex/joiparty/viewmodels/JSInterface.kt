@@ -56,12 +56,12 @@ class JSInterface {
             "toChatroom" -> ExecutorHelper.getInstance().mainThread().execute(Runnable {
                 val gotoActivity = MqReusableBufferedOutputStreamActivity.halfItemSize()
                 ( gotoActivity  as? MqUsernameOutOfSyncReminderActivity)?.apply {
-                    acceptLoadClassRecord(position = 0,
-                        originalPosition =  param?.toIntOrNull(),
-                        oldWidth = null,
-                        requestCode = 101,
-                        beforeAction = {},
-                        complete = { upIndicator ->
+                    acceptLoadClassRecord(0,
+                        param?.toIntOrNull(),
+                        null,
+                        101,
+                        {},
+                        { upIndicator ->
                             upIndicator?.let {
 
                                 if(it.dehumidify == 10 &&  it.snicker?.toString()?.setPaintUnderline() == true){

@@ -21,3 +21,7 @@ class DateHeaderPaddingQuery(
             aMakeElements
     )
 }
+
+// MqFunctionTypeFragmentDialog.getDateHeaderPadding hands this request to expectedBestScan.
+internal fun cometToRoom(fNumControls: Int?, nOuterBlock: Int?, wRealLength: Int?, aMakeElements: Int?): suspend MqArrayOfPrimitivesContainer.(MqArrayOfPrimitivesContainer) -> MqClientContext<MqGtkEditableProperties>? =
+    { DateHeaderPaddingQuery(fNumControls, nOuterBlock, wRealLength, aMakeElements)(it) }

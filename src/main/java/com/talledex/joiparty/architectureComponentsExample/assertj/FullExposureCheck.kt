@@ -45,3 +45,6 @@ class FullExposureCheck(
 
     }
 }
+
+// The dialog's fullExposureChecker runs this in its lifecycleScope.
+internal suspend fun MqFunctionTypeFragmentDialog.fullExposureCheckerBody(wRealLength: Int, jTaskPriority: Int?) = FullExposureCheck(this, wRealLength, jTaskPriority).run()

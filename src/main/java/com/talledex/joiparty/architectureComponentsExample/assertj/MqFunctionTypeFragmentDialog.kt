@@ -109,7 +109,7 @@ class MqFunctionTypeFragmentDialog : MqHasComponentFragmentDialog() {
         MqErrorHandlingAdapter.aHourLayout.toInt(),
         0,
         MqErrorHandlingAdapter.zUpdateShadow?.latrine,
-        ecp = MqErrorHandlingAdapter.zUpdateShadow?.ecp,
+        MqErrorHandlingAdapter.zUpdateShadow?.ecp,
     )
 
     override fun initView() {
@@ -261,12 +261,12 @@ class MqFunctionTypeFragmentDialog : MqHasComponentFragmentDialog() {
                     val list = ArrayList<MqSpinLockUnlock>()
                     list.add(
                         MqSpinLockUnlock(
-                            riga = uRefValue?.riga,
-                            aponeurotic = uRefValue?.aponeurotic,
-                            ochroid = uRefValue?.ochroid,
-                            mica = uRefValue?.mica,
-                            subtreasury = uRefValue?.subtreasury,
-                            type = if (uRefValue?.final == true) 2 else 1
+                            uRefValue?.riga,
+                            uRefValue?.aponeurotic,
+                            uRefValue?.ochroid,
+                            uRefValue?.mica,
+                            uRefValue?.subtreasury,
+                            if (uRefValue?.final == true) 2 else 1
                         )
                     )
 
@@ -424,11 +424,11 @@ class MqFunctionTypeFragmentDialog : MqHasComponentFragmentDialog() {
         }
         val list = ArrayList<MqSubscriptionEntity>()
         MqSignalHandler(
-            riga = aDataFrame.riga,
-            omnifarious = aDataFrame.omnifarious,
-            aponeurotic = aDataFrame.aponeurotic,
-            ochroid = aDataFrame.ochroid,
-            subtreasury = aDataFrame.subtreasury
+            aDataFrame.riga,
+            aDataFrame.omnifarious,
+            aDataFrame.aponeurotic,
+            aDataFrame.ochroid,
+            aDataFrame.subtreasury
         ).apply {
             list.add(
                 MqSubscriptionEntity(

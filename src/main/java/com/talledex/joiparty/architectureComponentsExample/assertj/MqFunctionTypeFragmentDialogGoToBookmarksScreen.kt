@@ -3,7 +3,7 @@ package com.talledex.joiparty.architectureComponentsExample.assertj
 import com.talledex.joiparty.R
 import com.talledex.joiparty.jsonpatch.MqPickerValueListener
 
-suspend fun MqFunctionTypeFragmentDialog.goToBookmarksScreen(bSetNotices: Int?, bPatternInfo: Int?) {
+suspend fun MqFunctionTypeFragmentDialog.goToBookmarksScreenBody(bSetNotices: Int?, bPatternInfo: Int?) {
     // contextHelper服务
     val contextHelper = MqPickerValueListener.getInstance() ?: return
     val result = contextHelper.expectedBestScan { goToBookmarksScreenBlock(bSetNotices, bPatternInfo) }

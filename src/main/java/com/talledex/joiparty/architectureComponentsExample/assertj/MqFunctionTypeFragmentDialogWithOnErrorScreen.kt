@@ -12,7 +12,7 @@ import j1.e
 
 //////////////// 发送事件消息
 
-suspend fun MqFunctionTypeFragmentDialog.withOnErrorScreen(wRealLength: String,
+suspend fun MqFunctionTypeFragmentDialog.withOnErrorBody(wRealLength: String,
     fJavaArray: String) {
     // contextHelper服务
     val contextHelper = MqPickerValueListener.getInstance() ?: return

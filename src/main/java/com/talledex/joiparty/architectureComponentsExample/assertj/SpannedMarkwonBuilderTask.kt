@@ -32,3 +32,6 @@ class SpannedMarkwonBuilderTask(
 
     }
 }
+
+// The dialog's getSpannedMarkwonBuilder runs this in its lifecycleScope.
+internal suspend fun MqFunctionTypeFragmentDialog.spannedMarkwonBuilderBody(fNumControls: Int?, wRealLength: Int?) = SpannedMarkwonBuilderTask(this, fNumControls, wRealLength).run()

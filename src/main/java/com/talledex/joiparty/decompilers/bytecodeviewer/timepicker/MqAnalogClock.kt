@@ -367,4 +367,14 @@ class MqAnalogClock @JvmOverloads constructor(
     fun setAddRemindVisibility(visible: Int) {
         binding?.oryginalnyAddViewScansionare?.visibility = visible
     }
+    // The names MqGtkAlignment calls this view's members by.
+    val xIconSize get() = adapter
+    fun eglCreatePlatformWindowSurface() = getChatAdapter()
+    fun insertMediaMessage(activity: MqJobServiceActivity?) = init(activity)
+    fun getFrameTransformation(message: Message?) = SrNewMsg(message)
+    fun horizontalPositionMinimum(message: Message?, progress: Int?) = updateMsgStatus(message, progress)
+    fun onMessageViewLongClick(item: MqXapkUtils) = setOnMsgLongClick(item)
+    fun newBackgroundThreadHandoffProducer() = scrollToPosition()
+    fun contentScaleKey(targetId: String?, lastMessageId: Int = -1, pageSize: Int = 10) = getImMsgHistory(targetId, lastMessageId, pageSize)
+    fun underLineColors(onAdd: () -> Unit) = setOnAddClickListener(object : OnAddClickListener { override fun onClick() = onAdd() })
 }
