@@ -269,6 +269,8 @@ class MqJobServiceActivity : MqUsernameOutOfSyncReminderActivity(), SoftKeyboard
     }
 
     var userId: String = ""
+    // The chat list view compares incoming history with this target id.
+    val bRightThumbstick: String get() = userId
 
     /**
      * Replaces the shared chat list only if "chatlist" is present. Extraction errors are printed

@@ -25,6 +25,7 @@ import io.rong.imlib.IRongCoreCallback
 import io.rong.imlib.IRongCoreEnum
 import io.rong.imlib.RongCoreClient
 import io.rong.imlib.model.Message
+import io.rong.imlib.model.UserInfo
 import io.rong.message.HQVoiceMessage
 import java.lang.ref.WeakReference
 
@@ -156,6 +157,16 @@ class MqZipInputStream(private val activityRef: WeakReference<MqJobServiceActivi
             override fun onCanceled(message: Message) {}
         })
     }
+
+    /** 用户资料更新后，刷新该用户发出的消息条目（昵称 / 头像） */
+    fun axisRight(userInfo: UserInfo?) {
+        MqSheetObjectView.jPrefsEntry.forEachIndexed { index, item ->
+            if (item.message.senderUserId == userInfo?.userId) notifyItemChanged(index)
+        }
+    }
+
+    /** 自己的资料更新时同样按发送者刷新 */
+    fun actionOnNewLine(userInfo: UserInfo?) = axisRight(userInfo)
 
     private fun refresh(messageId: Int) {
         val index = settleCapturedViewAt(messageId)

@@ -39,6 +39,7 @@ class MiWeightType(activity: AppCompatActivity?) : RongIMClient.ResultCallback<L
      * handled.
      */
     lateinit var zModifyValues: (Boolean) -> Unit
+    @JvmName("applyZModifyValues") fun setZModifyValues(listener: (Boolean) -> Unit) { zModifyValues = listener }
 
     companion object {
         /**
