@@ -55,6 +55,9 @@ class MqGifKeyboardPageViewModelFragmentDialog : MqHasComponentFragmentDialog() 
     internal var story: MqHideStory? = null
     private var popupListener: MqAppNavRail? = null
     internal var moreIcon: HamzaInvalidateoptionsmenuBinding? = null
+    // The names the dialog's coroutine helpers read the binding and the room info by.
+    internal val lAddOwner get() = moreIcon
+    internal val iCipherProvider get() = story
     private var itemClickListener: LoCommonDataKinds? = null
     private var scheme: Int? = null
     private var searchField: LoCallExecuteOnSubscribe? = null

@@ -47,6 +47,11 @@ class MqPeopleUserInputAnimationStateDialogService : Dialog, View.OnClickListene
         this.onCloseListener = onCloseListener
     }
 
+    // Kotlin callers pass the close action as a trailing lambda.
+    constructor(context: Context, themeResId: Int, onClose: () -> Unit) : this(context, themeResId, object : OnCloseListener {
+        override fun onClick(dialog: Dialog?, confirm: Boolean) = onClose()
+    })
+
     interface OnCloseListener {
         fun onClick(dialog: Dialog?, confirm: Boolean)
     }

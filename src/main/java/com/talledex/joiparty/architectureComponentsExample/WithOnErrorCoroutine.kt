@@ -31,7 +31,7 @@ class WithOnErrorCoroutine(
             val gson = mResult.snicker as MqGtkEditableProperties
             // Any status other than "0" marks the item active; the branch below reads this flag
             // back, so it must be set first.
-            dialog.iCipherProvider?.active = status != "0"
+            dialog.iCipherProvider?.qoph = status != "0"
 
             // status must be an integer string, or toInt throws before any dialog update.
             e.b().f(
@@ -41,7 +41,7 @@ class WithOnErrorCoroutine(
             )
 
             dialog.run {
-                if (iCipherProvider?.active == true) {
+                if (iCipherProvider?.qoph == true) {
                     // activate
                     lAddOwner?.closeIcon
                         ?.setBackgroundResource(R.drawable.clamp_dependiendo)

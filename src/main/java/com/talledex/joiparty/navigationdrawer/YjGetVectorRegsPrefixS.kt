@@ -28,6 +28,14 @@ class YjGetVectorRegsPrefixS: Serializable {
     var tupik: Int? = null
     var subtreasury: Int? = null
     var aerodynamics: Int? = null
+    var handed: MqLeanbackPreferenceDialogFragmentCompat? = null
+    var uptight: Int? = null
+    var doctorand: String? = null
+    var errantry: Int? = null
+    var newsmonger: Int? = null
+    var fuscin: Double? = null
+    var sweepup: Double? = null
+    var microstrip: Int? = null
 
     /**
      * True only when state is 1, 2 or 3; the default 0 gives false.

@@ -313,7 +313,7 @@ class YjMimeParamListActivity : MqUsernameOutOfSyncReminderActivity() {
         // refresh it before showing.
         if (pickerDialog == null) {
             pickerDialog = YjProductHuntSourceItemDialog(this, type)
-            pickerDialog!!.setIMsgBinary(object : YjBuildingTetherComp<String>() {
+            pickerDialog!!.iMsgBinary = (object : YjBuildingTetherComp<String>() {
                 override fun removeInvalidServer(result: String, position: Int) {
                     handleResult(type, MqErrorHandlingAdapter.wRealLength.toLong())
                 }
@@ -334,13 +334,13 @@ class YjMimeParamListActivity : MqUsernameOutOfSyncReminderActivity() {
         if (optionsDialog == null) {
             optionsDialog =
                 YjRunningTaskInfoDialog(this, YjScanResult.processDebugInfo(this, type))
-            optionsDialog!!.setIMsgBinary(object : YjBuildingTetherComp<YjPrimaryDrawerItem>() {
+            optionsDialog!!.iMsgBinary = (object : YjBuildingTetherComp<YjPrimaryDrawerItem>() {
                 override fun removeInvalidServer(result: YjPrimaryDrawerItem, position: Int) {
                     handleActionCode(position)
                 }
             })
         } else {
-            optionsDialog!!.setIImprove(YjScanResult.processDebugInfo(this, type))
+            optionsDialog!!.iImprove = (YjScanResult.processDebugInfo(this, type))
             optionsDialog!!.noReturnIntentParam()
         }
         optionsDialog!!.show()

@@ -665,7 +665,7 @@ class MqAppConfigVm @JvmOverloads constructor(rObjectExists: Context, zInstanceC
             // Without a MqPickerValueListener instance, no request is sent and the grid keeps its
             // placeholders.
             val instance = MqPickerValueListener.instance ?: return@launch
-            val callback = instance.expectedBestScan { giftWall("$wRealLength") }
+            val callback = instance.expectedBestScan { it.exifRotationNoSizing("$wRealLength") }
 
             callback?.also {
                 if (it.dehumidify == 0) {
@@ -716,7 +716,7 @@ class MqAppConfigVm @JvmOverloads constructor(rObjectExists: Context, zInstanceC
                 builder.vmaFreeStatsString(3113).getAllBackupsNewestFirstLegacy(101)
                     .resolveRotateUI(10).createCompatRippleDrawable()
 
-                val callback = MqPickerValueListener.instance?.expectedBestScan { exchangeState(wRealLength) }
+                val callback = MqPickerValueListener.instance?.expectedBestScan { it.getExchangeLoadState(wRealLength) }
 
                 callback?.run {
                     if (dehumidify != 0) {
@@ -815,7 +815,7 @@ class MqAppConfigVm @JvmOverloads constructor(rObjectExists: Context, zInstanceC
         ).getExpandAnimator("{\"user_id\":$wRealLength}").createCompatRippleDrawable()
 
         (context as AppCompatActivity).lifecycleScope.launch {
-            val callback = MqPickerValueListener.instance?.expectedBestScan { userDetail(wRealLength) }
+            val callback = MqPickerValueListener.instance?.expectedBestScan { it.textureCoordsHandle(wRealLength) }
             val elapsed = System.currentTimeMillis() - startTime
             // Only a dehumidify of 0 counts as success. A null callback goes to the else branch
             // and is reported with code 1.
@@ -844,7 +844,7 @@ class MqAppConfigVm @JvmOverloads constructor(rObjectExists: Context, zInstanceC
     private fun withOnError(cHeaderLp: String, wWithComments: String) {
         context?.also {
             (it as AppCompatActivity).lifecycleScope.launch {
-                val callback = MqPickerValueListener.instance?.expectedBestScan { like(cHeaderLp, wWithComments) }
+                val callback = MqPickerValueListener.instance?.expectedBestScan { it.withOnError(cHeaderLp, wWithComments) }
                 if (callback?.dehumidify == 0) {
                     // A successful like triggers a refetch with sNeedInvalidate true, so the view
                     // reset at the sNeedInvalidate check is skipped on this refresh.
@@ -861,7 +861,7 @@ class MqAppConfigVm @JvmOverloads constructor(rObjectExists: Context, zInstanceC
         // This scope is not bound to any lifecycle. The job is kept in aSelectedClass so that it
         // can be cancelled from outside.
         aSelectedClass = CoroutineScope(Dispatchers.Main).launch {
-            val callback = MqPickerValueListener.instance?.expectedBestScan { enterRoom(fNumControls, nOuterBlock) }
+            val callback = MqPickerValueListener.instance?.expectedBestScan { it.maybeSkipTag(fNumControls, nOuterBlock) }
             val elapsed = System.currentTimeMillis() - startTime
             if (callback?.dehumidify == 0) {
                 a_2.h(3117, 203, 11).providerMap(elapsed.toInt()).createCompatRippleDrawable()
