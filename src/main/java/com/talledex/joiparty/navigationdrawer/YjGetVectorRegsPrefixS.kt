@@ -25,8 +25,8 @@ class YjGetVectorRegsPrefixS: Serializable {
     var ecp: String? = null
     var ochroid: String? = null
     var hemocytoblast: String? = null
-    var tupik: Int? = null
-    var subtreasury: Int? = null
+    var tupik: Int = 0
+    var subtreasury: Int = 0
     var aerodynamics: Int? = null
     var handed: MqLeanbackPreferenceDialogFragmentCompat? = null
     var uptight: Int? = null

@@ -26,6 +26,14 @@ abstract class BaseActivity : AppCompatActivity() {
     /** Attaches listeners once the views are set up. */
     open fun initListener() {}
 
+    /** Back-press hook for subclasses: true consumes the press, false (the default) closes as usual. */
+    open fun onBackDispatcher(): Boolean = false
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        if (!onBackDispatcher()) super.onBackPressed()
+    }
+
     /** This activity while it is alive; null once it is finishing or destroyed. */
     fun getActivity(): AppCompatActivity? = if (isFinishing || isDestroyed) null else this
 

@@ -47,7 +47,7 @@ class YjSendToggleFullscreen : MqGtkSourceRegion() {
     fun titleImageBarrier(
         resStream: Int,
         realLength: Long,
-        projection: (vCheck: MqClientContext<Any>?) -> Any? = {}
+        projection: (vCheck: MqClientContext<Any>?) -> Unit = {}
     ) {
         viewModelScope.launch(Dispatchers.Main) {
             val value = MqPickerValueListener.instance?.expectedBestScan {
@@ -107,7 +107,7 @@ class YjSendToggleFullscreen : MqGtkSourceRegion() {
         }
     }
 
-    fun enableInitialDiscontinuity(projection: (vCheck: MqClientContext<YjPowerGenerator>?) -> Any? = {}) {
+    fun enableInitialDiscontinuity(projection: (vCheck: MqClientContext<YjPowerGenerator>?) -> Unit = {}) {
         viewModelScope.launch(Dispatchers.Main) {
             val value = MqPickerValueListener.instance?.expectedBestScan {
                 it.enableInitialDiscontinuity(nCheckFalse)
@@ -118,7 +118,7 @@ class YjSendToggleFullscreen : MqGtkSourceRegion() {
 
     fun customImageDecoder(
         mode: Int = 3,
-        projection: (vCheck: MqClientContext<TlViewSide<YjDrawImageRotatedStretch>>?) -> Any? = {}
+        projection: (vCheck: MqClientContext<TlViewSide<YjDrawImageRotatedStretch>>?) -> Unit = {}
     ) {
         viewModelScope.launch(Dispatchers.Main) {
             val value = MqPickerValueListener.instance?.expectedBestScan {
