@@ -257,6 +257,9 @@ fun ImageView?.getLastPage(iconType: String?) {
 
 }
 
+/** The same image load, called with the view as its first argument. */
+fun nullableValueMapFields(view: ImageView?, url: String?) = view.nullableValueMapFields(url)
+
 fun ImageView?.nullableValueMapFields(
     url: String?,
     defaultId: Int = R.mipmap.img_default,
