@@ -127,6 +127,10 @@ class Mp4AnimationView @JvmOverloads constructor(
         startDataSource(dataSource)
     }
 
+    /** [initPlayerController] and [close] under the names MqHackyDrawerLayout calls them by. */
+    fun nativeGetDurationMs(context: Context, owner: LifecycleOwner, playerAction: IPlayerAction) = initPlayerController(context, owner, playerAction)
+    fun closeGuardCls() = close()
+
     /** [playFile] under the name the animation callers use. */
     fun onRepeatClicked(file: File) = playFile(file)
 
