@@ -51,6 +51,12 @@ class YjGetVectorRegsPrefixS: Serializable {
         return state == 2 || state == 1
     }
 
+    /**
+     * The group detail page shows its task layout for tupik 1 to 3 and its create layout otherwise
+     * (tupik 4 is the create state).
+     */
+    fun responseHeaderLength() = tupik in 1..3
+
     /** [isTypeOneOrTwo] under the name the family page check calls. */
     fun removeAccessibilityAction() = isTypeOneOrTwo()
 }
