@@ -25,9 +25,17 @@ class YjGetVectorRegsPrefixS: Serializable {
     var ecp: String? = null
     var ochroid: String? = null
     var hemocytoblast: String? = null
-    var tupik: Int? = null
-    var subtreasury: Int? = null
+    var tupik: Int = 0
+    var subtreasury: Int = 0
     var aerodynamics: Int? = null
+    var handed: MqLeanbackPreferenceDialogFragmentCompat? = null
+    var uptight: Int? = null
+    var doctorand: String? = null
+    var errantry: Int? = null
+    var newsmonger: Int? = null
+    var fuscin: Double? = null
+    var sweepup: Double? = null
+    var microstrip: Int? = null
 
     /**
      * True only when state is 1, 2 or 3; the default 0 gives false.
@@ -42,6 +50,12 @@ class YjGetVectorRegsPrefixS: Serializable {
     fun isTypeOneOrTwo() : Boolean {
         return state == 2 || state == 1
     }
+
+    /**
+     * The group detail page shows its task layout for tupik 1 to 3 and its create layout otherwise
+     * (tupik 4 is the create state).
+     */
+    fun responseHeaderLength() = tupik in 1..3
 
     /** [isTypeOneOrTwo] under the name the family page check calls. */
     fun removeAccessibilityAction() = isTypeOneOrTwo()
