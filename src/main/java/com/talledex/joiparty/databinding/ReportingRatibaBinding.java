@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.appbar.AppBarLayout;
 import com.ixteren.wang.srecyclerview.SRecyclerView;
 import com.talledex.joiparty.R;
 
@@ -31,12 +32,21 @@ public final class ReportingRatibaBinding implements ViewBinding {
   @NonNull
   public final FrameLayout resaleBannerLayoutVerzadiging;
 
-  public ReportingRatibaBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView gjerneRecyclerLabelAzioni, @NonNull SRecyclerView imezzaRecyclerLlanglofan, @NonNull ViewStub maakLoadingZaregistrovanie, @NonNull FrameLayout resaleBannerLayoutVerzadiging) {
+  @NonNull
+  public final AppBarLayout appBarLayout;
+
+  /** The refreshable list (same view as imezzaRecyclerLlanglofan). */
+  @NonNull
+  public final SRecyclerView recyclerView;
+
+  public ReportingRatibaBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView gjerneRecyclerLabelAzioni, @NonNull SRecyclerView imezzaRecyclerLlanglofan, @NonNull ViewStub maakLoadingZaregistrovanie, @NonNull FrameLayout resaleBannerLayoutVerzadiging, @NonNull AppBarLayout appBarLayout) {
     this.rootView = rootView;
     this.gjerneRecyclerLabelAzioni = gjerneRecyclerLabelAzioni;
     this.imezzaRecyclerLlanglofan = imezzaRecyclerLlanglofan;
     this.maakLoadingZaregistrovanie = maakLoadingZaregistrovanie;
     this.resaleBannerLayoutVerzadiging = resaleBannerLayoutVerzadiging;
+    this.appBarLayout = appBarLayout;
+    this.recyclerView = imezzaRecyclerLlanglofan;
   }
 
   @Override
@@ -80,7 +90,12 @@ public final class ReportingRatibaBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ReportingRatibaBinding((LinearLayout) rootView, gjerneRecyclerLabelAzioni, imezzaRecyclerLlanglofan, maakLoadingZaregistrovanie, resaleBannerLayoutVerzadiging);
+      id = R.id.priklausomaiAppBarLayoutRombak;
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
+      if (appBarLayout == null) {
+        break missingId;
+      }
+      return new ReportingRatibaBinding((LinearLayout) rootView, gjerneRecyclerLabelAzioni, imezzaRecyclerLlanglofan, maakLoadingZaregistrovanie, resaleBannerLayoutVerzadiging, appBarLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -32,6 +32,13 @@ public final class RulEzarpenBinding implements ViewBinding {
   @NonNull
   public final FrameLayout resaleBannerLayoutVerzadiging;
 
+  /** Short names the tab host uses: the app bar and the refreshable list. */
+  @NonNull
+  public final AppBarLayout e;
+
+  @NonNull
+  public final SRecyclerView b;
+
   public RulEzarpenBinding(@NonNull RelativeLayout rootView, @NonNull RecyclerView gjerneRecyclerLabelAzioni, @NonNull SRecyclerView imezzaRecyclerLlanglofan, @NonNull ViewStub maakLoadingZaregistrovanie, @NonNull AppBarLayout appBarLayout, @NonNull FrameLayout resaleBannerLayoutVerzadiging) {
     this.rootView = rootView;
     this.gjerneRecyclerLabelAzioni = gjerneRecyclerLabelAzioni;
@@ -39,6 +46,8 @@ public final class RulEzarpenBinding implements ViewBinding {
     this.maakLoadingZaregistrovanie = maakLoadingZaregistrovanie;
     this.appBarLayout = appBarLayout;
     this.resaleBannerLayoutVerzadiging = resaleBannerLayoutVerzadiging;
+    this.e = appBarLayout;
+    this.b = imezzaRecyclerLlanglofan;
   }
 
   @Override

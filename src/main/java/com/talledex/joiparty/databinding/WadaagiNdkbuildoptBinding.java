@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.appbar.AppBarLayout;
 import com.ixteren.wang.srecyclerview.SRecyclerView;
 import com.talledex.joiparty.R;
 
@@ -31,12 +32,21 @@ public final class WadaagiNdkbuildoptBinding implements ViewBinding {
   @NonNull
   public final FrameLayout resaleBannerLayoutVerzadiging;
 
-  public WadaagiNdkbuildoptBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView gjerneRecyclerLabelAzioni, @NonNull SRecyclerView imezzaRecyclerLlanglofan, @NonNull ViewStub maakLoadingZaregistrovanie, @NonNull FrameLayout resaleBannerLayoutVerzadiging) {
+  @NonNull
+  public final AppBarLayout e;
+
+  /** The refreshable list (same view as imezzaRecyclerLlanglofan). */
+  @NonNull
+  public final SRecyclerView b;
+
+  public WadaagiNdkbuildoptBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView gjerneRecyclerLabelAzioni, @NonNull SRecyclerView imezzaRecyclerLlanglofan, @NonNull ViewStub maakLoadingZaregistrovanie, @NonNull FrameLayout resaleBannerLayoutVerzadiging, @NonNull AppBarLayout e) {
     this.rootView = rootView;
     this.gjerneRecyclerLabelAzioni = gjerneRecyclerLabelAzioni;
     this.imezzaRecyclerLlanglofan = imezzaRecyclerLlanglofan;
     this.maakLoadingZaregistrovanie = maakLoadingZaregistrovanie;
     this.resaleBannerLayoutVerzadiging = resaleBannerLayoutVerzadiging;
+    this.e = e;
+    this.b = imezzaRecyclerLlanglofan;
   }
 
   @Override
@@ -80,7 +90,12 @@ public final class WadaagiNdkbuildoptBinding implements ViewBinding {
         break missingId;
       }
 
-      return new WadaagiNdkbuildoptBinding((LinearLayout) rootView, gjerneRecyclerLabelAzioni, imezzaRecyclerLlanglofan, maakLoadingZaregistrovanie, resaleBannerLayoutVerzadiging);
+      id = R.id.priklausomaiAppBarLayoutRombak;
+      AppBarLayout e = ViewBindings.findChildViewById(rootView, id);
+      if (e == null) {
+        break missingId;
+      }
+      return new WadaagiNdkbuildoptBinding((LinearLayout) rootView, gjerneRecyclerLabelAzioni, imezzaRecyclerLlanglofan, maakLoadingZaregistrovanie, resaleBannerLayoutVerzadiging, e);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -67,7 +67,7 @@ class MqGetCurrentProcessActivity : MqUsernameOutOfSyncReminderActivity() {
                 }
                 // Release, detach and clear the reference so the next intercepted URL builds a
                 // fresh scope.
-                scope?.release()
+                scope?.closeGuardCls()
                 binding?.webContainer?.removeView(scope)
                 Log.d("webview", "onBackPressed JsInterFace removell:${binding?.webContainer?.childCount}")
                 scope = null
@@ -118,20 +118,20 @@ class MqGetCurrentProcessActivity : MqUsernameOutOfSyncReminderActivity() {
             binding?.titleView?.text = pageTitle
         }
 
-        binding?.webContainer?.initNode(
-            MqAssetFileModule(null, 0, pageUrl = pageUrl),
+        binding?.webContainer?.noReturnIntentParam(
+            MqAssetFileModule(null, 0, softball = pageUrl),
             object : TvResolveNodeResponse {
-                override fun isNativeEnabled(): Boolean {
+                override fun apiModelComboBox(): Boolean {
                     return true
                 }
 
-                override fun onBackRequested() {
+                override fun ediPartyName() {
                     onBackPressed()
                 }
 
                 // The body must be JSON with an integer gameId. Anything else is ignored and
                 // leaves step unchanged.
-                override fun onJsMessage(body: String) {
+                override fun getMyStoryContextMenuActions(body: String) {
                     try {
                         val jsonObject = JSONObject(body)
                         val gameId = jsonObject.getInt("gameId")
@@ -140,7 +140,7 @@ class MqGetCurrentProcessActivity : MqUsernameOutOfSyncReminderActivity() {
                     }
                 }
 
-                override fun shouldOverrideUrl(url: String?): Boolean {
+                override fun linkCredentialsAsync(url: String?): Boolean {
                     Log.d("webview", "onBackPressed JsInterFace shouldOverrideUrl:${binding?.webContainer?.binding?.rootLayout?.childCount}")
                     // Once any of these hold, oldMember stays true for the rest of this activity,
                     // so every later URL loads in the main web view.
@@ -204,7 +204,7 @@ class MqGetCurrentProcessActivity : MqUsernameOutOfSyncReminderActivity() {
     override fun onDestroy() {
         super.onDestroy()
         binding?.webContainer?.destroy()
-        scope?.release()
+        scope?.closeGuardCls()
     }
 
     override fun onResume() {

@@ -143,6 +143,9 @@ class MiProducerScope
             return super.onTouchEvent(event)
         }
 
+        /** Drops the page history, so back leaves the page that stays. */
+        fun clearContent() = clearHistory()
+
         /**
          * 暂停web页面
          */

@@ -605,7 +605,7 @@ class MqFailedFiles @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     private fun setSampleSink(sinkId: Int?) {
-        sinkId.getActionForKeyCode(6) {
+        getActionForKeyCode(sinkId, 6) {
             lAddOwner?.lupaaLayoutBannerVahvistaa?.noReturnIntentParam(it)
         }
     }
