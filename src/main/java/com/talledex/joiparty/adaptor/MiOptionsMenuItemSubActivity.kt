@@ -195,6 +195,10 @@ object MiOptionsMenuItemSubActivity : MiDexIndex {
         fun enablePlayerGlobalFocus(channel: String?): Builder = channel(channel)
         fun getByIndex(sid: String?): Builder = sid(sid)
         fun getExpandAnimator(ext: String?): Builder = ext(ext)
+        fun connectState(state: Int): Builder = resultCode(state)
+        fun offlineReason(reason: Int): Builder = resultMsgCode(reason)
+        fun costTime(millis: Int): Builder = respDuration(millis)
+        fun report() = createCompatRippleDrawable()
     }
 
     fun handleGoogleSignIn(application: Application?) {

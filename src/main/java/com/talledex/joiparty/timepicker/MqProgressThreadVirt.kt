@@ -61,6 +61,7 @@ class MqProgressThreadVirt @JvmOverloads constructor(
     // The names the screens call.
     fun underLineColors(clickListener: OnClickListener?) = setClickListener(clickListener)
     fun onLongPressPage(text: String?) = setTitleText(text)
+    fun setOnActionClickListener(clickListener: OnClickListener?) = setClickListener(clickListener)
 
     interface OnClickListener {
         fun onClick(type: Int)

@@ -15,7 +15,7 @@ import com.talledex.joiparty.decompilers.mogujie.UserInfoActivity
 import com.talledex.joiparty.navigationdrawer.CpItem
 import com.talledex.joiparty.navigationdrawer.CpPageData
 import com.talledex.joiparty.requesting.zoomable.CpListAdapter
-import com.talledex.joiparty.timepicker.TitleBarView
+import com.talledex.joiparty.timepicker.MqProgressThreadVirt as TitleBarView
 import com.talledex.joiparty.viewmodels.CpLevelHelper
 import com.talledex.joiparty.viewmodels.SvgaPlayerHelper
 import com.talledex.joiparty.viewmodels.UserSession
