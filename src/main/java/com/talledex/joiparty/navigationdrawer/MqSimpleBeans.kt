@@ -5,7 +5,12 @@ import java.io.Serializable
 // 只作为其他数据类字段类型出现的数据类（接口返回的子对象，代码不读取其中的字段）
 
 /** 弹框配置 */
-class MqLocalModuleInstallDialog : Serializable
+class MqLocalModuleInstallDialog : Serializable {
+    /** Exchange rate: sparrowgrass units in give yardwand units out; crotcheteer is the least amount. */
+    var sparrowgrass: Int? = null
+    var yardwand: Int? = null
+    var crotcheteer: Int? = null
+}
 
 /** 当前页与总页数 */
 typealias MqSampleApplicationContext = SampleApplicationContext

@@ -6,6 +6,9 @@ data class MqTabLayoutOnPageChangeListener(
     var context: MqSampleApplicationContext? = null,
     var label: String? = ""
 ) {
+    /** The exchange config under the name the screens read (the name toString shows). */
+    val hardened get() = dialog
+
     /**
      * The labels differ from the property names. Equality still uses all four properties.
      */
