@@ -47,7 +47,7 @@ public final class JansiBlissBinding implements ViewBinding {
   public final ImageView i;
 
   @NonNull
-  public final View j;
+  public final TextView j;
 
   @NonNull
   public final View k;
@@ -55,7 +55,7 @@ public final class JansiBlissBinding implements ViewBinding {
   @NonNull
   public final TextView tvContentColor;
 
-  public JansiBlissBinding(@NonNull LinearLayout rootView, @NonNull View a, @NonNull EditText b, @NonNull TextView c, @NonNull MqProgressThreadVirt d, @NonNull View e, @NonNull EditText f, @NonNull TextView g, @NonNull TextView h, @NonNull ImageView i, @NonNull View j, @NonNull View k, @NonNull TextView tvContentColor) {
+  public JansiBlissBinding(@NonNull LinearLayout rootView, @NonNull View a, @NonNull EditText b, @NonNull TextView c, @NonNull MqProgressThreadVirt d, @NonNull View e, @NonNull EditText f, @NonNull TextView g, @NonNull TextView h, @NonNull ImageView i, @NonNull TextView j, @NonNull View k, @NonNull TextView tvContentColor) {
     this.rootView = rootView;
     this.a = a;
     this.b = b;
@@ -143,7 +143,7 @@ public final class JansiBlissBinding implements ViewBinding {
       }
 
       id = R.id.j;
-      View j = ViewBindings.findChildViewById(rootView, id);
+      TextView j = ViewBindings.findChildViewById(rootView, id);
       if (j == null) {
         break missingId;
       }

@@ -32,18 +32,22 @@ public final class RegistracijeLamanyaBinding implements ViewBinding {
   public final LinearLayout requestfocuLayoutRecyclerFiredamp;
 
   @NonNull
+  public final ImageView ardImgSearchKushughulikia;
+
+  @NonNull
   public final ImageView tauImgSureOwk;
 
   @NonNull
   public final EditText yorliqlarEditSearchPemformatan;
 
-  public RegistracijeLamanyaBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView imezzaRecyclerLlanglofan, @NonNull MqProgressThreadVirt membobiToolbarViewPertsonalizatua, @NonNull LinearLayout patikimojeLayoutNotDataDijalankan, @NonNull LinearLayout requestfocuLayoutRecyclerFiredamp, @NonNull ImageView tauImgSureOwk, @NonNull EditText yorliqlarEditSearchPemformatan) {
+  public RegistracijeLamanyaBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView imezzaRecyclerLlanglofan, @NonNull MqProgressThreadVirt membobiToolbarViewPertsonalizatua, @NonNull LinearLayout patikimojeLayoutNotDataDijalankan, @NonNull LinearLayout requestfocuLayoutRecyclerFiredamp, @NonNull ImageView tauImgSureOwk, @NonNull EditText yorliqlarEditSearchPemformatan, @NonNull ImageView ardImgSearchKushughulikia) {
     this.rootView = rootView;
     this.imezzaRecyclerLlanglofan = imezzaRecyclerLlanglofan;
     this.membobiToolbarViewPertsonalizatua = membobiToolbarViewPertsonalizatua;
     this.patikimojeLayoutNotDataDijalankan = patikimojeLayoutNotDataDijalankan;
     this.requestfocuLayoutRecyclerFiredamp = requestfocuLayoutRecyclerFiredamp;
     this.tauImgSureOwk = tauImgSureOwk;
+    this.ardImgSearchKushughulikia = ardImgSearchKushughulikia;
     this.yorliqlarEditSearchPemformatan = yorliqlarEditSearchPemformatan;
   }
 
@@ -100,7 +104,12 @@ public final class RegistracijeLamanyaBinding implements ViewBinding {
         break missingId;
       }
 
-      return new RegistracijeLamanyaBinding((LinearLayout) rootView, imezzaRecyclerLlanglofan, membobiToolbarViewPertsonalizatua, patikimojeLayoutNotDataDijalankan, requestfocuLayoutRecyclerFiredamp, tauImgSureOwk, yorliqlarEditSearchPemformatan);
+      id = R.id.ardImgSearchKushughulikia;
+      ImageView ardImgSearchKushughulikia = ViewBindings.findChildViewById(rootView, id);
+      if (ardImgSearchKushughulikia == null) {
+        break missingId;
+      }
+      return new RegistracijeLamanyaBinding((LinearLayout) rootView, imezzaRecyclerLlanglofan, membobiToolbarViewPertsonalizatua, patikimojeLayoutNotDataDijalankan, requestfocuLayoutRecyclerFiredamp, tauImgSureOwk, yorliqlarEditSearchPemformatan, ardImgSearchKushughulikia);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -62,6 +62,7 @@ class MqProgressThreadVirt @JvmOverloads constructor(
     fun underLineColors(clickListener: OnClickListener?) = setClickListener(clickListener)
     fun onLongPressPage(text: String?) = setTitleText(text)
     fun setOnActionClickListener(clickListener: OnClickListener?) = setClickListener(clickListener)
+    fun setOnTitleBarClickListener(clickListener: OnClickListener?) = setClickListener(clickListener)
 
     interface OnClickListener {
         fun onClick(type: Int)

@@ -28,7 +28,7 @@ class MqPermissionRationaleDialogActivity : MqUsernameOutOfSyncReminderActivity(
         binding?.emailText?.text = getString(R.string.emailPrefix) + getString(R.string.Email)
         // If appContext is null, the let yields null and the template renders it, so the text
         // reads "Vnull".
-        binding?.versionText?.text = "V${MqNoOpMemoryTrimmableRegistry.appContext?.let { MqSetProgressValue.getVersionName(it) }}"
+        binding?.versionText?.text = "V${MqNoOpMemoryTrimmableRegistry.appContext?.let { MqSetProgressValue.updateDraweeOverlaySummary(it) }}"
 
         // Active callback of click request header region
         binding?.toolbar?.setOnTitleBarClickListener(object : MqProgressThreadVirt.OnClickListener {
