@@ -43,7 +43,7 @@ public final class TransakciiAtscBinding implements ViewBinding {
   public final View h;
 
   @NonNull
-  public final View i;
+  public final TextView i;
 
   @NonNull
   public final View j;
@@ -54,7 +54,7 @@ public final class TransakciiAtscBinding implements ViewBinding {
   @NonNull
   public final View l;
 
-  public TransakciiAtscBinding(@NonNull LinearLayout rootView, @NonNull View a, @NonNull TextView b, @NonNull View c, @NonNull View d, @NonNull View e, @NonNull TextView f, @NonNull TextView g, @NonNull View h, @NonNull View i, @NonNull View j, @NonNull TextView k, @NonNull View l) {
+  public TransakciiAtscBinding(@NonNull LinearLayout rootView, @NonNull View a, @NonNull TextView b, @NonNull View c, @NonNull View d, @NonNull View e, @NonNull TextView f, @NonNull TextView g, @NonNull View h, @NonNull TextView i, @NonNull View j, @NonNull TextView k, @NonNull View l) {
     this.rootView = rootView;
     this.a = a;
     this.b = b;
@@ -140,7 +140,7 @@ public final class TransakciiAtscBinding implements ViewBinding {
       }
 
       id = R.id.i;
-      View i = ViewBindings.findChildViewById(rootView, id);
+      TextView i = ViewBindings.findChildViewById(rootView, id);
       if (i == null) {
         break missingId;
       }

@@ -8,6 +8,7 @@ data class MqTabLayoutOnPageChangeListener(
 ) {
     /** The exchange config under the name the screens read (the name toString shows). */
     val hardened get() = dialog
+    val graf get() = items
 
     /**
      * The labels differ from the property names. Equality still uses all four properties.

@@ -72,7 +72,7 @@ class MqGdkDeviceToolType(var sTotalFrames: WeakReference<FragmentManager>?) :
                     c.setBackgroundResource(R.drawable.aiheuttaa_bideo)
                     // Locales containing "tr" put the sign first, so steadfastness 15 gives "%15
                     // ". Other locales give "15% ".
-                    b.text = (if (MqSetProgressValue.setResultMsg(context).contains("tr"))
+                    b.text = (if (MqSetProgressValue.setResultMsg(context)?.contains("tr") == true)
                         "%" + task.steadfastness.toString() + " " else
                         task.steadfastness.toString() + "% ") + context.getString(R.string.zBackgroundTrim)
                     j.setDrawableTintColor()
