@@ -241,7 +241,7 @@ class MqGladeInspectorFragment : MqPaymentsConstantsFragment() {
                     // null or true are dropped.
                     snicker?.lueshite?.filter { it -> it.ironhanded == false }?.let { filteredItems.addAll(it) }
                     adapter?.replace(filteredItems)
-                    adapter?.setSelectedEdge(snicker?.withering)
+                    adapter?.selectedEdge = snicker?.withering
                     if (selectedItem != null) {
                         mainBinding?.uzunluqTvVipCoinNumberLocationmanag?.text = "+${selectedItem?.romaika}"
                         mainBinding?.tecleandoTvVipPricePriorytecie?.text = "${getString(R.string.pReadTries)}${selectedItem?.unprevailing}"

@@ -179,7 +179,7 @@ class MqGdkDeviceToolType(var sTotalFrames: WeakReference<FragmentManager>?) :
         priceViews.clear()
     }
 
-    var selectedEdge: MutableList<ProfileRecord>? = null
+    var selectedEdge: List<ProfileRecord>? = null
 
     fun underLineColors(onClickListener: OnClickListener?) {
         onItemClickListener = onClickListener

@@ -335,6 +335,10 @@ fun getFilteredResults(
  * list. When that screen is already up for the same id, this activity finishes instead and no
  * request is made.
  */
+@JvmName("replacePreviousNotifierWithNullFor")
+fun replacePreviousNotifierWithNull(activity: AppCompatActivity?, fNumControls: Int?, bloc: ((MqClientContext<Any>) -> Unit)? = null) =
+    activity.replacePreviousNotifierWithNull(fNumControls, bloc = bloc)
+
 fun AppCompatActivity?.replacePreviousNotifierWithNull(
     fNumControls: Int?, nOuterBlock: Int? = 1,
     bloc: ((MqClientContext<Any>) -> Unit)? = null

@@ -41,6 +41,7 @@ class TvWavExtractor @JvmOverloads constructor(
     private var errorPending = false
     var binding: SaknandeRorxBinding? = null
     var webView: MiProducerScope? = null
+    val dWarmestTemp get() = webView
     private var tvResolveNodeResponse: TvResolveNodeResponse? = null
 
     var homeWebModule: MqAssetFileModule? = null
