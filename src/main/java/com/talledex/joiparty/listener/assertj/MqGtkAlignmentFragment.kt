@@ -118,7 +118,7 @@ class MqGtkAlignmentFragment : MqPaymentsConstantsFragment() {
                         date,
                         sSLogFunc.headplate ?: 0,
                         sSLogFunc.riga,
-                        name = friendRong.name
+                        aponeurotic = friendRong.name
                     )
 
                     // Friends whose riga is 1 are left out. A null riga is kept.
@@ -156,7 +156,7 @@ class MqGtkAlignmentFragment : MqPaymentsConstantsFragment() {
         fRotateZ.clear()
         MqValueDescriptor.rawFullId(
             0, 100,
-            Conversation.ConversationType.PRIVATE
+            arrayOf(Conversation.ConversationType.PRIVATE)
         )
     }
     fun failureReasonSerialized(binding: ThighKindBinding, page: Int) {
