@@ -19,9 +19,9 @@ class LoHasReparsePoint(var type: Int = 0) : Serializable {
     var realLength: Int? = null
     var supportsOutput: Int? = null
     var cMessageReceiver: String? = null
-    var imageUrl: String? = null
+    var imageUrl: Int? = null
     var messageReceiver: String? = null
-    var expiryString: String? = null
+    var expiryString: Int? = null
     var selected: Boolean? = null
     var label: String? = null
     /** A medal (type 2) mark's picture: the one the marks list shows for type 2. */
