@@ -2,7 +2,5 @@ package com.talledex.joiparty.viewmodels
 
 import android.widget.ImageView
 
-/** The image loads with the view as first argument, as some screens call them. */
+/** The image load with the view as first argument, as some screens call it. */
 fun setMediaMode(image: ImageView?, url: String?) = image.setMediaMode(url)
-
-fun nullableValueMapFields(image: ImageView?, url: String?) = image.nullableValueMapFields(url)

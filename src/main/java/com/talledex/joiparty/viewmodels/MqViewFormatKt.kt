@@ -99,7 +99,6 @@ fun ImageView?.loadImage(url: String?, placeholder: Int = R.mipmap.img_default) 
 
 @JvmName("loadImageOf")
 fun loadImage(view: ImageView?, url: String?) = view.loadImage(url)
-fun nullableValueMapFields(view: ImageView?, url: String?) = view.nullableValueMapFields(url)
 
 /** 播放座位上的 GIF 表情 */
 fun playGif(view: ImageView?, url: String?) = view.finallyInsnsList(url)
