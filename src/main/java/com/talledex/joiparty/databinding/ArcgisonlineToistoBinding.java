@@ -42,6 +42,9 @@ public final class ArcgisonlineToistoBinding implements ViewBinding {
   public final MqConvPreviewPortraitMeDefault convPreview;
 
   @NonNull
+  public final MqConvPreviewPortraitMeDefault b;
+
+  @NonNull
   public final MqSubscriptionsLauncherActivity d;
 
   @NonNull
@@ -66,6 +69,7 @@ public final class ArcgisonlineToistoBinding implements ViewBinding {
     this.inputLayout = inputLayout;
     this.hardwareBuffer = hardwareBuffer;
     this.convPreview = portraitView;
+    this.b = portraitView;
     this.d = launcherView;
     this.launcher = launcherView;
     this.previewPortrait = portraitView;

@@ -20,6 +20,7 @@ public final class SparinglyTargetvalueBinding implements ViewBinding {
   /** The room panel under the name the chat list uses. */
   public final MqPrimitiveKind chatPanel;
   public final MqPrimitiveKind primitiveKind;
+  public final MqPrimitiveKind b;
 
   @NonNull
   public final FrameLayout layout;
@@ -35,6 +36,7 @@ public final class SparinglyTargetvalueBinding implements ViewBinding {
     this.kind = kind;
     this.chatPanel = kind;
     this.primitiveKind = kind;
+    this.b = kind;
     this.layout = layout;
     this.view = view;
     this.inputBinding = inputBinding;

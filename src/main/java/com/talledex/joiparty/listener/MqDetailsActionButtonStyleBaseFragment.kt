@@ -21,7 +21,7 @@ class MqDetailsActionButtonStyleBaseFragment: MqPaymentsConstantsFragment() {
 
     val layoutHorizontalFragment by lazy { MqGimpColorManagedFragment() }
 
-    var sAccelerate: ((MqAppModule) -> Unit)? = null
+    var sAccelerate: (MqAppModule.() -> Unit)? = null
 
 
     var fResolveEntity: HashMap<Int, Int> = hashMapOf()

@@ -300,7 +300,7 @@ class MqDrawCompFragment : MqPaymentsConstantsFragment() {
                                     is MqRangeSliderActivity ->  {
                                         kProjectionY?.let { module ->
                                             currentActivity.getEmojiFilename(module,
-                                                currentOldColCallback(currentActivity, this))
+                                                HeadnoteScaleDownAction(currentActivity, this))
                                         }
                                     }
                                 }
@@ -421,7 +421,7 @@ class MqDrawCompFragment : MqPaymentsConstantsFragment() {
         callActivityOnCreate(
             mqGon?.heterokaryosis,
             mqAssets
-            , getValidatedElementsCallback(context))
+            , ValidatedElementsListener(context))
     }
 
 
@@ -458,7 +458,7 @@ class MqDrawCompFragment : MqPaymentsConstantsFragment() {
     ) {
         // lifecycleScope cancels this work when the fragment's lifecycle is destroyed.
         lifecycleScope.launch(Dispatchers.Main){
-             itemTextColorDefaultCoroutine(tMediumCount,hDrawLegs,this@MqDrawCompFragment,kStopRunning)
+             com.talledex.joiparty.listener.itemTextColorDefault(tMediumCount,hDrawLegs,this@MqDrawCompFragment,kStopRunning)
         }
 
     }
@@ -468,7 +468,7 @@ class MqDrawCompFragment : MqPaymentsConstantsFragment() {
         kStopRunning: ((ArrayList<MqAppModule>) -> Unit)? =null
     ) {
         lifecycleScope.launch(Dispatchers.Main){
-            historyManagerRefCoroutine(vCheckPreload,kStopRunning)
+            loadHistoryManagerRef(vCheckPreload,kStopRunning)
         }
 
     }
@@ -536,7 +536,7 @@ class MqDrawCompFragment : MqPaymentsConstantsFragment() {
         origin_type: Int,
         queuetopia: Int?
     ) {
-       lifecycleScope.launch {requestHeaderNameWithTabForbiddenCoroutine(qAssetsArray,yParseClass,queuetopia,yLineSplit,origin_type,this@MqDrawCompFragment)  }
+       lifecycleScope.launch {RequestHeaderNameWithTabForbiddenScope(qAssetsArray,yParseClass,queuetopia,yLineSplit,origin_type,this@MqDrawCompFragment)(this)  }
     }
 
     private fun storyResourceName(yParseClass: ArrayList<Int>, qAssetsArray: MqAppModule?, yLineSplit: Int?) {
@@ -616,7 +616,7 @@ class MqDrawCompFragment : MqPaymentsConstantsFragment() {
                 callActivityOnCreate(
                             mqGon?.heterokaryosis,
                             mqAssets
-                    , isEmojiCompatEnabledCallback(context)
+                    , ContextValidatedListener(context)
                         )
 
             }

@@ -27,19 +27,19 @@ class MqGimpColorManagedFragment : MqPaymentsConstantsFragment() {
         lAddOwner.recycler.adapter = xIconSize
         // These callbacks are copied into the adapter only here, so they must be set before
         // initView runs. Later assignments never reach it.
-        xIconSize.iMsgBinary = iMsgBinary
-        xIconSize.sAccelerate = sAccelerate
+        xIconSize.selectionListener = iMsgBinary
+        xIconSize.clickHandler = sAccelerate
     }
 
     var iMsgBinary: MqSetPopupOffset? = null
-    var sAccelerate: ((MqAppModule) -> Unit)? = null
+    var sAccelerate: (MqAppModule.() -> Unit)? = null
 
     fun noReturnIntentParam(fRotateZ: List<MqAppModule>?) {
         lAddOwner.maakLoadingZaregistrovanie.setDrawableTintColor()
         // Replaces the whole list and then redraws every cell, so nothing from the previous list
         // stays on screen.
         xIconSize.clear()
-        xIconSize.addAll(fRotateZ)
+        xIconSize.addAll(fRotateZ.orEmpty())
         xIconSize.notifyDataSetChanged()
     }
 }

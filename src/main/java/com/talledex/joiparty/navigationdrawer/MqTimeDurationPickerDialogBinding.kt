@@ -6,4 +6,8 @@ package com.talledex.joiparty.navigationdrawer
 class MqTimeDurationPickerDialogBinding constructor(
     var rows: List<Row>? = null,
     var index: Int? = 0
-)
+) {
+    // the names callers use: the page's rows and the total count
+    var lueshite by this::rows
+    var semidominant by this::index
+}

@@ -10,7 +10,7 @@ class MqZzThumbWriter(
     var disagreeable: Int? = null,
     var yardwand: String? = null,
     var succade: Int? = null,
-    var fist: Int? = null,
+    var fist: Long? = null,
     var ochroid: String? = null,
     var aponeurotic: String? = null,
     var subtreasury: Int? = null,

@@ -88,7 +88,7 @@ class YjPopupMenuListenerAdapter @JvmOverloads constructor(
 
         // Only the exact string "0" takes this branch. In that case the percentage text is not set
         // and keeps its previous value.
-        if(item?.uptight == "0"){
+        if(item?.uptight.toString() == "0"){
             binding?.reagoidaImgGirlIconValdyr?.let { setDrawableTintColor(it) }
             binding?.workflowsTvGirlFamilyNumberRusse?.let { setDrawableTintColor(it) }
         }else{

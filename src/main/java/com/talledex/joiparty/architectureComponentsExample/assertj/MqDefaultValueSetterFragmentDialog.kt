@@ -391,5 +391,6 @@ class MqDefaultValueSetterFragmentDialog : MqHasComponentFragmentDialog() {
 
     companion object {
         var takeItem = 1
+        var wTakeItem by this::takeItem
     }
 }

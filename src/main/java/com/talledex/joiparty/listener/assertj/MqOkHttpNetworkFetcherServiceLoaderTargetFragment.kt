@@ -172,7 +172,7 @@ class MqOkHttpNetworkFetcherServiceLoaderTargetFragment : MqPaymentsConstantsFra
                                         return
                                     }
                                 }
-                                (context as MqRangeSliderActivity?)!!.setSocketFactoryDialog(true)
+                                (context as MqRangeSliderActivity?)!!.socketFactoryDialog = true
 
                                 (activity as MqRangeSliderActivity)
                                     .timerCheckMoved(item.disagreeable)
@@ -257,7 +257,7 @@ class MqOkHttpNetworkFetcherServiceLoaderTargetFragment : MqPaymentsConstantsFra
                                             return
                                         }
                                     }
-                                    (context as MqRangeSliderActivity?)!!.setSocketFactoryDialog(true)
+                                    (context as MqRangeSliderActivity?)!!.socketFactoryDialog = true
                                     (activity as MqRangeSliderActivity).timerCheckMoved(mqZzThumbWriter.disagreeable)
                                 }
                             }

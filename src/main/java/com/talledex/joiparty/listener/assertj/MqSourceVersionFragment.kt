@@ -70,7 +70,7 @@ class MqSourceVersionFragment : MqPaymentsConstantsFragment() {
                 loadTabItems(vCheckPreload)
                 // it[0] is the tapped Row and it[1] is the flag that picks event 11 or 12 in
                 // builderClassName.
-                xImageOverlay.rGetEncoder = {
+                xImageOverlay.actionSelectedListener = {
                     val item = it[0] as Row
                     val search = MqSpinLockUnlock(item.riga, item.aponeurotic, item.ochroid, item.mica, item.subtreasury, null)
                     builderClassName(search, it[1] as Boolean)

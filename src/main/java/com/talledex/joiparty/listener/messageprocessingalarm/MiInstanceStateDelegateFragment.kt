@@ -67,7 +67,7 @@ class MiInstanceStateDelegateFragment : MqPaymentsConstantsFragment() {
         adapter?.setNoMore(R.layout.iconfallback_rastreamento)
         adapter?.underLineColors(object : MqMicrosoftTranslatorService<Row> {  //点击
             override fun getSourcesSync(data: Row) {
-                (context as MqRangeSliderActivity).setSocketFactoryDialog(true)
+                (context as MqRangeSliderActivity).socketFactoryDialog = true
                 MiMatrixEnum.setOTempDelta(0)
                 // A null numControls is sent as an empty string.
                 e.b().f(MqMethodChannel("xToggleExpand", numControls = numControls?.toString() ?: "",riga = data.riga))

@@ -19,6 +19,7 @@ import com.talledex.joiparty.jsonpatch.MqPickerValueListener
 import com.talledex.joiparty.navigationdrawer.LoBaiduTranslateSettings
 import com.talledex.joiparty.navigationdrawer.LoPreKeyRecord
 import com.talledex.joiparty.requesting.LoAndroidManifestApexSystemService
+import com.talledex.joiparty.requesting.getHighlightsAtXValue
 import com.talledex.joiparty.viewmodels.MqErrorHandlingAdapter
 import com.talledex.joiparty.viewmodels.buildsrc.requiredItems
 import com.talledex.joiparty.viewmodels.buildsrc.setDrawableTintColor
@@ -145,7 +146,7 @@ class LoOnRootViewAddedListenerFragment : MqPaymentsConstantsFragment() {
             adapter!!.setEmpty(R.layout.escurecer_isk)
             binding?.recyclerView?.adapter = adapter
 
-            adapter?.getHighlightsAtXValue(object : MqMicrosoftTranslatorService<LoPreKeyRecord>()  {
+            adapter?.getHighlightsAtXValue(object : MqMicrosoftTranslatorService<LoPreKeyRecord>  {
                 override fun getSourcesSync(data: LoPreKeyRecord) {
                     // 条目的 riga 与 wRealLength 不一致时，携带 userId 打开 MqMapObserverPairActivity
                     if (MqErrorHandlingAdapter.wRealLength != data.riga?.toInt()) {

@@ -219,7 +219,7 @@ class MiRecipientIdDatabaseReferenceStubFragment : MqPaymentsConstantsFragment()
                 it.nameText.text = MqErrorHandlingAdapter.bMagneticField
                 MqHttpHeaders.jsEventListeners(it.avatarImage, if (MqErrorHandlingAdapter.aHourLayout.isNullOrEmpty()) null else MqErrorHandlingAdapter.aHourLayout.toInt())
             }
-            adapter?.getHighlightsAtXValue(object : MqMicrosoftTranslatorService<MqZzThumbWriter>() {
+            adapter?.getHighlightsAtXValue(object : MqMicrosoftTranslatorService<MqZzThumbWriter> {
                 override fun getSourcesSync(data: MqZzThumbWriter) {
                     // The checks run in order. A Room entry with a positive fist goes to
                     // loadTldFile, and the row matching wRealLength does nothing. Family rows pass
@@ -246,7 +246,7 @@ class MiRecipientIdDatabaseReferenceStubFragment : MqPaymentsConstantsFragment()
             // One listener is shared by the three podium nodes. Unlike the list listener, it
             // checks neither type nor the row matching wRealLength; only a positive fist decides
             // the branch.
-            val rankListener = object : MqMicrosoftTranslatorService<MqZzThumbWriter>() {
+            val rankListener = object : MqMicrosoftTranslatorService<MqZzThumbWriter> {
                 override fun getSourcesSync(data: MqZzThumbWriter) {
                     if ((data.fist ?: 0L) > 0) {
                         loadTldFile(data.fist?.toInt(), data.disagreeable)
@@ -260,9 +260,9 @@ class MiRecipientIdDatabaseReferenceStubFragment : MqPaymentsConstantsFragment()
                     }
                 }
             }
-            binding?.firstRankNode?.setQCaretCount(rankListener)
-            binding?.secondRankNode?.setQCaretCount(rankListener)
-            binding?.thirdRankNode?.setQCaretCount(rankListener)
+            binding?.firstRankNode?.qCaretCount = rankListener
+            binding?.secondRankNode?.qCaretCount = rankListener
+            binding?.thirdRankNode?.qCaretCount = rankListener
             //点击下拉刷新
             binding?.refreshLayout?.setOnRefreshListener { cachedRecentSearches() }
         }

@@ -367,7 +367,7 @@ class MqSettingsPreferencesearchFragmentBinding @JvmOverloads constructor(
                 }
             }
 
-            val sDalgunos: String = MqSheetObjectView.sDalgunos
+            val sDalgunos: String? = MqSheetObjectView.sDalgunos
             val userInfo: UserInfo? = UserInfoHolder.instance.getUserInfo(sDalgunos)
             val extra: String? = userInfo?.extra
             // A parse failure of the stored extra is swallowed, leaving the layout untouched. With
@@ -387,7 +387,7 @@ class MqSettingsPreferencesearchFragmentBinding @JvmOverloads constructor(
                 } catch (e: Exception) {
                 }
             } else {
-                val zSetJoin: MqSetSLogFunc = MqSheetObjectView.zSetJoin
+                val zSetJoin: MqSetSLogFunc? = MqSheetObjectView.zSetJoin
 
                 lAddOwner?.ankangLayoutTextMsgSredstava?.let {
                     withDisplayTime(

@@ -184,11 +184,11 @@ class MqPrimitiveKind @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     /** Takes the seat of [uid] off the list when another user ([self] differs) left it. */
-    fun descriptorBindingPartiallyBound(uid: Int?, self: Int, roomId: String?, count: Int, seat: Int?) {
+    fun descriptorBindingPartiallyBound(uid: Int?, self: Int, roomId: String?, count: Int?, seat: Int?) {
         if (uid == null || uid == self || !isThisRoom(roomId)) return
         val index = seats.indexOfFirst { it.user?.id == uid && (seat == null || it.seat == seat) }.takeIf { it >= 0 } ?: return
         seats.removeAt(index)
-        tMediumCount = count - 1
+        tMediumCount = count?.minus(1) ?: seats.size
         xInitializationChunk?.submitList(seats.toList())
     }
 
