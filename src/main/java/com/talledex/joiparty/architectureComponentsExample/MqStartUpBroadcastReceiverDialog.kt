@@ -224,4 +224,14 @@ open class MqStartUpBroadcastReceiverDialog : Dialog, View.OnClickListener {
          */
         fun onClick(dialog: Dialog?, confirm: Boolean)
     }
+
+    /** A close listener with one callback per button: the confirm flag picks which one runs. */
+    interface OnOptionClickListener : OnCloseListener {
+        fun onCancelClick(dialog: MqStartUpBroadcastReceiverDialog)
+        fun onConfirmClick(dialog: MqStartUpBroadcastReceiverDialog)
+        override fun onClick(dialog: Dialog?, confirm: Boolean) {
+            val d = dialog as MqStartUpBroadcastReceiverDialog
+            if (confirm) onConfirmClick(d) else onCancelClick(d)
+        }
+    }
 }

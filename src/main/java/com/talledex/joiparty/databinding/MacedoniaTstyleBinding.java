@@ -38,6 +38,12 @@ public final class MacedoniaTstyleBinding implements ViewBinding {
     this.polygoncoreprotectionCallUpFunctionViewKhq = polygoncoreprotectionCallUpFunctionViewKhq;
   }
 
+  // The call tasks' names for the four views (b gift, c wait, d video, e function panel).
+  public MqActionPullWatcherView getB() { return gruppeoppdateringerCallUpAskGiftViewNagsimula; }
+  public MqNotifyWriteFormattedFromMemory getC() { return neatendeblaCallUpWaitViewOnscreen; }
+  public MqCustomTranscodingOptions getD() { return opretterCallUpVideoViewPisces; }
+  public MqWrappers getE() { return polygoncoreprotectionCallUpFunctionViewKhq; }
+
   @Override
   @NonNull
   public View getRoot() {

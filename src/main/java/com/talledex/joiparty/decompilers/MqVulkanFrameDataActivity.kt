@@ -147,7 +147,7 @@ class MqVulkanFrameDataActivity : MqUsernameOutOfSyncReminderActivity() {
             MqPickerValueListener.getInstance()?.apply {
 
                 request {
-                    fetchList()
+                    wrapTransitionInSet()
                 }?.let {
 
                     // Both branches hide the loading view. If request returns null, neither runs
@@ -165,7 +165,7 @@ class MqVulkanFrameDataActivity : MqUsernameOutOfSyncReminderActivity() {
                                 for (index in it.indices) {
                                     // VIP entries stay out of the grid. If several are marked VIP,
                                     // the last one becomes selectedItem.
-                                    if (boss.list?.get(index)?.vip == true) {
+                                    if (boss.list?.get(index)?.ironhanded == true) {
                                         // 选中
                                         selectedItem = boss.list?.get(index)
                                     } else {
@@ -179,13 +179,13 @@ class MqVulkanFrameDataActivity : MqUsernameOutOfSyncReminderActivity() {
                         }
                         // 更新
                         adapter?.replace(items)
-                        adapter?.setSelectedId(data?.selectedId)
+                        adapter?.selectedEdge = data?.withering
                         // 选中项
                         if (selectedItem != null){
                             binding?.layoutVip?.visibility = View.VISIBLE
                             // For example, a coinNumber of 100 shows "+100" followed by the
                             // pLastWrite string.
-                            binding?.tvVipCoinNumber?.text = "+${selectedItem?.coinNumber}${resources.getString(R.string.pLastWrite)}"
+                            binding?.tvVipCoinNumber?.text = "+${selectedItem?.romaika}${resources.getString(R.string.pLastWrite)}"
                         }else{
                             binding?.layoutVip?.visibility = View.GONE
                         }

@@ -110,6 +110,11 @@ class MqDeveloperItem @JvmOverloads constructor(
     // The timer task posts its tick (what = 1) here.
     internal val hReturnBool get() = handler
 
+    // The names the call tasks read: the views' binding, the call data and the call type.
+    internal val lAddOwner get() = binding
+    val iCipherProvider get() = logUtils
+    val tMediumCount get() = callType
+
     private val handler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
@@ -157,7 +162,7 @@ class MqDeveloperItem @JvmOverloads constructor(
     }
 
     private fun clearAllShortcuts() {
-        iMapCompanion.setVLaserCenter(logUtils?.channel)
+        iMapCompanion.vLaserCenter = logUtils?.channel
         MqInfoHeightAnimation.getActiveResource(iMapCompanion)
         MqInfoHeightAnimation.deflatingOutput()
         MqInfoHeightAnimation.diskCacheDir()
@@ -190,7 +195,7 @@ class MqDeveloperItem @JvmOverloads constructor(
                 aProportionallyDown, logUtils?.channel, it, 2
             )
         }
-        binding?.opretterCallUpVideoViewPisces?.virtualViewAt
+        binding?.opretterCallUpVideoViewPisces?.getVirtualViewAt()
         binding?.opretterCallUpVideoViewPisces?.show()
         binding?.polygoncoreprotectionCallUpFunctionViewKhq?.show()
         binding?.neatendeblaCallUpWaitViewOnscreen?.createSectionFooter()

@@ -83,7 +83,7 @@ class MqWrappers @JvmOverloads constructor(
                 // Taps on items already translated are ignored. translateing is set before
                 // notifyItemChanged so the row redraws in its in-progress state.
                 if (!items[position].isTranslate) {
-                    items[position].translateing = true
+                    items[position].isTranslateing = true
                     adapter?.notifyItemChanged(position)
                     translateItem(
                         MqSetProgressValue.setResultMsg(context),
@@ -346,6 +346,8 @@ class MqWrappers @JvmOverloads constructor(
 
     fun xhdpiRelativeDensityScaleFactor() = hideContent()
 
+    fun reachBottomRow(item: MqMagiskJson, position: Int) = bindGiftItem(item, position)
+
     private fun showGiftDialog() {
         // No dialog opens until bindUser has set targetId. setupList must have supplied the
         // activity whose fragment manager is used.
@@ -357,8 +359,8 @@ class MqWrappers @JvmOverloads constructor(
     }
 
     private fun translateItem(
-        fromType: String,
-        translateContent: String,
+        fromType: String?,
+        translateContent: String?,
         position: Int
     ) {
         CoroutineScope(
