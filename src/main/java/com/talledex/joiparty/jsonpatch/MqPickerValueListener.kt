@@ -100,7 +100,7 @@ class MqPickerValueListener {
     suspend fun <T> expectedBestScan(context: Nothing?, apiFilter: suspend (MqArrayOfPrimitivesContainer) -> MqClientContext<T>?): MqClientContext<T>? =
         expectedBestScan(null as Context?) { apiFilter(it) }
 
-    // The name the recharge screen and the ApiClient callers use; no loading dialog.
+    // The name the recharge screen uses: expectedBestScan with no context, so no loading dialog.
     suspend fun <T> request(apiFilter: suspend MqArrayOfPrimitivesContainer.(MqArrayOfPrimitivesContainer) -> MqClientContext<T>?) = expectedBestScan(null as Context?, apiFilter)
 
     private suspend fun <T> expectedBestScan(request: suspend MqArrayOfPrimitivesContainer.(MqArrayOfPrimitivesContainer) -> MqClientContext<T>?): MqClientContext<T>? {
