@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.talledex.joiparty.R;
+import com.talledex.joiparty.timepicker.autolayout.YjAppActiveDelegate;
 import com.talledex.joiparty.timepicker.autolayout.YjRowsSupportFragment;
 
 /**
@@ -21,7 +22,7 @@ public final class AtsisakytiUsuwaniaBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView backmergeGrilNumCompilations;
+  public final YjAppActiveDelegate backmergeGrilNumCompilations;
 
   @NonNull
   public final ImageView iarrfaimidImgHqdefault;
@@ -44,7 +45,7 @@ public final class AtsisakytiUsuwaniaBinding implements ViewBinding {
   @NonNull
   public final ImageView veuranImgLvTextappearancelarg;
 
-  public AtsisakytiUsuwaniaBinding(@NonNull LinearLayout rootView, @NonNull TextView backmergeGrilNumCompilations, @NonNull ImageView iarrfaimidImgHqdefault, @NonNull TextView nimeksTvNameRectangles, @NonNull View proposlayoutJoinTrasmissione, @NonNull YjRowsSupportFragment roquefortMemberNumSoutenez, @NonNull TextView stblTvDescDesant, @NonNull View uebeclayoutWattingTransferini, @NonNull ImageView veuranImgLvTextappearancelarg) {
+  public AtsisakytiUsuwaniaBinding(@NonNull LinearLayout rootView, @NonNull YjAppActiveDelegate backmergeGrilNumCompilations, @NonNull ImageView iarrfaimidImgHqdefault, @NonNull TextView nimeksTvNameRectangles, @NonNull View proposlayoutJoinTrasmissione, @NonNull YjRowsSupportFragment roquefortMemberNumSoutenez, @NonNull TextView stblTvDescDesant, @NonNull View uebeclayoutWattingTransferini, @NonNull ImageView veuranImgLvTextappearancelarg) {
     this.rootView = rootView;
     this.backmergeGrilNumCompilations = backmergeGrilNumCompilations;
     this.iarrfaimidImgHqdefault = iarrfaimidImgHqdefault;
@@ -78,7 +79,7 @@ public final class AtsisakytiUsuwaniaBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.backmergeGrilNumCompilations;
-      TextView backmergeGrilNumCompilations = ViewBindings.findChildViewById(rootView, id);
+      YjAppActiveDelegate backmergeGrilNumCompilations = ViewBindings.findChildViewById(rootView, id);
       if (backmergeGrilNumCompilations == null) {
         break missingId;
       }

@@ -31,6 +31,10 @@ data class LoCallExecuteOnSubscribe(
     val level: Int? get() = provocate
     val leftUser: CpUser? get() = meshy
     val rightUser: CpUser? get() = exospore
+    // The CP list rows' names (CpInfo) for the same number, value and level.
+    val cpNumber: Int? get() = tonsorial
+    val cpCount: String? get() = uml
+    val cpLevel: Int? get() = provocate
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(uml)

@@ -24,4 +24,7 @@ data class MqMethodPolymorphicStmtNode(
     var subacetate: String? = null,
     var unifoliate: String? = null,
     var shh: ArrayList<String>? = ArrayList()
-) : Serializable
+) : Serializable {
+    /** The user id (riga) under the name the room mark rows compare it by. */
+    val lineNumber get() = riga
+}

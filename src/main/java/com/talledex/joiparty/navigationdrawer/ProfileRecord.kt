@@ -12,6 +12,12 @@ data class ProfileRecord(
         var softball: String? = null,
         var ecp: String? = null
 ) : Serializable {
+    // The names the recipient rows read: haleb marks the selected row, ecp is the icon, headnote
+    // the name and steadfastness the rate the share is divided by.
+    val selected get() = haleb
+    val icon get() = ecp
+    val name get() = headnote
+    val rate get() = steadfastness
 
     override fun toString(): String {
         val str = ArrayList<String>()

@@ -26,6 +26,8 @@ class MqUnusedFormalParameter(
     var selectedRiga: Int = -1
     var onItemClick: ((MqAssetFileModule) -> Unit)? = null
     var iMsgBinary by this::onItemClick
+    // The name the inner grid (MqRiscVReg) reads the selected riga by.
+    val gMetrics get() = selectedRiga
 
     override fun onCreateItemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<MqPopplerPageTransition> {
         // Take over the selection currently held by the shared highlighter

@@ -124,7 +124,7 @@ class YjMixerMT() : SRecyclerArrayAdapter<YjDrawImageRotatedStretch>() {
             binding.salliiImgAvatarCelia.setOnClickListener(object : OnFastClickListener() {
                 override fun onClickView(v: View) {
                     // An id equal to wRealLength opens nothing.
-                    if (data.disagreeable == MqErrorHandlingAdapter.wRealLength) {
+                    if (data.disagreeable?.toInt() == MqErrorHandlingAdapter.wRealLength) {
                         return
                     }
                     MqFadingDrawable.persistenceXToMany(
