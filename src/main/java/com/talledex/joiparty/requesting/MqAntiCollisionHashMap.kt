@@ -1,5 +1,6 @@
 package com.talledex.joiparty.requesting
 
+import android.view.View
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -62,5 +63,13 @@ class MqAntiCollisionHashMap : SRecyclerArrayAdapter<MqRealmSetModel>() {
 
     interface OnClickListener {
         fun onClick(position: Int)
+    }
+
+    companion object {
+        /** The row click for the Java dispatcher (RequestClickListener): reports the position. */
+        @JvmStatic
+        fun dispatchRowClick(adapter: MqAntiCollisionHashMap, position: Int, view: View?) {
+            adapter.clickListener?.onClick(position)
+        }
     }
 }

@@ -70,4 +70,12 @@ class MqTakeAll(private val context: Context, private val paths: List<String>) :
     interface BigPictureClickListener {
         fun bigPictureClick(pos: Int)
     }
+
+    companion object {
+        /** The page click for the Java dispatcher (RequestClickListener): reports the page index. */
+        @JvmStatic
+        fun onPageClick(adapter: MqTakeAll, position: Int, view: View?) {
+            adapter.bigPictureClickListener?.bigPictureClick(position)
+        }
+    }
 }

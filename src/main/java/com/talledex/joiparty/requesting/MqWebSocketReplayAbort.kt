@@ -57,4 +57,12 @@ class MqWebSocketReplayAbort : SRecyclerArrayAdapter<MqGimpVectorsComboBox>() {
     interface OnClickListener {
         fun onClick(position: Int)
     }
+
+    companion object {
+        /** The row click for the Java dispatcher (RequestClickListener): reports the position. */
+        @JvmStatic
+        fun onItemClick(adapter: MqWebSocketReplayAbort, position: Int, view: View?) {
+            adapter.iMsgBinary?.onClick(position)
+        }
+    }
 }

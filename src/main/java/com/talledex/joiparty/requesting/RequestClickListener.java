@@ -21,11 +21,11 @@ public final class RequestClickListener implements View.OnClickListener {
       // MqTakeAll.
       switch (this.selector) {
          case 0:
-            MqAntiCollisionHashMap.hasScrollableChildren
+            MqAntiCollisionHashMap
                .dispatchRowClick((MqAntiCollisionHashMap)this.target, this.index, view);
             break;
          case 1:
-            MqWebSocketReplayAbort.hasScrollableChildren
+            MqWebSocketReplayAbort
                .onItemClick((MqWebSocketReplayAbort)this.target, this.index, view);
             break;
          default:

@@ -25,11 +25,11 @@ public final class AssertjClickListener implements View.OnClickListener {
       // construction; it throws ClassCastException only when the view is clicked.
       switch (this.selector) {
          case 0:
-            MqDrawComp.hasScrollableChildren
+            MqDrawComp
                .handleClick((MqUpdateQueryBuilder)this.source, (MqDrawComp)this.target, view);
             break;
          default:
-            MqGetAnalysisLevel.hasScrollableChildren.onItemClick((MqCallReference)this.source, (MqGetAnalysisLevel.hasScrollableChildren)this.target, view);
+            MqGetAnalysisLevel.Companion.onItemClick((MqCallReference)this.source, (MqGetAnalysisLevel.AnalysisViewHolder)this.target, view);
       }
    }
 }

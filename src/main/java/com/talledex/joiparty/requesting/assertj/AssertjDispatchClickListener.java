@@ -20,16 +20,16 @@ public final class AssertjDispatchClickListener implements View.OnClickListener 
       // MqOnCustomDriverChange. A wrong pairing throws ClassCastException on click.
       switch (this.selector) {
          case 0:
-            MqRiscVReg.hasScrollableChildren.handleClick((MqRiscVReg)this.target, this.index, view);
+            MqRiscVReg.handleClick((MqRiscVReg)this.target, this.index, view);
             break;
          case 1:
-            TlUriValidator.ItemViewHolder.onItemClick((TlUriValidator)this.target, this.index, view);
+            TlUriValidator.onItemClick((TlUriValidator)this.target, this.index, view);
             break;
          case 2:
             MiMarginTop.handleItemClick((MiMarginTop)this.target, this.index, view);
             break;
          default:
-            MqOnCustomDriverChange.onPageClick((MqOnCustomDriverChange)this.target, this.index, view);
+            MqOnCustomDriverChange.Companion.onPageClick((MqOnCustomDriverChange)this.target, this.index, view);
       }
    }
 }

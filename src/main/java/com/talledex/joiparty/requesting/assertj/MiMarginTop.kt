@@ -54,4 +54,12 @@ class MiMarginTop(private val context: Context, private val paths: ArrayList<MiM
     override fun destroyItem(container: ViewGroup, position: Int, any: Any) {
         container.removeView(any as View)
     }
+
+    companion object {
+        /** The page click for the Java dispatcher (AssertjDispatchClickListener): position with type 1. */
+        @JvmStatic
+        fun handleItemClick(adapter: MiMarginTop, position: Int, view: View?) {
+            adapter.clickListener?.onClick(position, 1)
+        }
+    }
 }

@@ -35,4 +35,12 @@ class MqDrawComp : SRecyclerArrayAdapter<MqUpdateQueryBuilder>() {
             }
         }
     }
+
+    companion object {
+        /** The row click for the Java dispatcher (AssertjClickListener): the row's moonshine to the callback. */
+        @JvmStatic
+        fun handleClick(data: MqUpdateQueryBuilder, adapter: MqDrawComp, view: android.view.View?) {
+            data.moonshine?.let { adapter.qCaretCount?.invoke(it) }
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package com.talledex.joiparty.requesting.assertj
 
+import android.view.View
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.talledex.joiparty.R
@@ -69,5 +70,13 @@ class MqRiscVReg(
 
     interface OnClickListener {
         fun onClick(position: Int)
+    }
+
+    companion object {
+        /** The row click for the Java dispatcher (AssertjDispatchClickListener): reports the position. */
+        @JvmStatic
+        fun handleClick(adapter: MqRiscVReg, position: Int, view: View?) {
+            adapter.clickListener?.onClick(position)
+        }
     }
 }

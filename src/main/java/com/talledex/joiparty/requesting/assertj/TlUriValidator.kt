@@ -1,5 +1,6 @@
 package com.talledex.joiparty.requesting.assertj
 
+import android.view.View
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -70,5 +71,13 @@ class TlUriValidator : SRecyclerArrayAdapter<TlContentPreview>() {
          * @param position
          */
         fun onClick( position: Int)
+    }
+
+    companion object {
+        /** The row click for the Java dispatcher (AssertjDispatchClickListener): reports the position. */
+        @JvmStatic
+        fun onItemClick(adapter: TlUriValidator, position: Int, view: View?) {
+            adapter.iMsgBinary?.onClick(position)
+        }
     }
 }

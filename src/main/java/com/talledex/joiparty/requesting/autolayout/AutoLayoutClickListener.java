@@ -33,10 +33,10 @@ public final class AutoLayoutClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch (this.selector) {
          case 0:
-            YjMixerMT.hasScrollableChildren.onShareWithTypeClick(first, second, view);
+            YjMixerMT.Companion.onShareWithTypeClick(first, second, view);
             break;
          default:
-            YjMixerMT.hasScrollableChildren.onShareClick(this.first, this.second, view);
+            YjMixerMT.Companion.onShareClick(this.first, this.second, view);
       }
    }
 }

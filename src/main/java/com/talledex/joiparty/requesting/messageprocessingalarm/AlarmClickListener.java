@@ -22,15 +22,15 @@ public final class AlarmClickListener implements View.OnClickListener {
       // subtype. Selectors other than 0 and 1 use MqRegList.
       switch (this.selector) {
          case 0:
-            MqComponent.hasScrollableChildren
+            MqComponent
                     .handleClick((MqComponent) this.adapter, this.index, view);
             break;
          case 1:
-            MqPackageNode.hasScrollableChildren
+            MqPackageNode
                .handleClick((MqPackageNode)this.adapter, this.index, view);
             break;
          default:
-            MqRegList.hasScrollableChildren.handleClick((MqRegList)this.adapter, this.index, view);
+            MqRegList.handleClick((MqRegList)this.adapter, this.index, view);
       }
    }
 }

@@ -88,4 +88,10 @@ class MqComponent : SRecyclerArrayAdapter<MqPackageInstallObserver>() {
     interface OnClickListener {
         fun onClick(position: Int)
     }
+
+    companion object {
+        /** The row click for the Java dispatcher (AlarmClickListener). */
+        @JvmStatic
+        fun handleClick(component: MqComponent, position: Int, view: View) = component.onItemClick(component, position, view)
+    }
 }

@@ -87,4 +87,11 @@ class MqPackageNode:SRecyclerArrayAdapter<MqPackageInstallObserver>() {
         fun onClick(position: Int)
     }
 
+    companion object {
+        /** The row click for the Java dispatcher (AlarmClickListener): reports the position. */
+        @JvmStatic
+        fun handleClick(adapter: MqPackageNode, position: Int, view: View?) {
+            adapter.iMsgBinary?.onClick(position)
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package com.talledex.joiparty.requesting.messageprocessingalarm
 
+import android.view.View
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.talledex.joiparty.R
@@ -54,5 +55,13 @@ class MqRegList : SRecyclerArrayAdapter<MqFixedDimensionInputValidator>() {
 
     interface OnClickListener {
         fun onClick(position: Int)
+    }
+
+    companion object {
+        /** The row click for the Java dispatcher (AlarmClickListener): reports the position. */
+        @JvmStatic
+        fun handleClick(adapter: MqRegList, position: Int, view: View?) {
+            adapter.iMsgBinary?.onClick(position)
+        }
     }
 }

@@ -64,4 +64,10 @@ class MqMyStringLower : SRecyclerArrayAdapter<MqGimpVectorsComboBox>() {
     fun underLineColors(listener: OnClickListener?) {
         this.iMsgBinary = listener
     }
+
+    companion object {
+        /** The row click for the Java dispatcher (StatisticsClickListener). */
+        @JvmStatic
+        fun handleItemClick(adapter: MqMyStringLower, position: Int, view: View?) = adapter.onItemClicked(position, view)
+    }
 }

@@ -23,15 +23,15 @@ public final class StatisticsClickListener implements View.OnClickListener {
       // TlStreamAware.
       switch (this.selector) {
          case 0:
-            MqGetFetchFunc.ItemViewHolder
+            MqGetFetchFunc
                .dispatchClick((MqGetFetchFunc)this.adapter, this.index, view);
             break;
          case 1:
-            MqMyStringLower.ItemViewHolder
+            MqMyStringLower
                .handleItemClick((MqMyStringLower)this.adapter, this.index, view);
             break;
          default:
-            TlStreamAware.ItemViewHolder
+            TlStreamAware
                .handleItemClick((TlStreamAware)this.adapter, this.index, view);
       }
    }

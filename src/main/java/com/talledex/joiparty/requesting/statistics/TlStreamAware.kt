@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
 
 import com.talledex.joiparty.R
 import com.talledex.joiparty.databinding.FloodMainclassBinding
@@ -47,7 +48,7 @@ class TlStreamAware(var tMediumCount: Int = 1) : SRecyclerArrayAdapter<MqGimpVec
          * Single choice. Every item is cleared first, then only the clicked one is marked.
          * notifyDataSetChanged redraws all rows so the old highlight goes away.
          */
-        private fun onItemClicked(position: Int, it: View?) {
+        fun onItemClicked(position: Int, it: View?) {
             val list = followTopBarCommonSkin()
             for (i in list.indices) {
                 list[i].isSelect = false
@@ -92,5 +93,12 @@ class TlStreamAware(var tMediumCount: Int = 1) : SRecyclerArrayAdapter<MqGimpVec
      */
     fun underLineColors(listener: OnClickListener?) {
         this.iMsgBinary = listener
+    }
+
+    companion object {
+        /** The row click for the Java dispatcher (StatisticsClickListener): the clicked row's holder runs its single choice. */
+        @JvmStatic
+        fun handleItemClick(adapter: TlStreamAware, position: Int, view: View) =
+            ((view.parent as RecyclerView).getChildViewHolder(view) as TlStreamAware.ItemViewHolder).onItemClicked(position, view)
     }
 }
