@@ -212,4 +212,13 @@ class MqAudioContentTypeFragment :
         dialog.arguments = bundle
         dialog.show(childFragmentManager, "seFallbackFragmentDialog")
     }
+
+    /** Pull-to-refresh, for FragmentRefreshListener. */
+    companion object {
+        @JvmStatic
+        fun reload(fragment: MqAudioContentTypeFragment) {
+            fragment.vCheckPreload = 1
+            fragment.historyManagerRef(1)
+        }
+    }
 }

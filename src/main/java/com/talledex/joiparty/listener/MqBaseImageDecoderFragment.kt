@@ -124,4 +124,13 @@ class MqBaseImageDecoderFragment: MqPaymentsConstantsFragment() {
             }
         }
     }
+
+    /** Pull-to-refresh, for FragmentRefreshListener. */
+    companion object {
+        @JvmStatic
+        fun resetAndLoad(fragment: MqBaseImageDecoderFragment) {
+            fragment.aRequestingPort = 1
+            fragment.hasTargetMethodInContextCompat(1)
+        }
+    }
 }

@@ -318,5 +318,12 @@ class MqBitmapReflectionActionFragment : MqPaymentsConstantsFragment() {
         fun clearLatch(fragment: MqBitmapReflectionActionFragment) {
             fragment.latchRegistered = false
         }
+
+        /** Pull-to-refresh（Java 派发类调用） */
+        @JvmStatic
+        fun resetAndLoad(fragment: MqBitmapReflectionActionFragment) {
+            fragment.page = 1
+            fragment.loadPage(fragment.type, fragment.page, fragment.filterA, fragment.filterB)
+        }
     }
 }

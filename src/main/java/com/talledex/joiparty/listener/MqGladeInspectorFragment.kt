@@ -278,4 +278,13 @@ class MqGladeInspectorFragment : MqPaymentsConstantsFragment() {
         // The coin balance is refreshed on every resume.
         goIntentSetting()
     }
+
+    /** A tap on the header banner, for FragmentRefreshListener. */
+    companion object {
+        @JvmStatic
+        fun onBannerItemClick(fragment: MqGladeInspectorFragment, item: Any?, position: Int) {
+            val methods = fragment.bannerItems[position]
+            MqFadingDrawable.decodeWebP(fragment.requireContext(), methods.experimenter, methods.ligamental, methods.pronograde)
+        }
+    }
 }

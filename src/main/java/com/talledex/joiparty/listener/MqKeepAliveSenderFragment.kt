@@ -119,6 +119,13 @@ class MqKeepAliveSenderFragment : MqPaymentsConstantsFragment() {
     }
 
     companion object {
+        /** Pull-to-refresh: the first page again（Java 派发类调用） */
+        @JvmStatic
+        fun reloadFirstPage(fragment: MqKeepAliveSenderFragment) {
+            fragment.vCheckPreload = 1
+            fragment.getShortCol(tMediumCount = fragment.type.toString(), vCheckPreload = fragment.vCheckPreload, ePrimaryMajor = fragment.ePrimaryMajor)
+        }
+
         /**
          * 创建带 type 参数的实例
          */

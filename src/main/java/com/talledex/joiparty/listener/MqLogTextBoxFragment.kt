@@ -456,5 +456,18 @@ class MqLogTextBoxFragment : MqPaymentsConstantsFragment() {
         fun resetRegisteredLatch(fragment: MqLogTextBoxFragment) {
             fragment.registeredLatch = false
         }
+
+        /** Banner tap and pull-to-refresh（Java 派发类调用） */
+        @JvmStatic
+        fun bindBannerItem(fragment: MqLogTextBoxFragment, item: Any?, position: Int) {
+            val banner = fragment.bannerItems[position]
+            MqFadingDrawable.decodeWebP(fragment.requireContext(), banner.experimenter, banner.ligamental, banner.pronograde)
+        }
+
+        @JvmStatic
+        fun resetAndReload(fragment: MqLogTextBoxFragment) {
+            fragment.page = 1
+            fragment.requestPage(1, fragment.answerMessage, fragment.selectedJson)
+        }
     }
 }

@@ -217,4 +217,12 @@ class MqSettingsDialogListenerFragment : MqPaymentsConstantsFragment() {
         super.setUserVisibleHint(isVisibleToUser)
         Log.d("testResume", "onResume--setUserVisibleHint---MsgLIstFragisVisibleToUser :"+isVisibleToUser)
     }
+
+    /** The refresh, the network status view and the delayed tasks, for the Java dispatchers. */
+    companion object {
+        @JvmStatic fun reloadData(fragment: MqSettingsDialogListenerFragment) = fragment.reactApolloVersion(true)
+        @JvmStatic fun showStatusView(fragment: MqSettingsDialogListenerFragment) { fragment._binding?.frameLayout?.let { requiredItems(it) } }
+        @JvmStatic fun hideLoadingStub(fragment: MqSettingsDialogListenerFragment) { fragment._binding?.loadingStub?.visibility = View.GONE }
+        @JvmStatic fun stopRefreshing(fragment: MqSettingsDialogListenerFragment) { fragment._binding?.recycler?.setRefreshing(false) }
+    }
 }

@@ -134,4 +134,14 @@ class MqWebKitSecurityOriginFragment : MqPaymentsConstantsFragment() {
         adapter?.setNoMore(R.layout.iconfallback_rastreamento)
         printCodeWithOffsets(requestingPort)
     }
+
+    /** Pull-to-refresh, for FragmentRefreshListener. */
+    companion object {
+        @JvmStatic
+        fun resetAndLoad(fragment: MqWebKitSecurityOriginFragment) {
+            fragment.requestingPort = 1
+            fragment.needInvalidate = true
+            fragment.printCodeWithOffsets(fragment.requestingPort)
+        }
+    }
 }

@@ -244,4 +244,22 @@ class LoGnomePnpIds @JvmOverloads constructor(
         }.translationY(-height.toFloat()).start()
 
     }
+
+    /** The swipe-up touch handler and the posted task wrappers, under the names the Java dispatchers call. */
+    companion object {
+        @JvmStatic
+        fun handleTouch(popup: LoGnomePnpIds, view: View, event: MotionEvent): Boolean {
+            when (event.action) {
+                MotionEvent.ACTION_DOWN -> popup.touchStartY = event.y
+                MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_UP -> if (event.y - popup.touchStartY < -30f) popup.itemSpSwitch()
+            }
+            return false
+        }
+
+        @JvmStatic fun invokeItemSpSwitchTask(task: () -> Any?) { task() }
+        @JvmStatic fun invokeFooterTask(task: () -> Any?) { task() }
+        @JvmStatic fun invokeNoReturnTask(task: () -> Any?) { task() }
+        @JvmStatic fun invokeTask(task: () -> Any?) { task() }
+        @JvmStatic fun invokeDetachTask(task: () -> Any?) { task() }
+    }
 }

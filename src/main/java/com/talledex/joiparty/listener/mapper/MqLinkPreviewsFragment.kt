@@ -402,4 +402,24 @@ class MqLinkPreviewsFragment : MqPaymentsConstantsFragment() {
         )
         adapter?.resetMore()
     }
+
+    /** Banner tap and pull-to-refresh, for LinkPreviewsListener. */
+    companion object {
+        @JvmStatic
+        fun onBannerItemClick(fragment: MqLinkPreviewsFragment, item: Any?, position: Int) {
+            val link = fragment.links[position]
+            MqFadingDrawable.decodeWebP(fragment.requireContext(), link.experimenter, link.ligamental, link.pronograde)
+        }
+
+        @JvmStatic
+        fun resetAndReload(fragment: MqLinkPreviewsFragment) = with(fragment) {
+            page = 1
+            selectedLabel = ""
+            sortKey = ""
+            cacheReadDataSource(type.toString(), page, pageSize, selectedLabel, sortKey)
+            if (type == 1) {
+                EventBus.getDefault().post(MqMethodChannel("nPaintColor"))
+            }
+        }
+    }
 }

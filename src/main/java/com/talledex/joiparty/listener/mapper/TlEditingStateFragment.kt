@@ -547,4 +547,24 @@ class TlEditingStateFragment : MqPaymentsConstantsFragment() {
             }
         }
     }
+
+    /** Banner tap and pull-to-refresh, for EditingStateListener. */
+    companion object {
+        @JvmStatic
+        fun decodeBannerItem(fragment: TlEditingStateFragment, item: Any?, position: Int) {
+            val banner = fragment.deleteCache[position]
+            MqFadingDrawable.decodeWebP(fragment.requireContext(), banner.experimenter, banner.ligamental, banner.pronograde)
+        }
+
+        @JvmStatic
+        fun runInitView(fragment: TlEditingStateFragment) = with(fragment) {
+            requestingPort = 1
+            getFallbackFrame()
+            setSummaryOff()
+            loadData(mediaID = mediumCount.toString(), cPage = requestingPort, per = screenInches, playItem = filterLabel, vod_id = JSPATCH_NOTES)
+            if (mediumCount == 1) {
+                e.b().f(MqMethodChannel("nPaintColor"))
+            }
+        }
+    }
 }

@@ -68,6 +68,7 @@ class MqStoryViewHolderFragment: MqPaymentsConstantsFragment() {
         /**
          * 重新请求数据
          */
+        @JvmStatic
         fun triggerInitView(fragment: MqStoryViewHolderFragment) {
             // 设置视频分页
             fragment.page = 1
@@ -87,6 +88,7 @@ class MqStoryViewHolderFragment: MqPaymentsConstantsFragment() {
         /**
          * banner点击
          */
+        @JvmStatic
         fun bindBannerItem(fragment: MqStoryViewHolderFragment, data: Any?, position: Int) {
             // The banner position is used as an index into mBanDatas, while the banner adapter is
             // built from mBanTitles. The two line up while every banner entry has a title.

@@ -355,4 +355,26 @@ class TlInBoundsMemoryFragment : com.talledex.joiparty.LaunchImage.MqPaymentsCon
             }
         }
     }
+
+    /** Banner tap and pull-to-refresh, for InBoundsMemoryListener. */
+    companion object {
+        @JvmStatic
+        fun decodeBannerImage(fragment: TlInBoundsMemoryFragment, item: Any?, position: Int) {
+            val banner = fragment.deleteCache[position]
+            MqFadingDrawable.decodeWebP(fragment.requireContext(), banner.experimenter, banner.ligamental, banner.pronograde)
+        }
+
+        @JvmStatic
+        fun invokeInitView(fragment: TlInBoundsMemoryFragment) = with(fragment) {
+            checkPreload = 1
+            asPreparedType(mediumCount, 1, primaryMajor)
+            if (mediumCount == 1) {
+                try {
+                    org.greenrobot.eventbus.EventBus.getDefault().post(MqMethodChannel("nPaintColor"))
+                } catch (e: java.lang.Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
 }

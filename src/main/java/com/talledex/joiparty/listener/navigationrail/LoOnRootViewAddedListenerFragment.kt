@@ -195,6 +195,10 @@ class LoOnRootViewAddedListenerFragment : MqPaymentsConstantsFragment() {
             if (fragment.userVisibleHint) fragment.checkFirstLoad()
         }
 
+        /** 下拉刷新时重新加载（Java 派发类调用） */
+        @JvmStatic
+        fun runInitRefresh(fragment: LoOnRootViewAddedListenerFragment) = fragment.cachedRecentSearches()
+
         /**
          * timeType is required; type defaults to "Cp", the same default initView keeps.
          */

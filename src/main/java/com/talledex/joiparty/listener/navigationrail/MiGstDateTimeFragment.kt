@@ -65,6 +65,25 @@ class MiGstDateTimeFragment: MqPaymentsConstantsFragment() {
             return fragment
         }
 
+        /** The deferred page setup, its loading-hide step and the tab titles, for the Java dispatchers. */
+        @JvmStatic
+        fun runDeferredTask(fragment: MiGstDateTimeFragment) = with(fragment) {
+            resizeHeaderTable()
+            messageSendFailure()
+            if (selectedTab == zCalcSize) {
+                lAddOwner?.orduzViewPager2Latex?.currentItem = 1
+            } else if (selectedTab == dRecentIds) {
+                lAddOwner?.orduzViewPager2Latex?.currentItem = 2
+            }
+            lAddOwner?.root?.postDelayed({ runDeferredCheck(fragment) }, 10)
+        }
+
+        @JvmStatic
+        fun runDeferredCheck(fragment: MiGstDateTimeFragment) { fragment.lAddOwner?.maakLoadingZaregistrovanie?.setDrawableTintColor() }
+
+        @JvmStatic
+        fun configureTab(fragment: MiGstDateTimeFragment, tab: TabLayout.Tab, position: Int) { tab.text = fragment.tabTitles[position] }
+
     }
 
     /**

@@ -97,6 +97,10 @@ class MiRecipientIdDatabaseReferenceStubFragment : MqPaymentsConstantsFragment()
             if (fragment.userVisibleHint) fragment.checkFirstLoad()
         }
 
+        /** 下拉刷新时重新加载（Java 派发类调用） */
+        @JvmStatic
+        fun initViewRefresh(fragment: MiRecipientIdDatabaseReferenceStubFragment) = fragment.cachedRecentSearches()
+
         /**
          * The argument keys "type" and "timetype" must match the keys read in initView.
          */

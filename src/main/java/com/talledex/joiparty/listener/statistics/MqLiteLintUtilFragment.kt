@@ -481,4 +481,41 @@ class MqLiteLintUtilFragment : MqPaymentsConstantsFragment() {
             runErrorContainerDark(startTime, rStopSpinning, this@MqLiteLintUtilFragment)
         }
     }
+
+    /** The UI-thread and posted blocks above, for LiteLintUtilRunnable. */
+    companion object {
+        @JvmStatic
+        fun invokeEventVisibility(fragment: MqLiteLintUtilFragment) = with(fragment) {
+            if (svgVisible) {
+                binding?.h?.visibility = View.VISIBLE
+                if (isAdded && context != null) {
+                    MqAppNavRail().nullTypes(context, binding?.h!!, "activity/preserving_karida.svga")
+                }
+            } else {
+                binding?.h?.visibility = View.GONE
+            }
+        }
+
+        @JvmStatic
+        fun invokeRefreshVisibility(fragment: MqLiteLintUtilFragment) = with(fragment) {
+            if (svgVisible) {
+                binding?.h?.visibility = View.VISIBLE
+                if (isAdded && context != null) {
+                    MqAppNavRail().nullTypes(context, binding?.h, "activity/preserving_karida.svga")
+                }
+            } else {
+                binding?.h?.visibility = View.GONE
+            }
+        }
+
+        @JvmStatic
+        fun invokeSetupTabIcons(fragment: MqLiteLintUtilFragment) = with(fragment) {
+            binding?.g?.let { tabs ->
+                for (index in 0 until 4) {
+                    tabs.getTabAt(index)?.customView = cInitProgress[index]
+                }
+            }
+            getPendingAndRequestingMemberCount(0)
+        }
+    }
 }

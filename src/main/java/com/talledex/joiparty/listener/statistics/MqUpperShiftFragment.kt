@@ -285,4 +285,32 @@ class MqUpperShiftFragment : MqPaymentsConstantsFragment() {
         }
     }
 
+    /** The posted tab setup and the banner svga refreshes above, for UpperShiftRunnable. */
+    companion object {
+        @JvmStatic
+        fun applyTabCustomViews(fragment: MqUpperShiftFragment) = with(fragment) {
+            lAddOwner?.c?.let {
+                for (i in 0 until 4) {
+                    it.getTabAt(i)?.customView = cInitProgress[i]
+                }
+            }
+            getPendingAndRequestingMemberCount(0)
+        }
+
+        @JvmStatic
+        fun refreshSvgView(fragment: MqUpperShiftFragment) = with(fragment) {
+            if (showBanner) {
+                lAddOwner?.d?.visibility = View.VISIBLE
+                if (isAdded && context != null) {
+                    MqAppNavRail().nullTypes(requireContext(), lAddOwner!!.d, "activity/preserving_karida.svga")
+                }
+            } else {
+                lAddOwner?.d?.visibility = View.GONE
+            }
+        }
+
+        /** The event path shows the same banner state. */
+        @JvmStatic
+        fun refreshSvgViewOnEvent(fragment: MqUpperShiftFragment) = refreshSvgView(fragment)
+    }
 }

@@ -245,4 +245,10 @@ class MqBulletType @JvmOverloads constructor(
         // Pairs with the attach-time register so a detached view stops receiving events.
         if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
     }
+
+    /** The two long-click handlers under the names the Java listeners call. */
+    companion object {
+        @JvmStatic fun handleOtherLongClick(utils: MqXapkUtils, bullet: MqBulletType, view: View) = bullet.handleSentLongClick(utils)
+        @JvmStatic fun handleSelfLongClick(bullet: MqBulletType, view: View) = bullet.handleReceivedLongClick()
+    }
 }

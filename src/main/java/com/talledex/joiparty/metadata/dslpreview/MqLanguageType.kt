@@ -442,7 +442,13 @@ class MqLanguageType @JvmOverloads constructor(
 
 
     companion object {
-        private fun onBubbleLongClick(
+        /** The posted voice-icon resets and the start of loading, for DeferredActionRunnable. */
+        @JvmStatic fun resetVoiceIcons(type: MqLanguageType) = type.resetVoiceIconsBody()
+        @JvmStatic fun resetVoiceIconsAlt(type: MqLanguageType) = type.resetVoiceIconsBody()
+        @JvmStatic fun showStartLoading(type: MqLanguageType) = type.showStartLoading()
+
+        @JvmStatic
+        fun onBubbleLongClick(
             holder: MqLanguageType,
             view: View
         ): Boolean {
@@ -456,7 +462,8 @@ class MqLanguageType @JvmOverloads constructor(
          * 2 * 60 * 1000 = 120000 ms. A message older than two minutes opens the dialog with isSend
          * false, and a newer one with isSend true.
          */
-        private fun onLongClickTimed(
+        @JvmStatic
+        fun onLongClickTimed(
             bubbleUtils: MqXapkUtils,
             holder: MqLanguageType,
             view: View

@@ -648,4 +648,13 @@ class MqSettingsPreferencesearchFragmentBinding @JvmOverloads constructor(
         val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$kAddressB"))
         rObjectExists.startActivity(intent)
     }
+
+    /** The click and long-click handlers under the names the Java listeners call. */
+    companion object {
+        @JvmStatic fun onOpenLinkClick(binding: MqSettingsPreferencesearchFragmentBinding, view: View) = binding.openTextLink(binding, view)
+        @JvmStatic fun onDialClick(binding: MqSettingsPreferencesearchFragmentBinding, view: View) = binding.dialTextFromClick(binding, view)
+        @JvmStatic fun onLongClickShowDialog(utils: MqXapkUtils, binding: MqSettingsPreferencesearchFragmentBinding, view: View) =
+            binding.showDialogOnLongClickTimed(utils, binding, view)
+        @JvmStatic fun onLongClickDialog(binding: MqSettingsPreferencesearchFragmentBinding, view: View) = binding.showDialogOnLongClick(binding, view)
+    }
 }

@@ -249,4 +249,19 @@ class MqTabTransferData @JvmOverloads constructor(
             EventBus.getDefault().unregister(this)
         }
     }
+
+    /** The image's long-click handlers (sent and received message) under the names the Java listeners call. */
+    companion object {
+        @JvmStatic
+        fun onLongClickWithUtils(utils: MqXapkUtils, target: MqTabTransferData, view: View): Boolean {
+            target.showCloseDialog(false, true, System.currentTimeMillis() - utils.message.sentTime <= 2 * 60 * 1000)
+            return false
+        }
+
+        @JvmStatic
+        fun onLongClickDefault(target: MqTabTransferData, view: View): Boolean {
+            target.showCloseDialog(false, true, false)
+            return false
+        }
+    }
 }
