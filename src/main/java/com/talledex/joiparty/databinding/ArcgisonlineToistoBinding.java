@@ -50,8 +50,9 @@ public final class ArcgisonlineToistoBinding implements ViewBinding {
   @NonNull
   public final MqConvPreviewPortraitMeDefault previewPortrait;
 
+  /** The message banner (mainView) under the name the room's function view uses. */
   @NonNull
-  public final RelativeLayout service;
+  public final LoPosedModuleService service;
 
   @NonNull
   public final MqSubscriptionsLauncherActivity subscriptionsLauncher;
@@ -69,7 +70,7 @@ public final class ArcgisonlineToistoBinding implements ViewBinding {
     this.d = launcherView;
     this.launcher = launcherView;
     this.previewPortrait = portraitView;
-    this.service = rootLayout;
+    this.service = mainView;
     this.subscriptionsLauncher = launcherView;
   }
 

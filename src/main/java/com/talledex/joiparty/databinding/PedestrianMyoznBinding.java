@@ -21,8 +21,8 @@ import com.talledex.joiparty.timepicker.MqDataMediaType;
 import com.makeramen.roundedimageview.RoundedImageView;
 import androidx.viewbinding.ViewBindings;
 import com.talledex.joiparty.R;
-import com.talledex.joiparty.decompilers.assertj.realm.MqPrimitiveKind;
-import com.youth.banner.Banner;
+import com.talledex.joiparty.decompilers.assertj.realm.CarEntranceView;
+import com.talledex.joiparty.decompilers.assertj.realm.RoomBannerGroupView;
 
 /**
  * Holds 32 view references given by the caller. All fields are final and none is looked up here.
@@ -147,7 +147,8 @@ public final class PedestrianMyoznBinding implements ViewBinding {
     public final LinearLayout ativadaLayoutNumberOdustani;
 
     @NonNull
-    public final MqPrimitiveKind beqLiveGiftViewCopyfile;
+    /** The gift view (drawerLayout) under the name the room's message handling uses. */
+    public final MqHackyDrawerLayout beqLiveGiftViewCopyfile;
 
     @NonNull
     public final ImageView closeImage;
@@ -168,7 +169,8 @@ public final class PedestrianMyoznBinding implements ViewBinding {
     public final TextView hautatuaTvRankingCoinSucceeds;
 
     @NonNull
-    public final ImageView imageState;
+    /** The welcome view (requestStateView) under the names the room's message handling uses. */
+    public final MqImageRequestState imageState;
 
     @NonNull
     public final LinearLayout launchactRelativeHeaderAvatarModest;
@@ -177,7 +179,7 @@ public final class PedestrianMyoznBinding implements ViewBinding {
     public final TextView lppointTvNumberOrixe;
 
     @NonNull
-    public final Banner lupaaLayoutBannerVahvistaa;
+    public final RoomBannerGroupView lupaaLayoutBannerVahvistaa;
 
     @NonNull
     public final TextView masukanTvGoalValueEsilehel;
@@ -210,13 +212,13 @@ public final class PedestrianMyoznBinding implements ViewBinding {
     public final TextView teatudTvSendGiftOdprtju;
 
     @NonNull
-    public final View uyzLiveWelcomeViewDidukung;
+    public final MqImageRequestState uyzLiveWelcomeViewDidukung;
 
     @NonNull
     public final LinearLayout volteLayoutCallsssVrh;
 
     @NonNull
-    public final MqPrimitiveKind ybizdwlxLayoutLiveMountJoinViewHibiskos;
+    public final CarEntranceView ybizdwlxLayoutLiveMountJoinViewHibiskos;
 
     @NonNull
     public final View yuklovchiningGoalProSzs;
@@ -260,17 +262,15 @@ public final class PedestrianMyoznBinding implements ViewBinding {
       @NonNull TextView abcdefghijklmTvGoalComenceu,
       @NonNull LinearLayout adresseLayoutLiveFunctionViewSitisha,
       @NonNull LinearLayout ativadaLayoutNumberOdustani,
-      @NonNull MqPrimitiveKind beqLiveGiftViewCopyfile,
       @NonNull ImageView closeImage,
       @NonNull TextView diperbaruiTvIdNieuw,
       @NonNull LinearLayout equalshashcodeLayoutGoalBezpiecznym,
       @NonNull ImageView fortschrittsbalkenImgChatRoomGameLibnx,
       @NonNull LinearLayout fragmentstatepageradapterLayoutWishCinttypes,
       @NonNull TextView hautatuaTvRankingCoinSucceeds,
-      @NonNull ImageView imageState,
       @NonNull LinearLayout launchactRelativeHeaderAvatarModest,
       @NonNull TextView lppointTvNumberOrixe,
-      @NonNull Banner lupaaLayoutBannerVahvistaa,
+      @NonNull RoomBannerGroupView lupaaLayoutBannerVahvistaa,
       @NonNull TextView masukanTvGoalValueEsilehel,
       @NonNull ImageView mihinImgSendGiftRecreational,
       @NonNull ImageView msquarImgWishEcranul,
@@ -281,9 +281,8 @@ public final class PedestrianMyoznBinding implements ViewBinding {
       @NonNull LinearLayout parleursLayoutFunctionViewPomaly,
       @NonNull LinearLayout softwarLLinearEditKanssa,
       @NonNull TextView teatudTvSendGiftOdprtju,
-      @NonNull View uyzLiveWelcomeViewDidukung,
       @NonNull LinearLayout volteLayoutCallsssVrh,
-      @NonNull MqPrimitiveKind ybizdwlxLayoutLiveMountJoinViewHibiskos,
+      @NonNull CarEntranceView ybizdwlxLayoutLiveMountJoinViewHibiskos,
       @NonNull View yuklovchiningGoalProSzs,
       @NonNull LinearLayout zezwoleniaLayoutRankingAttesa) {
         this.rootLayout = rootLayout;
@@ -324,14 +323,14 @@ public final class PedestrianMyoznBinding implements ViewBinding {
         this.abcdefghijklmTvGoalComenceu = abcdefghijklmTvGoalComenceu;
         this.adresseLayoutLiveFunctionViewSitisha = adresseLayoutLiveFunctionViewSitisha;
         this.ativadaLayoutNumberOdustani = ativadaLayoutNumberOdustani;
-        this.beqLiveGiftViewCopyfile = beqLiveGiftViewCopyfile;
+        this.beqLiveGiftViewCopyfile = drawerLayout;
         this.closeImage = closeImage;
         this.diperbaruiTvIdNieuw = diperbaruiTvIdNieuw;
         this.equalshashcodeLayoutGoalBezpiecznym = equalshashcodeLayoutGoalBezpiecznym;
         this.fortschrittsbalkenImgChatRoomGameLibnx = fortschrittsbalkenImgChatRoomGameLibnx;
         this.fragmentstatepageradapterLayoutWishCinttypes = fragmentstatepageradapterLayoutWishCinttypes;
         this.hautatuaTvRankingCoinSucceeds = hautatuaTvRankingCoinSucceeds;
-        this.imageState = imageState;
+        this.imageState = requestStateView;
         this.launchactRelativeHeaderAvatarModest = launchactRelativeHeaderAvatarModest;
         this.lppointTvNumberOrixe = lppointTvNumberOrixe;
         this.lupaaLayoutBannerVahvistaa = lupaaLayoutBannerVahvistaa;
@@ -345,7 +344,7 @@ public final class PedestrianMyoznBinding implements ViewBinding {
         this.parleursLayoutFunctionViewPomaly = parleursLayoutFunctionViewPomaly;
         this.softwarLLinearEditKanssa = softwarLLinearEditKanssa;
         this.teatudTvSendGiftOdprtju = teatudTvSendGiftOdprtju;
-        this.uyzLiveWelcomeViewDidukung = uyzLiveWelcomeViewDidukung;
+        this.uyzLiveWelcomeViewDidukung = requestStateView;
         this.volteLayoutCallsssVrh = volteLayoutCallsssVrh;
         this.ybizdwlxLayoutLiveMountJoinViewHibiskos = ybizdwlxLayoutLiveMountJoinViewHibiskos;
         this.yuklovchiningGoalProSzs = yuklovchiningGoalProSzs;
@@ -567,12 +566,6 @@ public final class PedestrianMyoznBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.beqLiveGiftViewCopyfile;
-            MqPrimitiveKind beqLiveGiftViewCopyfile = ViewBindings.findChildViewById(rootView, id);
-            if (beqLiveGiftViewCopyfile == null) {
-                break missingId;
-            }
-
             id = R.id.closeImage;
             ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
             if (closeImage == null) {
@@ -609,12 +602,6 @@ public final class PedestrianMyoznBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.imageState;
-            ImageView imageState = ViewBindings.findChildViewById(rootView, id);
-            if (imageState == null) {
-                break missingId;
-            }
-
             id = R.id.launchactRelativeHeaderAvatarModest;
             LinearLayout launchactRelativeHeaderAvatarModest = ViewBindings.findChildViewById(rootView, id);
             if (launchactRelativeHeaderAvatarModest == null) {
@@ -628,7 +615,7 @@ public final class PedestrianMyoznBinding implements ViewBinding {
             }
 
             id = R.id.lupaaLayoutBannerVahvistaa;
-            Banner lupaaLayoutBannerVahvistaa = ViewBindings.findChildViewById(rootView, id);
+            RoomBannerGroupView lupaaLayoutBannerVahvistaa = ViewBindings.findChildViewById(rootView, id);
             if (lupaaLayoutBannerVahvistaa == null) {
                 break missingId;
             }
@@ -693,12 +680,6 @@ public final class PedestrianMyoznBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.uyzLiveWelcomeViewDidukung;
-            View uyzLiveWelcomeViewDidukung = ViewBindings.findChildViewById(rootView, id);
-            if (uyzLiveWelcomeViewDidukung == null) {
-                break missingId;
-            }
-
             id = R.id.volteLayoutCallsssVrh;
             LinearLayout volteLayoutCallsssVrh = ViewBindings.findChildViewById(rootView, id);
             if (volteLayoutCallsssVrh == null) {
@@ -706,7 +687,7 @@ public final class PedestrianMyoznBinding implements ViewBinding {
             }
 
             id = R.id.ybizdwlxLayoutLiveMountJoinViewHibiskos;
-            MqPrimitiveKind ybizdwlxLayoutLiveMountJoinViewHibiskos = ViewBindings.findChildViewById(rootView, id);
+            CarEntranceView ybizdwlxLayoutLiveMountJoinViewHibiskos = ViewBindings.findChildViewById(rootView, id);
             if (ybizdwlxLayoutLiveMountJoinViewHibiskos == null) {
                 break missingId;
             }
@@ -723,7 +704,7 @@ public final class PedestrianMyoznBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new PedestrianMyoznBinding((ConstraintLayout) rootView, titleText, headerLayout, bodyLayout, drawerLayout, mediaInfoLayout, subtitleText, footerLayout, recyclerView, iconImage, sliderLayout, topText, contentLayout, bottomText, pickedImage, detailText, arrowIcon, attentionIcon, headerText, noteText, overlayImage, scaleImage, overlayLayout, avatarImage, compatLayout, actionText, dividerView, requestStateView, extraLayout, comparator, separatorView, bottomLayout, abcdefghijklmTvGoalComenceu, adresseLayoutLiveFunctionViewSitisha, ativadaLayoutNumberOdustani, beqLiveGiftViewCopyfile, closeImage, diperbaruiTvIdNieuw, equalshashcodeLayoutGoalBezpiecznym, fortschrittsbalkenImgChatRoomGameLibnx, fragmentstatepageradapterLayoutWishCinttypes, hautatuaTvRankingCoinSucceeds, imageState, launchactRelativeHeaderAvatarModest, lppointTvNumberOrixe, lupaaLayoutBannerVahvistaa, masukanTvGoalValueEsilehel, mihinImgSendGiftRecreational, msquarImgWishEcranul, nimeksTvNameRectangles, omnipresentTvWishGeymir, opzeggenImgCloseLsm, pakeltiImgFollowMicroseocnds, parleursLayoutFunctionViewPomaly, softwarLLinearEditKanssa, teatudTvSendGiftOdprtju, uyzLiveWelcomeViewDidukung, volteLayoutCallsssVrh, ybizdwlxLayoutLiveMountJoinViewHibiskos, yuklovchiningGoalProSzs, zezwoleniaLayoutRankingAttesa);
+            return new PedestrianMyoznBinding((ConstraintLayout) rootView, titleText, headerLayout, bodyLayout, drawerLayout, mediaInfoLayout, subtitleText, footerLayout, recyclerView, iconImage, sliderLayout, topText, contentLayout, bottomText, pickedImage, detailText, arrowIcon, attentionIcon, headerText, noteText, overlayImage, scaleImage, overlayLayout, avatarImage, compatLayout, actionText, dividerView, requestStateView, extraLayout, comparator, separatorView, bottomLayout, abcdefghijklmTvGoalComenceu, adresseLayoutLiveFunctionViewSitisha, ativadaLayoutNumberOdustani, closeImage, diperbaruiTvIdNieuw, equalshashcodeLayoutGoalBezpiecznym, fortschrittsbalkenImgChatRoomGameLibnx, fragmentstatepageradapterLayoutWishCinttypes, hautatuaTvRankingCoinSucceeds, launchactRelativeHeaderAvatarModest, lppointTvNumberOrixe, lupaaLayoutBannerVahvistaa, masukanTvGoalValueEsilehel, mihinImgSendGiftRecreational, msquarImgWishEcranul, nimeksTvNameRectangles, omnipresentTvWishGeymir, opzeggenImgCloseLsm, pakeltiImgFollowMicroseocnds, parleursLayoutFunctionViewPomaly, softwarLLinearEditKanssa, teatudTvSendGiftOdprtju, volteLayoutCallsssVrh, ybizdwlxLayoutLiveMountJoinViewHibiskos, yuklovchiningGoalProSzs, zezwoleniaLayoutRankingAttesa);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -45,4 +45,5 @@ class ItemPolys : Serializable
 class ItemStory : Serializable
 class ItemUtils : Serializable
 class ItemEntry : Serializable
-class MiDisplayListener : Serializable
+/** A room banner group (its banners) as the room banner API lists them. */
+typealias MiDisplayListener = RoomBannerGroup

@@ -22,6 +22,9 @@ abstract class BaseCustomView(context: Context, attrs: AttributeSet?, defStyleAt
 
     open fun initListener() {}
 
+    /** True while the view is VISIBLE (between [show] and [hide]). */
+    val isShowing: Boolean get() = visibility == VISIBLE
+
     open fun show() {
         visibility = VISIBLE
     }

@@ -130,6 +130,8 @@ class Mp4AnimationView @JvmOverloads constructor(
     /** [initPlayerController] and [close] under the names MqHackyDrawerLayout calls them by. */
     fun nativeGetDurationMs(context: Context, owner: LifecycleOwner, playerAction: IPlayerAction) = initPlayerController(context, owner, playerAction)
     fun closeGuardCls() = close()
+    /** [setMuted] under the name MqHackyDrawerLayout calls when a video starts. */
+    fun writeEncryptedCopyTo(mute: Boolean) = setMuted(mute)
 
     /** [playFile] under the name the animation callers use. */
     fun onRepeatClicked(file: File) = playFile(file)

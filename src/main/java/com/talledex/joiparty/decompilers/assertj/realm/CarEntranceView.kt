@@ -167,6 +167,10 @@ class CarEntranceView @JvmOverloads constructor(
         this.mainHandler = Handler(Looper.getMainLooper())
     }
 
+    /** The waiting entries and [submit], under the names the room's function view (MqFailedFiles) uses. */
+    val qFlexboxLayout get() = pendingQueue
+    fun updateAppMutex(item: CarEntranceMessage?) = submit(item)
+
     @Synchronized
     fun submit(item: CarEntranceMessage?) {
         // Entries without a car animation are dropped and never queued.

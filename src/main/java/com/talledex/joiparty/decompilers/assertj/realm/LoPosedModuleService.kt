@@ -288,6 +288,9 @@ class LoPosedModuleService @JvmOverloads constructor(context: Context, attrs: At
         }
     }
 
+    /** [enqueueMessage] under the name the room's function view (MqFailedFiles) calls. */
+    fun getSyncClientResetStrategy(msg: MqGstVideoCodecFrame) = enqueueMessage(msg)
+
     override fun show() {
         super.show()
         startAnimation(showAnimation)

@@ -64,4 +64,7 @@ class RoomBannerGroupView @JvmOverloads constructor(
         }
 
     }
+
+    /** [setBannerGroups] under the name the room's function view (MqFailedFiles) calls. */
+    fun noReturnIntentParam(groups: RoomBannerGroupList?) = setBannerGroups(groups)
 }

@@ -16,7 +16,7 @@ internal suspend fun debounceFrames(
     // later swallows.
     flow.onEach {
         if (files.uLlTimestamp) {
-            files.setZSharedElements(true)
+            files.zSharedElements = true
             files.lAddOwner?.imageState?.noReturnIntentParam(null, it)
         }
     }
@@ -29,7 +29,7 @@ internal suspend fun debounceFrames(
             val poll = files.qFlexboxLayout.poll()
             if (poll == null) {
                 // The flag is cleared only once the queue is empty.
-                files.setZSharedElements(false)
+                files.zSharedElements = false
             } else {
                 // This cast assumes files.context is an MqRangeSliderActivity and throws
                 // ClassCastException otherwise.

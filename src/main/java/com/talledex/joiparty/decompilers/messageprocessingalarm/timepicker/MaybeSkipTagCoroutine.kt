@@ -18,7 +18,7 @@ internal class MaybeSkipTagCoroutine(
     suspend operator fun invoke() {
         MqPickerValueListener.instance?.let {
             it.expectedBestScan(
-                block = MaybeSkipTagInnerCoroutine(fNumControls, nOuterBlock)
+                null, MaybeSkipTagInnerCoroutine(fNumControls, nOuterBlock)
             )?.let { response ->
                 with(outer) {
                     val roomId = fNumControls

@@ -107,7 +107,7 @@ class MqExpiringMessageComparator @JvmOverloads constructor(
     }
 
     override fun initListener() {
-        binding?.avatarSample?.callback = object : SVGACallback {
+        binding?.avatarSample?.setCallback(object : SVGACallback {
             override fun onPause() {
             }
 
@@ -126,7 +126,7 @@ class MqExpiringMessageComparator @JvmOverloads constructor(
 
             override fun onStep(frame: Int, percentage: Double) {
             }
-        }
+        })
     }
 
     override fun initView(attrs: AttributeSet?) {

@@ -73,6 +73,8 @@ class MqFailedFiles @JvmOverloads constructor(context: Context, attrs: Attribute
     private var hostActivity: MqRangeSliderActivity? = null
     /** The hosting room screen, under the name the split-out click and request steps use. */
     internal val sinkReferenceActivity get() = hostActivity
+    /** [panelVisible] under the name the split-out frame steps read. */
+    internal val uLlTimestamp get() = panelVisible
     /**
      * Tracks whether the function panel is shown. onPanelToggleClicked keeps it in step with
      * MqExtractingFilePath.sSecondBlock. While false, gift and join animations are not shown.

@@ -51,7 +51,7 @@ class MqHackyDrawerLayout @JvmOverloads constructor(
             }
         }
         val missingId: String = view.resources.getResourceName(viewId)
-        throw NullPointerException("Missing required view with ID: ".concat(missingId))
+        throw NullPointerException("Missing required view with ID: ".plus(missingId))
     }
 
     private fun enqueueFrame(frame: MqGstVideoCodecFrame?) {
@@ -168,6 +168,10 @@ class MqHackyDrawerLayout @JvmOverloads constructor(
         }
         binding?.ustanoveMp4ViewSapoardhur?.attachView()
     }
+
+    /** [attachOwner] and [onGiftReceived] under the names the room's function view (MqFailedFiles) calls. */
+    fun canonicalDestDir(owner: LifecycleOwner) = attachOwner(owner)
+    fun waitForChangesMutex(frame: MqGstVideoCodecFrame?) = onGiftReceived(frame)
 
     fun hideGestureView() {
         binding?.kiranLiveGiftItemViewAvviarsi?.hide()
