@@ -146,8 +146,8 @@ public final class PedestrianMyoznBinding implements ViewBinding {
     @NonNull
     public final LinearLayout ativadaLayoutNumberOdustani;
 
-    @NonNull
     /** The gift view (drawerLayout) under the name the room's message handling uses. */
+    @NonNull
     public final MqHackyDrawerLayout beqLiveGiftViewCopyfile;
 
     @NonNull
@@ -168,8 +168,8 @@ public final class PedestrianMyoznBinding implements ViewBinding {
     @NonNull
     public final TextView hautatuaTvRankingCoinSucceeds;
 
-    @NonNull
     /** The welcome view (requestStateView) under the names the room's message handling uses. */
+    @NonNull
     public final MqImageRequestState imageState;
 
     @NonNull
