@@ -53,8 +53,9 @@ public final class ArcgisonlineToistoBinding implements ViewBinding {
   @NonNull
   public final MqConvPreviewPortraitMeDefault previewPortrait;
 
+  /** The message banner (mainView) under the name the room's function view uses. */
   @NonNull
-  public final RelativeLayout service;
+  public final LoPosedModuleService service;
 
   @NonNull
   public final MqSubscriptionsLauncherActivity subscriptionsLauncher;
@@ -73,7 +74,7 @@ public final class ArcgisonlineToistoBinding implements ViewBinding {
     this.d = launcherView;
     this.launcher = launcherView;
     this.previewPortrait = portraitView;
-    this.service = rootLayout;
+    this.service = mainView;
     this.subscriptionsLauncher = launcherView;
   }
 
