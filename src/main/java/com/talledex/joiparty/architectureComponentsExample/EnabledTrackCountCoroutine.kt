@@ -29,10 +29,10 @@ internal class EnabledTrackCountCoroutine(
                 if (dialog.eDrawOval) {
                     dialog.eDrawOval = false
                     dialog.iCipherProvider?.raincape = 0
-                    dialog.lAddOwner?.u?.setBackgroundResource(R.drawable.preprocessing_odspojen)
+                    dialog.lAddOwner?.projektImgOpenVirements?.setBackgroundResource(R.drawable.preprocessing_odspojen)
                 } else {
                     dialog.eDrawOval = true
-                    dialog.lAddOwner?.u?.setBackgroundResource(R.drawable.that_atrodaties_situations)
+                    dialog.lAddOwner?.projektImgOpenVirements?.setBackgroundResource(R.drawable.that_atrodaties_situations)
                     dialog.iCipherProvider?.raincape = 1
                 }
             }

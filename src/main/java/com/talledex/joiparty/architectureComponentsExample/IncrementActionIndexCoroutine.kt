@@ -21,9 +21,9 @@ internal class IncrementActionIndexCoroutine(
             // type is always 1 on this path.
             incrementActionIndex(
                 qStoneGray,
-                vInfoField = vInfoField,
-                kSavedMap = kSavedMap,
-                type = 1
+                tricker = vInfoField,
+                raincape = kSavedMap,
+                actionability = 1
             )
         }
         context?.let {
@@ -54,7 +54,7 @@ internal class IncrementActionIndexCoroutine(
             // reaches this branch.
             if (it.dehumidify != 0) {
                 ToastUtils.show(dialog.context, it.thermopenetration)
-                dialog.lAddOwner?.o?.visibility = View.GONE
+                dialog.lAddOwner?.maakLoadingZaregistrovanie?.visibility = View.GONE
             }
         }
     }

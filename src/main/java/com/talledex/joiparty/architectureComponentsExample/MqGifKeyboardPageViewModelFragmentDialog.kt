@@ -58,6 +58,8 @@ class MqGifKeyboardPageViewModelFragmentDialog : MqHasComponentFragmentDialog() 
     // The names the dialog's coroutine helpers read the binding and the room info by.
     internal val lAddOwner get() = moreIcon
     internal val iCipherProvider get() = story
+    internal val binding get() = moreIcon
+    internal val numControls get() = roomId
     private var itemClickListener: LoCommonDataKinds? = null
     private var scheme: Int? = null
     private var searchField: LoCallExecuteOnSubscribe? = null

@@ -47,6 +47,12 @@ class MqServiceWithRegistryFragmentDialog : MqHasComponentFragmentDialog() {
     private var binding: HostinfoElkarriBinding? = null
     private var mediumCount: Int? = null
     private var modelType: Int? = null
+    // the names its coroutine helpers (IncrementActionIndexCoroutine, EnabledTrackCountCoroutine, oldInsetTop) use
+    internal val lAddOwner get() = binding
+    internal val iCipherProvider get() = aboutWindow
+    internal var eDrawOval by this::ovalEnabled
+    internal val tMediumCount get() = mediumCount
+    internal val pModelList get() = modelType
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = HostinfoElkarriBinding.inflate(layoutInflater)

@@ -99,6 +99,11 @@ class MqSubscriberClassEventBusAsyncDialog(var fPeekSize: Int? = 0) : MqHasCompo
     }
 
 
+    /** The posted step of resizeHeaderTable: the pager jumps to the initial page, if one was given. */
+    fun scrollToInitialPage() {
+        fPeekSize?.let { binding.orduzViewPager2Latex.currentItem = it }
+    }
+
     private fun resizeHeaderTable() {
         // Cleared so that repeated calls do not add the titles a second time.
         tabTitles.clear()

@@ -109,18 +109,18 @@ class MqTrustRootIndexFragmentDialog(var wRealLength: Int) : MqHasComponentFragm
             if(topicsMode == 2){
                 setThrowTypes(type)
                 largeHitFragment?.itemTextColorDefault(2){
-                    eKeystoreFile=this
+                    eKeystoreFile=it
                 checkPartialLoaded()
                 }
             }
             if(topicsMode ==4){
                 setThrowTypes(type)
                 largeHitFragment?.itemTextColorDefault(2){
-                    eKeystoreFile=this
+                    eKeystoreFile=it
                     getConfigValueList()
                 }
                 largeHitFragment?.historyManagerRef(1){
-                    dFocusFlags=this
+                    dFocusFlags=it
                     getConfigValueList()
                 }
             }

@@ -48,7 +48,7 @@ class RunnableDispatcher(val target: Any, val caseIndex: Int) : Runnable {
             6 -> (target as MqHardwareBuffer).applyStatusBarMargin()
             7 -> (target as MqStreamName).runSpinSetup()
             8 -> (target as TvWavExtractor).runCloseCallback()
-            9 -> (target as YjMimeParamListActivity).flipIfRtl()
+            9 -> YjMimeParamListActivity.flipIfRtl(target as YjMimeParamListActivity)
             10 -> MqNavigationEntryActivityIMapCompanion1.notifyFirstRemoteFrame(target as MqNavigationEntryActivity)
             11 -> MqPickContentLauncherIdentityChangesSince1.notifyMessage(target as MqPickContentLauncher)
             12 -> (target as MqExpiringMessageComparator).enableContent()
@@ -57,10 +57,10 @@ class RunnableDispatcher(val target: Any, val caseIndex: Int) : Runnable {
             15 -> (target as MqOnNavigationItemReselectedListenerFragment).initViewCallback()
             16 -> (target as YjAuthorAndTextMessage).mirrorForRtl()
             // Any Context works here, not only an activity.
-            17 -> MqRequestInit.startQrScan(target as Context)
+            17 -> MqRequestInit.qrScanLauncher(target as Context)
             // target is both the receiver type and the argument of the static call.
             18 -> FxViewTouchHelper.a(target as FxViewTouchHelper)
-            else -> (target as MiDescribeListUnordered).runSetFlashlightStatus()
+            else -> (target as MiDescribeListUnordered).setFlashlightStatus()
         }
     }
 }

@@ -64,18 +64,18 @@ class WithOnErrorCoroutine(
                             val codeHashCode = itemId.toInt()
                             if (classHashCode != null && classHashCode == codeHashCode) {
                                 val activity = context as MqRangeSliderActivity
-                                val activityId = activity.lAddOwner?.mainView?.tShiftState
+                                val activityId = activity.lAddOwner?.portraitView?.tShiftState
                                 val dealerId =
-                                    activity.lAddOwner?.mainView?.nConcatStrings?.heterokaryosis
+                                    activity.lAddOwner?.portraitView?.nConcatStrings?.heterokaryosis
                                 // With no dealer id the payload is null, but the call still goes
                                 // out.
                                 val payLoad = if (dealerId != null) {
-                                    MqGstVideoCodecFrame(15, dealerId, activityId = activityId)
+                                    MqGstVideoCodecFrame(15, dealerId, user = activityId)
                                 } else {
                                     null
                                 }
                                 val json = MqDefaultHighlighter.gEmitPackage.toJson(payLoad)
-                                activity.lAddOwner?.mainView?.callActivityOnCreate(
+                                activity.lAddOwner?.portraitView?.callActivityOnCreate(
                                     dealerId,
                                     json
                                 )

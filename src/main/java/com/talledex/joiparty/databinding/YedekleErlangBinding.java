@@ -76,6 +76,10 @@ public final class YedekleErlangBinding implements ViewBinding {
   @NonNull
   public final LinearLayout unpaddedLayoutDetailsHmonitor;
 
+  /** The names the date picker uses: summary (no date), list, time-select icon, reset icon, title. */
+  public final View noDateView, selectedDateView, selectedDateExtraView, selectedDateIndicator;
+  public final TextView selectedDateText;
+
   public YedekleErlangBinding(@NonNull LinearLayout rootView, @NonNull TextView announcerTvTotalOsiz, @NonNull TextView brainsTvTitleZeroes, @NonNull TextView climatesTvHistorydiamondsSpraycan, @NonNull TextView diperbaruiTvIdNieuw, @NonNull ImageView efrImgTimeSelectEllie, @NonNull TextView hmdqTvTodayDiamondsRoboczych, @NonNull SRecyclerView imezzaRecyclerLlanglofan, @NonNull TextView installdTvTodayCoinUrban, @NonNull ImageView kindermodusImgBreakMoore, @NonNull LinearLayout luvanLayoutTitleOutil, @NonNull LinearLayout maibabahagiLayoutCopyLoos, @NonNull TextView meddelandenaTvHistoryCoinIncarcas, @NonNull TextView nimeksTvNameRectangles, @NonNull ImageView opzeggenImgCloseLsm, @NonNull LinearLayout reempaquetadaLayoutDataSekretess, @NonNull LinearLayout requestfocuLayoutRecyclerFiredamp, @NonNull RoundedImageView salliiImgAvatarCelia, @NonNull TextView stacktraceTvTotalDiamondSugar, @NonNull LinearLayout unpaddedLayoutDetailsHmonitor) {
     this.rootView = rootView;
     this.announcerTvTotalOsiz = announcerTvTotalOsiz;
@@ -97,6 +101,11 @@ public final class YedekleErlangBinding implements ViewBinding {
     this.salliiImgAvatarCelia = salliiImgAvatarCelia;
     this.stacktraceTvTotalDiamondSugar = stacktraceTvTotalDiamondSugar;
     this.unpaddedLayoutDetailsHmonitor = unpaddedLayoutDetailsHmonitor;
+    this.noDateView = reempaquetadaLayoutDataSekretess;
+    this.selectedDateView = requestfocuLayoutRecyclerFiredamp;
+    this.selectedDateExtraView = efrImgTimeSelectEllie;
+    this.selectedDateIndicator = kindermodusImgBreakMoore;
+    this.selectedDateText = brainsTvTitleZeroes;
   }
 
   @Override

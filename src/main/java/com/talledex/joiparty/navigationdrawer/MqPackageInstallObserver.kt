@@ -25,4 +25,8 @@ class MqPackageInstallObserver(
         var conscription: String? = null,
         var shh: ArrayList<String>? = ArrayList(),
         var apiJoined: Boolean = false
-) : Serializable
+) : Serializable {
+    val channel get() = heterokaryosis
+    var inviteId: String? = null
+    var userInfo: CallInviteUser? = null
+}

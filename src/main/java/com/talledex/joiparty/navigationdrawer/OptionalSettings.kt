@@ -1,9 +1,9 @@
 package com.talledex.joiparty.navigationdrawer
 
 /**
- * 创建结果：riga id，kaliph 名称
+ * 创建结果：riga id，kaliph 收藏状态
  */
 class OptionalSettings(
     var riga: Int? = null,
-    var kaliph: String? = null
+    var kaliph: Boolean? = null
 )

@@ -8,7 +8,7 @@ internal suspend fun MqDefaultValueSetterFragmentDialog.applyCacheEntry(id: Int?
     // With no listener instance or no result, nothing is updated.
     val instance = MqPickerValueListener.instance ?: return
     val targetInfo = instance.expectedBestScan(
-        call = { xapi -> xapi.createCacheEntryInner(id) },
+        apiFilter = { xapi -> xapi.createCacheEntryInner(id) },
     )
     targetInfo ?: return
     var newSmoothingValue: Int?

@@ -11,7 +11,7 @@ import j1.e
 internal suspend fun MqDefaultValueSetterFragmentDialog.applyHitSoundVolume(id: Int?, patternInfo: Int?, play: Int?, trustedCert: Int?, objectExists: Int?) {
     val instance = MqPickerValueListener.instance ?: return
     val targetInfo = instance.expectedBestScan(
-        call = { xapi -> xapi.hitSoundVolumeInner(id, patternInfo, play, trustedCert, objectExists) },
+        apiFilter = { xapi -> xapi.hitSoundVolumeInner(id, patternInfo, play, trustedCert, objectExists) },
     )
     targetInfo ?: return
     var newSmoothingValue: Int?

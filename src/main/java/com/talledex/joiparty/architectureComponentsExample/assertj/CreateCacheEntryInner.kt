@@ -8,5 +8,5 @@ import com.talledex.joiparty.navigationdrawer.OptionalSettings
  * Forwards id unchanged, null included, and returns createCacheEntry's result as is.
  */
 internal suspend fun MqArrayOfPrimitivesContainer.createCacheEntryInner(id:Int?): MqClientContext<OptionalSettings>? {
-    return createCacheEntry(id=id)
+    return createCacheEntry(riga=id)
 }

@@ -7,5 +7,5 @@ import com.talledex.joiparty.navigationdrawer.MqGtkEditableProperties
 internal suspend fun MqArrayOfPrimitivesContainer.hitSoundVolumeInner(id:Int?, patternInfo:Int?, play:Int?, trustedCert:Int?, objectExists:Int?): MqClientContext<MqGtkEditableProperties>? {
     // volume is not a parameter. It is read from wTakeItem at call time, and the other arguments
     // pass through unchanged.
-    return hitSoundVolume(id=id, patternInfo=patternInfo, play=play, volume=MqDefaultValueSetterFragmentDialog.wTakeItem, trustedCert=trustedCert, objectExists=objectExists)
+    return hitSoundVolume(id, patternInfo, play, MqDefaultValueSetterFragmentDialog.wTakeItem, trustedCert, objectExists)
 }

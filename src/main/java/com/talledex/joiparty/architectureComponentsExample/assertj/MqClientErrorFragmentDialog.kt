@@ -279,6 +279,13 @@ class MqClientErrorFragmentDialog : MqHasComponentFragmentDialog() {
     var firstQuery = ""
     var secondQuery = ""
     var pageNumber: Int = 1
+    // the names the date picker (MqImgDisplayExceptionDialog) uses
+    val lAddOwner get() = binding
+    val fNumControls get() = roomId
+    var nNewMigration by this::firstQuery
+    var eCurrentPopup by this::secondQuery
+    var tMediumCount by this::expandState
+    var vCheckPreload by this::pageNumber
 
 
 }

@@ -62,6 +62,10 @@ class MqDefaultValueSetterFragmentDialog : MqHasComponentFragmentDialog() {
     private var checkDelay = 20 // 调节音量的进度
 
     internal var items = ArrayList<MqThermalGeneratorBuild>()//存储搜索的数据
+    // the names the result handlers (applyCacheEntry, applyHitSoundVolume) use
+    internal val fRotateZ get() = items
+    internal val xIconSize get() = listAdapter
+    internal val gOverlapsStart get() = positionHolder
 
     /**
      * 延迟初始化 抽离代码
@@ -176,7 +180,7 @@ class MqDefaultValueSetterFragmentDialog : MqHasComponentFragmentDialog() {
                     if (!TextUtils.isEmpty(content.toString())) {
                         binding?.wakEditInputSearchPlop?.requestFocus()
                         lifecycleScope.launch {
-                            drawStateFragment.onCheckCallback()
+                            MqDefaultValueSetterFragmentDialogOnPageSelected(this@MqDefaultValueSetterFragmentDialog).run()
                         }
                     }
                 } else {
@@ -322,7 +326,7 @@ class MqDefaultValueSetterFragmentDialog : MqHasComponentFragmentDialog() {
 
     private fun createCacheEntry(riga: Int?) {
         lifecycleScope.launch {
-            createCacheEntryBlock(riga)
+            applyCacheEntry(riga)
         }
     }
 
@@ -331,14 +335,14 @@ class MqDefaultValueSetterFragmentDialog : MqHasComponentFragmentDialog() {
      */
     private fun hitSoundVolume(riga: Int?, roomId: Int?, mode: Int?, type: Int?, checkDelay: Int? = null, oldVolume: Int? = null) {
         lifecycleScope.launch {
-            hitSoundVolumeBlock(riga, roomId, mode, checkDelay, oldVolume)
+            applyHitSoundVolume(riga, roomId, mode, checkDelay, oldVolume)
         }
     }
 
     /**
      * 请求数据并以 Flow 返回结果
      */
-    private suspend fun isRemapDpadUpToVolumeEnabled(query: String): Flow<MqMemoryFileDescriptor> {
+    internal suspend fun isRemapDpadUpToVolumeEnabled(query: String?): Flow<MqMemoryFileDescriptor> {
         // The request is made when this function is called, not when the returned flow is
         // collected. A null result or null data gives a flow that emits nothing, so the list keeps
         // its old contents.
@@ -391,5 +395,6 @@ class MqDefaultValueSetterFragmentDialog : MqHasComponentFragmentDialog() {
 
     companion object {
         var takeItem = 1
+        var wTakeItem by this::takeItem
     }
 }

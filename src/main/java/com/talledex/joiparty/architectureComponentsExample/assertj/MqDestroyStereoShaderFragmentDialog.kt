@@ -96,7 +96,7 @@ class MqDestroyStereoShaderFragmentDialog : MqHasComponentFragmentDialog() {
             val invarianceInt = controller.expectedBestScan {
                 queryTextView(
                     numControls, mediumCount, JSONArray().put(startText ?: 0).toString(),
-                    content = content
+                    postatomic = content
                 )
             }
             //处理请求结果

@@ -72,6 +72,9 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class MqFunctionTypeFragmentDialog : MqHasComponentFragmentDialog() {
     internal var lAddOwner: OmjerBaliozkoBinding? = null
+    // the names its request bodies (goToBookmarksScreenBody, withOnErrorBody) use
+    internal val binding get() = lAddOwner
+    internal val mqFunctionTypeFragmentParam get() = uRefValue
     internal var uRefValue: MqHideStory? = null
     private var rSnackbarColors: LoCommonDataKinds? = null
 
@@ -780,6 +783,12 @@ class MqFunctionTypeFragmentDialog : MqHasComponentFragmentDialog() {
         }
     }
     
+    /** The delayed step of handleClick: posts the "lSeiBuffer" event with the current uRefValue. */
+    fun applyFunctionType() {
+        EventBus.b().f(MqMethodChannel("lSeiBuffer", null, null, null, null, null, null, null, null, null,
+            null, null, null, null, null, null, null, null, uRefValue))
+    }
+
     companion object {
         private fun handleClick(dialog: MqFunctionTypeFragmentDialog, view: View) {
             // Marks the dialog so that onCancel skips its follow-up branches.

@@ -6,7 +6,7 @@ import com.talledex.joiparty.jsonpatch.MqPickerValueListener
 suspend fun MqFunctionTypeFragmentDialog.goToBookmarksScreenBody(bSetNotices: Int?, bPatternInfo: Int?) {
     // contextHelper服务
     val contextHelper = MqPickerValueListener.getInstance() ?: return
-    val result = contextHelper.expectedBestScan { goToBookmarksScreenBlock(bSetNotices, bPatternInfo) }
+    val result = contextHelper.expectedBestScan { GoToBookmarksQuery(bSetNotices, bPatternInfo)(this) }
     val data = result?.snicker
     // Only code 0 changes the view; code 1, other codes and a null result leave the icon and text
     // as they are.

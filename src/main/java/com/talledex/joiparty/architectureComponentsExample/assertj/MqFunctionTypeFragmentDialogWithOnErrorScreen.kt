@@ -23,7 +23,7 @@ suspend fun MqFunctionTypeFragmentDialog.withOnErrorBody(wRealLength: String,
     when (result.dehumidify) {
         0 -> {
             val data = result.snicker as MqGtkEditableProperties?
-            mqFunctionTypeFragmentParam?.active = fJavaArray != "0"
+            mqFunctionTypeFragmentParam?.qoph = fJavaArray != "0"
 
             // 发送event
             val methodChannel = MqMethodChannel(
@@ -36,7 +36,7 @@ suspend fun MqFunctionTypeFragmentDialog.withOnErrorBody(wRealLength: String,
 
             // active is true for every fJavaArray except "0", so this branch covers "1" and any
             // other value.
-            if (mqFunctionTypeFragmentParam?.active == true) {
+            if (mqFunctionTypeFragmentParam?.qoph == true) {
                 binding?.shareImage?.setBackgroundResource(R.drawable.clamp_dependiendo)
 
                 ToastUtils.show(context, getString(R.string.lEndSpace))

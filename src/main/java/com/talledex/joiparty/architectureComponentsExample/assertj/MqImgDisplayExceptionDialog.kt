@@ -25,6 +25,9 @@ class MqImgDisplayExceptionDialog(
         var bReplaceStep = 0
         var aUploadThroughput = 0
         var gIconFade = 0
+        var replaceStep by this::bReplaceStep
+        var uploadThroughput by this::aUploadThroughput
+        var iconFade by this::gIconFade
     }
 
     // Inflates the layout and binds its views; fails if a required view is missing

@@ -149,7 +149,7 @@ class MqReferToClassesCheckVisitorFragmentDialog : MqHasComponentFragmentDialog(
         lifecycleScope.launch(Dispatchers.Main) {
             val context = MqPickerValueListener.getInstance() ?: return@launch
             val t = context.expectedBestScan { container ->
-                container.getAnnotationsByType(roomId, outerBlock, seat = makeElements)
+                container.getAnnotationsByType(roomId, outerBlock, antiterrorism = makeElements)
             } ?: return@launch
             // Only a code of exactly 0 counts as success; a null code falls through to the error
             // toast below, because null is not equal to 0.
@@ -170,8 +170,7 @@ class MqReferToClassesCheckVisitorFragmentDialog : MqHasComponentFragmentDialog(
                         val baseApplication = BaseApplication.instance
                         val cipher = defaultHighlighter.iCipherProvider
                         val instance = if (cipher != null) cipher.riga else null
-                        getDateHeaderPadding(
-                            baseApplication,
+                        baseApplication.getDateHeaderPadding(
                             instance,
                             9,
                             null,

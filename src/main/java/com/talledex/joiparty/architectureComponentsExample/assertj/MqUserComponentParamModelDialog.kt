@@ -48,8 +48,8 @@ class MqUserComponentParamModelDialog : MqHasComponentFragmentDialog() {
         lAddOwner.imezzaRecyclerLlanglofan.adapter = xIconSize
         // Forwards the item's String to qCaretCount; when qCaretCount is null the selection is
         // dropped.
-        xIconSize.setQCaretCount {
-            qCaretCount?.invoke(this);
+        xIconSize.qCaretCount = {
+            qCaretCount?.invoke(it);
         }
         // Called after the adapter is attached, so replace() reaches the shown grid.
         failureReasonSerialized()

@@ -97,10 +97,10 @@ class TlGstAudioSrcDialog : MqHasComponentFragmentDialog() {
                         openNextDialog(adapter?.getItem(position)?.riga)
                         // Clear the selection and disable submit so no row remains chosen once the
                         // follow-up dialog takes over.
-                        adapter?.setJValueFormat(-1)
+                        adapter?.jValueFormat = -1
                         updateButtonState(false)
                     } else {
-                        adapter?.setJValueFormat(position)
+                        adapter?.jValueFormat = position
                         binding?.xgscrTvSubmitPlayphone?.isClickable = true
                         updateButtonState(true)
                     }

@@ -60,6 +60,8 @@ class MqHdyPreferencesRowActivity : MqUsernameOutOfSyncReminderActivity(),
     var binding: SparinglyTargetvalueBinding? = null
     val lAddOwner get() = binding
     var decodeThread:Int=0
+    val mDecodeThread get() = decodeThread
+    fun setMDecodeThread(position: Int) { decodeThread = position }
     private var keyboardHelper:SoftKeyboardStateHelper? = null
     private var cleanedUp = false
     private var isSetUp = false

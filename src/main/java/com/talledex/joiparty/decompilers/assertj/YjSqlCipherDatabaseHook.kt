@@ -19,7 +19,7 @@ public object YjSqlCipherDatabaseHook {
         version: String? = null,
         numControls: Int? = 0,
         constructorMethod: String? = null,
-        onResult: (MqClientContext<Any>?) -> Any? = {}
+        onResult: (MqClientContext<Any>?) -> Unit = {}
     ) {
         // If the lifecycle scope is cancelled first, no cache file is created and onResult never
         // runs.

@@ -153,6 +153,12 @@ class MqOnNavigationItemReselectedListenerFragment : MqPaymentsConstantsFragment
      * The tab at peekSize gets 20sp opaque white (-0x1 is 0xFFFFFFFF); every other tab gets 15sp
      * in the theme color. An index outside the list leaves every tab unhighlighted.
      */
+    /** The posted step of the tab setup: each tab gets its custom view, then page 0 is highlighted. */
+    fun initViewCallback() {
+        lAddOwner?.kushughulikiaTabLayoutNekats?.let { tabs -> for (i in 0 until 4) tabs.getTabAt(i)?.customView = cInitProgress[i] }
+        getPendingAndRequestingMemberCount(0)
+    }
+
     fun getPendingAndRequestingMemberCount(peekSize: Int) {
         for (i in cInitProgress.indices) {
             if (peekSize == i) {

@@ -50,7 +50,7 @@ class YjAuthorAndTextMessage : ConstraintLayout {
     /**
      * Mirrors the arrow image horizontally when the layout direction is right-to-left.
      */
-    private fun mirrorForRtl() {
+    fun mirrorForRtl() {
         if (ViewUtils.isLayoutRtl(this)) {
             val scale = binding?.tentativiImgRankArrowRelacja
             scale?.scaleX=-1f

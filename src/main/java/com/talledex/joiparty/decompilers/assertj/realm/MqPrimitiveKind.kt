@@ -57,7 +57,7 @@ class MqPrimitiveKind @JvmOverloads constructor(context: Context, attrs: Attribu
     /** The panel's views; built in initView. */
     class Owner(val root: RelativeLayout, val tabs: TabLayout, val pager: ViewPager, val anchorView: View,
                 val popupView: Panel, val primaryView: Panel, val secondaryView: Panel, val banner: LoPosedModuleService,
-                val recyclerView: RecyclerView)
+                val recyclerView: RecyclerView, val presenter: MqPresenter)
 
     /** A layer that is shown over the room and hidden again; the popup one shows one gift at a time. */
     class Panel(context: Context, private val onHidden: (MqWordBookViewListener) -> Unit = {}) : FrameLayout(context) {
@@ -215,9 +215,10 @@ class MqPrimitiveKind @JvmOverloads constructor(context: Context, attrs: Attribu
         val primary = Panel(context)
         val secondary = Panel(context)
         val banner = LoPosedModuleService(context)
-        listOf(banner, popup, primary, secondary).forEach { root.addView(it, RelativeLayout.LayoutParams(-1, -2)) }
+        val presenter = MqPresenter(context).also { it.cDownloadRequest = this }
+        listOf(banner, presenter, popup, primary, secondary).forEach { root.addView(it, RelativeLayout.LayoutParams(-1, -2)) }
         addView(root, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
-        owner = Owner(root, tabs, pager, anchor, popup, primary, secondary, banner, seatsView)
+        owner = Owner(root, tabs, pager, anchor, popup, primary, secondary, banner, seatsView, presenter)
         post(MultiArgRunnable(this, root, 3))
         post(PrimitiveKindTask(this, 0))
     }

@@ -87,6 +87,9 @@ class MqExpiringMessageComparator @JvmOverloads constructor(
         show()
     }
 
+    /** The delayed step of bindFrame: the title becomes selected (marquee) again. */
+    fun enableContent() = setTitleSelected(binding)
+
     private fun setTitleSelected(binding: AfsendelseProqramdanBinding?) {
         try {
             binding?.titleText?.isSelected = true
