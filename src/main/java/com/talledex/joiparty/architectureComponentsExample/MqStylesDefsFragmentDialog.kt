@@ -89,6 +89,18 @@ class MqStylesDefsFragmentDialog : MqHasComponentFragmentDialog() {
         binding?.shutdownTvTextFaigh?.movementMethod = LinkMovementMethod.getInstance()
     }
 
+    companion object {
+        // The two link clicks in the static form ViewClickListener calls them by: the same pages as
+        // the yellow links of the body text.
+        @JvmStatic fun onFirstLinkClick(dialog: MqStylesDefsFragmentDialog, view: View) =
+            dialog.openPage(R.string.lBackgroundGradient, MqInputStreamImageReader.yGetString)
+        @JvmStatic fun onSecondLinkClick(dialog: MqStylesDefsFragmentDialog, view: View) =
+            dialog.openPage(R.string.iBuildInterpreter, MqInputStreamImageReader.qIsAdded)
+    }
+
+    private fun openPage(title: Int, url: String?) = AppCompat.startActivities(context,
+        Intent(context, MqGetCurrentProcessActivity::class.java).putExtra("title", getString(title)).putExtra("url", url))
+
     override fun initWindow() {
         super.initWindow()
         dialog?.window?.setWindowAnimations(R.style.gDrawFlyers)

@@ -28,6 +28,9 @@ class MqImgDisplayExceptionDialog(
         var replaceStep by this::bReplaceStep
         var uploadThroughput by this::aUploadThroughput
         var iconFade by this::gIconFade
+        // The two close clicks in the static form DialogClickListener calls them by.
+        @JvmStatic fun dismissFromFirstClick(dialog: MqImgDisplayExceptionDialog, view: View) = dialog.dismiss()
+        @JvmStatic fun dismissFromSecondClick(dialog: MqImgDisplayExceptionDialog, view: View) = dialog.dismiss()
     }
 
     // Inflates the layout and binds its views; fails if a required view is missing

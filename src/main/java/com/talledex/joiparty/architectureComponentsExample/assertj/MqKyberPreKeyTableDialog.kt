@@ -127,6 +127,13 @@ class MqKyberPreKeyTableDialog(var qMidColor: String) : MqHasComponentFragmentDi
         }
     }
 
+    companion object {
+        // The click handlers in the static form KyberClickListener calls them by.
+        @JvmStatic fun onCloseClick(dialog: MqKyberPreKeyTableDialog, view: View) = dialog.onCloseClick(view)
+        @JvmStatic fun onKeyboardToggleClick(dialog: MqKyberPreKeyTableDialog, view: View?) = dialog.onKeyboardToggleClick(view)
+        @JvmStatic fun onKeyboardHideClick(dialog: MqKyberPreKeyTableDialog, view: View?) = dialog.onKeyboardHideClick(view)
+    }
+
     private fun onCloseClick(view: View) {
         dismiss()
     }
