@@ -248,6 +248,7 @@ class MqPrimitiveKind @JvmOverloads constructor(context: Context, attrs: Attribu
         scope.cancel()
         qFlexboxLayout.clear()
         lAddOwner?.popupView?.hide()
+        lAddOwner?.presenter?.destroy()
     }
 
     companion object {
