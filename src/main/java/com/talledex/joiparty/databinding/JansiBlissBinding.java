@@ -77,6 +77,12 @@ public final class JansiBlissBinding implements ViewBinding {
     return rootView;
   }
 
+  /** The avatar image (i) under the name linearPcmScope reads. */
+  @NonNull
+  public ImageView getIvAvatar() {
+    return i;
+  }
+
   @NonNull
   public static JansiBlissBinding inflate(@NonNull LayoutInflater inflater) {
     View root = inflater.inflate(R.layout.jansi_bliss, null, false);

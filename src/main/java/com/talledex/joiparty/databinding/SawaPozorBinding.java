@@ -104,6 +104,17 @@ public final class SawaPozorBinding implements ViewBinding {
     return rootView;
   }
 
+  /** The chat list view (d) under the name onRequestChildFocusAction reads. */
+  @NonNull
+  public MqAnalogClock getClock() {
+    return d;
+  }
+
+  /** The placeholder robustImageAccessAction shows or hides. */
+  public View getPlaceholder() {
+    return rootView.findViewById(R.id.placeholder);
+  }
+
   @NonNull
   public static SawaPozorBinding bind(@NonNull View rootView) {
     // The id of the first view that is not found is left in id and named in the error.

@@ -16,4 +16,9 @@ class MqTintContextWrapper(
     var geanticline: Boolean? = null,
     var zapateo: String? = null,
     var aProportionallyDown: String? = null
-) : Serializable
+) : Serializable {
+    // AppConfigHolder's names (as MainConfig): token, user id, the flag kept as "jRenderHeight".
+    val label get() = aProportionallyDown
+    val count get() = riga
+    val enabled get() = internecine
+}

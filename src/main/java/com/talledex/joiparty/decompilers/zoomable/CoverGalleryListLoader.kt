@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 class CoverGalleryListLoader(
         private val ownSign: Boolean,
         private val host: MiSoundsAndNotificationsSettingsFragmentActivity
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // With no instance available, the coroutine returns without touching the host.
@@ -17,8 +17,8 @@ class CoverGalleryListLoader(
         xApi.expectedBestScan(if (ownSign) host.activity else null) {
             textureCoordsHandle(MqErrorHandlingAdapter.wRealLength.toString())
         }?.takeIf { it.dehumidify == 0 }?.snicker?.let {
-            host.setORelatedMethods(it)
-            host.getLooperPrinterStackStyle(it)
+            host.oRelatedMethods = it
+            host.bindDetails(it)
         }
     }
 

@@ -71,6 +71,20 @@ class MiCircularBorderBitmapDrawableActivity : MqUsernameOutOfSyncReminderActivi
     internal suspend fun curDupInsns(items: CopyOnWriteArrayList<MiReleaseToLoad>) = duplicateItems(items)
     internal fun videoToBubble(item: MiReleaseToLoad, mediumCount: String) = uploadVideo(item, mediumCount)
     internal fun numHashBytes(item: MiReleaseToLoad) = removeItem(item)
+    // ... and the names NamesReceiver, ApplyPropertiesCallback, LoadStatusCollector,
+    // uploadVideoCoroutine and dismissAfterIdentityName use.
+    internal val mIllegalArgument get() = items
+    internal val lCommonAdd get() = originalItems
+    internal val xIconSize get() = adapter
+    internal val lAddOwner get() = binding
+    internal val uOverrideWidth get() = loadingDialog
+    internal val nInspectWorker get() = reloadFlow
+    internal val nPopulateWorker = MutableSharedFlow<MiReleaseToLoad>()
+    internal var aContinueRegistration: Boolean get() = continueRegistration; set(v) { continueRegistration = v }
+    internal fun getHostAddress() = updateTitle()
+    internal fun mixedBackgroundMethod(item: MiReleaseToLoad) = markItemUpdated(item)
+    internal suspend fun applyLoadChange(item: MiReleaseToLoad) = bubbleSingle(item)
+    internal fun addNewLoadsToList(list: List<MiReleaseToLoad>) = list.forEach { videoToBubble(it, "1") }
 
 
     override fun initBindingView() {

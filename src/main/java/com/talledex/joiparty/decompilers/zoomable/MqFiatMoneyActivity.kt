@@ -86,6 +86,20 @@ class MqFiatMoneyActivity : MqUsernameOutOfSyncReminderActivity() {
     var infoDialog: MiGetMaxPropertiesStringDialog? = null
     private var pickerLauncher: ActivityResultLauncher<PickVisualMediaRequest>? = null
 
+    // Names the split-out steps of this screen use (PhotoPickCallback, PhotosPickCallback,
+    // ResizeToViewportJob, linearPcmScope, SharedRealmAction, ContentColorAction) for the members here.
+    var qStartWatching: MultipartBody.Part? get() = imagePart; set(v) { imagePart = v }
+    var mFreeMetadata: MultipartBody.Part? get() = typePart; set(v) { typePart = v }
+    var iCipherProvider: MqCacheDirectoryGetter? get() = userInfo; set(v) { userInfo = v }
+    val uOverrideWidth get() = loadingDialog
+    val lAddOwner get() = binding
+    val zConstructorNormal get() = clickCounter
+    val rProcessPriority get() = processPriority
+    fun resizeToViewport(image: MultipartBody.Part?, type: MultipartBody.Part?) = uploadImage(image, type)
+    fun isEncodingLinearPcm(field: String, value: String) = saveField(field, value)
+    fun getSharedRealm() = showFragmentDialog()
+    fun selectedContentColor() = updateSaveButton()
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMsg(event: MqMethodChannel) {
         if (a_2.A(event, "event", "nJintArray")) {

@@ -370,6 +370,7 @@ class MqAnalogClock @JvmOverloads constructor(
     // The names MqGtkAlignment calls this view's members by.
     val xIconSize get() = adapter
     fun eglCreatePlatformWindowSurface() = getChatAdapter()
+    fun childMeasuredState(enable: Boolean?, logFunc: MqSetSLogFunc?) = onActionPermissionAdded(enable, logFunc)
     fun insertMediaMessage(activity: MqJobServiceActivity?) = init(activity)
     fun getFrameTransformation(message: Message?) = SrNewMsg(message)
     fun horizontalPositionMinimum(message: Message?, progress: Int?) = updateMsgStatus(message, progress)

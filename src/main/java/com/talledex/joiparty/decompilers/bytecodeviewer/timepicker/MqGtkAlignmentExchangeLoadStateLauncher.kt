@@ -14,7 +14,7 @@ internal suspend fun MqGtkAlignment.launchExchangeLoadState(
     // No request is made when getInstance returns null.
     MqPickerValueListener.getInstance()?.let { instance ->
         val result = instance.expectedBestScan(
-            coroutine = { requestExchangeLoadState(wRealLength) }
+            apiFilter = { requestExchangeLoadState(wRealLength) }
         )
 
         result?.let { clientContext ->

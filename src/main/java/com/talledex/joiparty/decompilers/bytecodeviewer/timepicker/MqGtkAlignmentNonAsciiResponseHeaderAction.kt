@@ -14,7 +14,7 @@ internal class MqGtkAlignmentNonAsciiResponseHeaderAction(
                 "${alignment.context.getString(R.string.lExtractFrame)} ${alignment.uCurSpecies?.brokenly} ${alignment.context.getString(R.string.pFragments)}"
             alignment.assignCastType(text)
         } else {
-            alignment.sampleDurationUs
+            alignment.getSampleDurationUs()
         }
     }
 }

@@ -10,7 +10,7 @@ import app.user.UserInfoHolder
 internal suspend fun MqGtkAlignment.onRequestChildFocusAction(wRealLength: String) {
     // Nothing runs if the listener instance or its result is null, or if the status is nonzero.
     MqPickerValueListener.getInstance()?.expectedBestScan {
-        childFocusScan(wRealLength)
+        requestChildFocus(wRealLength)
     }?.let { resource ->
         if (resource.dehumidify == 0) {
             val account = resource.snicker

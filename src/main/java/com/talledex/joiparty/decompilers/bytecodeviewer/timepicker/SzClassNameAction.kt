@@ -14,7 +14,7 @@ internal suspend fun MqGtkAlignment.szClassNameAction(aParticleColor: String?, z
     MqPickerValueListener.getInstance()?.expectedBestScan {
         // A null colour id is sent as a one-element list of 0; non-numeric text throws
         // NumberFormatException.
-        storyResourceName(arrayListOf(aParticleColor?.toInt() ?: 0).toString(), zItemWhitelist, type = 3, status = 1)
+        storyResourceName(arrayListOf(aParticleColor?.toInt() ?: 0).toString(), zItemWhitelist, spectrofluorimeter = 3, haggis = 1)
     }?.let { resource ->
         if (resource.dehumidify == 0) {
             val properties = resource.snicker

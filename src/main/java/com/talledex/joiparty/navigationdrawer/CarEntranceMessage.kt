@@ -1,0 +1,4 @@
+package com.talledex.joiparty.navigationdrawer
+
+/** The car entrance view's name for a room frame (its user carries car, carName, carSound). */
+typealias CarEntranceMessage = MqGstVideoCodecFrame
