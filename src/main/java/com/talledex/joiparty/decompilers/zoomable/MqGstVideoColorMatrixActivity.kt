@@ -533,5 +533,50 @@ class  MqGstVideoColorMatrixActivity : MqUsernameOutOfSyncReminderActivity(), Mq
         @JvmStatic
         fun configureTabs(activity: MqGstVideoColorMatrixActivity) =
             activity.lAddOwner?.kushughulikiaTabLayoutNekats?.let { cancelTabLongClick(it) }
+
+        // The UI-thread blocks of noReturnIntentParam (tMediumCount 2, 3, 1, 4, 5), for ActivityActionTask.
+        @JvmStatic
+        fun refreshFirstTab(activity: MqGstVideoColorMatrixActivity) = with(activity) {
+            lAddOwner?.brakujeSvgaFilesytem?.otherEntries(nPageChanged?.latrine)
+            lAddOwner?.brakujeSvgaFilesytem?.visibility = if (nPageChanged == null) View.GONE else View.VISIBLE
+        }
+
+        @JvmStatic
+        fun refreshIndicatorTab(activity: MqGstVideoColorMatrixActivity) = with(activity) {
+            lAddOwner?.unmuteLayoutAvatarNustatyta?.visibility = View.VISIBLE
+            lAddOwner?.maceLayoutMountOnscreen?.visibility = View.GONE
+            lAddOwner?.tulemastBubbleLayoutPriklausomai?.visibility = View.GONE
+            lAddOwner?.brakujeSvgaFilesytem?.otherEntries(jApiKeys?.latrine)
+            lAddOwner?.brakujeSvgaFilesytem?.visibility = if (jApiKeys == null) View.GONE else View.VISIBLE
+        }
+
+        @JvmStatic
+        fun refreshImageTab(activity: MqGstVideoColorMatrixActivity) = with(activity) {
+            lAddOwner?.unmuteLayoutAvatarNustatyta?.visibility = View.GONE
+            lAddOwner?.tulemastBubbleLayoutPriklausomai?.visibility = View.GONE
+            lAddOwner?.maceLayoutMountOnscreen?.visibility = if (iSeiWrapper == null) View.GONE else View.VISIBLE
+            if (iSeiWrapper != null) lAddOwner?.tirthoImgMountSynuar?.nullableValueMapFields(iSeiWrapper?.headnote)
+        }
+
+        @JvmStatic
+        fun refreshAdminTab(activity: MqGstVideoColorMatrixActivity) = with(activity) {
+            lAddOwner?.unmuteLayoutAvatarNustatyta?.visibility = View.GONE
+            lAddOwner?.maceLayoutMountOnscreen?.visibility = View.GONE
+            lAddOwner?.jdeferredPropsMagnetiske?.visibility = View.GONE
+            lAddOwner?.tulemastBubbleLayoutPriklausomai?.visibility = if (eAdminApproval == null) View.GONE else View.VISIBLE
+            if (eAdminApproval != null) lAddOwner?.shutdownTvTextFaigh?.let { checkPreviewImage(it, eAdminApproval?.latrine, true) }
+        }
+
+        @JvmStatic
+        fun refreshFifthTab(activity: MqGstVideoColorMatrixActivity) = with(activity) {
+            lAddOwner?.unmuteLayoutAvatarNustatyta?.visibility = View.GONE
+            lAddOwner?.maceLayoutMountOnscreen?.visibility = View.GONE
+            lAddOwner?.tulemastBubbleLayoutPriklausomai?.visibility = View.GONE
+            lAddOwner?.jdeferredPropsMagnetiske?.visibility = if (uQueueSet == null) View.GONE else View.VISIBLE
+            if (uQueueSet == null) return@with
+            lAddOwner?.lupaaImgPropsManzilidan?.nullableValueMapFields(uQueueSet?.headnote, R.mipmap.img_gif_default)
+            val hidePlay = uQueueSet?.latrine?.isEmpty() == true || uQueueSet?.aganglionic == 5
+            lAddOwner?.failidImgPlayAnimSxtl?.visibility = if (hidePlay) View.GONE else View.VISIBLE
+        }
     }
 }

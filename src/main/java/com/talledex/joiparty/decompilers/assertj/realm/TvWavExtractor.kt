@@ -289,5 +289,12 @@ class TvWavExtractor @JvmOverloads constructor(
     companion object {
         const val TAG_RECHARGE = 2
         const val TAG_ID_CLICK_RECHARGE = 1
+
+        /** The posted block of OpenGameSuccListener, for MultiArgRunnable. */
+        @JvmStatic
+        fun runJsonCallback(view: TvWavExtractor, json: String) = with(view) {
+            tvResolveNodeResponse?.getMyStoryContextMenuActions(json)
+            binding?.userspaceLayoutWebLoadingUpper?.visibility = GONE
+        }
     }
 }
