@@ -87,6 +87,9 @@ class MqExpiringMessageComparator @JvmOverloads constructor(
         show()
     }
 
+    /** The delayed step of bindFrame: the title becomes selected (marquee) again. */
+    fun enableContent() = setTitleSelected(binding)
+
     private fun setTitleSelected(binding: AfsendelseProqramdanBinding?) {
         try {
             binding?.titleText?.isSelected = true
@@ -107,7 +110,7 @@ class MqExpiringMessageComparator @JvmOverloads constructor(
     }
 
     override fun initListener() {
-        binding?.avatarSample?.callback = object : SVGACallback {
+        binding?.avatarSample?.setCallback(object : SVGACallback {
             override fun onPause() {
             }
 
@@ -126,7 +129,7 @@ class MqExpiringMessageComparator @JvmOverloads constructor(
 
             override fun onStep(frame: Int, percentage: Double) {
             }
-        }
+        })
     }
 
     override fun initView(attrs: AttributeSet?) {
