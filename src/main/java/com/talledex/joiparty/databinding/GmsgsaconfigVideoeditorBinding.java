@@ -207,7 +207,7 @@ public final class GmsgsaconfigVideoeditorBinding implements ViewBinding {
   public final LinearLayout strnitevLayoutOpenMoreIncurred;
 
   @NonNull
-  public final LinearLayout sulamaConstraintLayoutFamilyErediteranno;
+  public final YjPopupMenuListenerAdapter sulamaConstraintLayoutFamilyErediteranno;
 
   @NonNull
   public final ImageView teklatuakImgGradeAutodoodle;
@@ -217,6 +217,12 @@ public final class GmsgsaconfigVideoeditorBinding implements ViewBinding {
 
   @NonNull
   public final ImageView yamalaImgMoreCafebabe;
+
+  @NonNull
+  public final TextView itzulpenakTvCountMikisa;
+
+  @NonNull
+  public final FlexboxLayout berlisensiFlexboxLaberYdw;
 
   public GmsgsaconfigVideoeditorBinding(@NonNull RelativeLayout rootView,
       @NonNull ImageView imageView, @NonNull FlexboxLayout flexboxLayout,
@@ -254,10 +260,12 @@ public final class GmsgsaconfigVideoeditorBinding implements ViewBinding {
       @NonNull RoundedImageView salliiImgAvatarCelia,
       @NonNull View sbrowseredgeOpenDescFramew,
       @NonNull LinearLayout strnitevLayoutOpenMoreIncurred,
-      @NonNull LinearLayout sulamaConstraintLayoutFamilyErediteranno,
+      @NonNull YjPopupMenuListenerAdapter sulamaConstraintLayoutFamilyErediteranno,
       @NonNull ImageView teklatuakImgGradeAutodoodle,
       @NonNull LinearLayout weathersetLayoutIntoPhotoKartic,
-      @NonNull ImageView yamalaImgMoreCafebabe) {
+      @NonNull ImageView yamalaImgMoreCafebabe,
+      @NonNull TextView itzulpenakTvCountMikisa,
+      @NonNull FlexboxLayout berlisensiFlexboxLaberYdw) {
     this.rootView = rootView;
     this.imageView = imageView;
     this.flexboxLayout = flexboxLayout;
@@ -320,6 +328,8 @@ public final class GmsgsaconfigVideoeditorBinding implements ViewBinding {
     this.teklatuakImgGradeAutodoodle = teklatuakImgGradeAutodoodle;
     this.weathersetLayoutIntoPhotoKartic = weathersetLayoutIntoPhotoKartic;
     this.yamalaImgMoreCafebabe = yamalaImgMoreCafebabe;
+    this.itzulpenakTvCountMikisa = itzulpenakTvCountMikisa;
+    this.berlisensiFlexboxLaberYdw = berlisensiFlexboxLaberYdw;
   }
 
   /**
@@ -656,7 +666,7 @@ public final class GmsgsaconfigVideoeditorBinding implements ViewBinding {
       }
 
       id = R.id.sulamaConstraintLayoutFamilyErediteranno;
-      LinearLayout sulamaConstraintLayoutFamilyErediteranno = ViewBindings.findChildViewById(rootView, id);
+      YjPopupMenuListenerAdapter sulamaConstraintLayoutFamilyErediteranno = ViewBindings.findChildViewById(rootView, id);
       if (sulamaConstraintLayoutFamilyErediteranno == null) {
         break missingId;
       }
@@ -679,7 +689,19 @@ public final class GmsgsaconfigVideoeditorBinding implements ViewBinding {
         break missingId;
       }
 
-      return new GmsgsaconfigVideoeditorBinding((RelativeLayout) rootView, imageView, flexboxLayout, avatarImage, mediaType, overlayView, includedBinding, separatorView, commentHolder, containerLayout, titleText, subtitleText, iconImage, actionsLayout, infoLayout, countText, footerLayout, badgeImage, listView, thumbnailImage, cardLayout, coverImage, closeButton, shadowView, bottomLayout, playIcon, muteIcon, giftAnimation, playerContainer, popupListener, menuIcon, dividerView, emptyIcon, belowImgSellerBplp, clearlyImgAvatarCpLeftToiminnolle, desdeImgOnlineTypeDoklady, eingegebenenLayoutIntoGiftWallApdoroti, importantiImgAddPhotoStartservic, jpeglibTvAboutMeUnread, kindermodusImgBreakMoore, menaxhoLLinearCPSpacePfnglmultidrawelementsindirectcountproc, mxmRelativeAvatarRightKutazama, nimeksTvNameRectangles, obsahLinearFamilyPonovno, oopmaakImgVipKukamata, pfneglswapintervalprocImgAvatarCpRightErabiltzailek, pfnglgetshaderinfologprocConstraintLayoutCpViimeaikainen, procurasImgMyAvatarInstallatietype, punktumImageCpLeverKaster, rouleRelativeAvatarLeftCalvados, salliiImgAvatarCelia, sbrowseredgeOpenDescFramew, strnitevLayoutOpenMoreIncurred, sulamaConstraintLayoutFamilyErediteranno, teklatuakImgGradeAutodoodle, weathersetLayoutIntoPhotoKartic, yamalaImgMoreCafebabe);
+      id = R.id.itzulpenakTvCountMikisa;
+      TextView itzulpenakTvCountMikisa = ViewBindings.findChildViewById(rootView, id);
+      if (itzulpenakTvCountMikisa == null) {
+        break missingId;
+      }
+
+      id = R.id.berlisensiFlexboxLaberYdw;
+      FlexboxLayout berlisensiFlexboxLaberYdw = ViewBindings.findChildViewById(rootView, id);
+      if (berlisensiFlexboxLaberYdw == null) {
+        break missingId;
+      }
+
+      return new GmsgsaconfigVideoeditorBinding((RelativeLayout) rootView, imageView, flexboxLayout, avatarImage, mediaType, overlayView, includedBinding, separatorView, commentHolder, containerLayout, titleText, subtitleText, iconImage, actionsLayout, infoLayout, countText, footerLayout, badgeImage, listView, thumbnailImage, cardLayout, coverImage, closeButton, shadowView, bottomLayout, playIcon, muteIcon, giftAnimation, playerContainer, popupListener, menuIcon, dividerView, emptyIcon, belowImgSellerBplp, clearlyImgAvatarCpLeftToiminnolle, desdeImgOnlineTypeDoklady, eingegebenenLayoutIntoGiftWallApdoroti, importantiImgAddPhotoStartservic, jpeglibTvAboutMeUnread, kindermodusImgBreakMoore, menaxhoLLinearCPSpacePfnglmultidrawelementsindirectcountproc, mxmRelativeAvatarRightKutazama, nimeksTvNameRectangles, obsahLinearFamilyPonovno, oopmaakImgVipKukamata, pfneglswapintervalprocImgAvatarCpRightErabiltzailek, pfnglgetshaderinfologprocConstraintLayoutCpViimeaikainen, procurasImgMyAvatarInstallatietype, punktumImageCpLeverKaster, rouleRelativeAvatarLeftCalvados, salliiImgAvatarCelia, sbrowseredgeOpenDescFramew, strnitevLayoutOpenMoreIncurred, sulamaConstraintLayoutFamilyErediteranno, teklatuakImgGradeAutodoodle, weathersetLayoutIntoPhotoKartic, yamalaImgMoreCafebabe, itzulpenakTvCountMikisa, berlisensiFlexboxLaberYdw);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewpager.widget.ViewPager;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.tabs.TabLayout;
 import com.talledex.joiparty.R;
@@ -27,11 +28,16 @@ public final class MuseSuperadoBinding implements ViewBinding {
   @NonNull
   public final TabLayout kushughulikiaTabLayoutNekats;
 
-  public MuseSuperadoBinding(@NonNull LinearLayout rootView, @NonNull MqDimensionStatus khandaLayoutCoinGuidePreferiu, @NonNull ImageView kindermodusImgBreakMoore, @NonNull TabLayout kushughulikiaTabLayoutNekats) {
+  @NonNull
+  public final ViewPager trenutnaViewPagerFrimousses;
+
+  public MuseSuperadoBinding(@NonNull LinearLayout rootView, @NonNull MqDimensionStatus khandaLayoutCoinGuidePreferiu, @NonNull ImageView kindermodusImgBreakMoore, @NonNull TabLayout kushughulikiaTabLayoutNekats,
+      @NonNull ViewPager trenutnaViewPagerFrimousses) {
     this.rootView = rootView;
     this.khandaLayoutCoinGuidePreferiu = khandaLayoutCoinGuidePreferiu;
     this.kindermodusImgBreakMoore = kindermodusImgBreakMoore;
     this.kushughulikiaTabLayoutNekats = kushughulikiaTabLayoutNekats;
+    this.trenutnaViewPagerFrimousses = trenutnaViewPagerFrimousses;
   }
 
   @Override
@@ -69,7 +75,13 @@ public final class MuseSuperadoBinding implements ViewBinding {
         break missingId;
       }
 
-      return new MuseSuperadoBinding((LinearLayout) rootView, khandaLayoutCoinGuidePreferiu, kindermodusImgBreakMoore, kushughulikiaTabLayoutNekats);
+      id = R.id.trenutnaViewPagerFrimousses;
+      ViewPager trenutnaViewPagerFrimousses = ViewBindings.findChildViewById(rootView, id);
+      if (trenutnaViewPagerFrimousses == null) {
+        break missingId;
+      }
+
+      return new MuseSuperadoBinding((LinearLayout) rootView, khandaLayoutCoinGuidePreferiu, kindermodusImgBreakMoore, kushughulikiaTabLayoutNekats, trenutnaViewPagerFrimousses);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -8,4 +8,10 @@ import androidx.lifecycle.ViewModel
 open class MqGtkSourceRegion : ViewModel() {
     /** Page number of the list requests; 1 is the first page (a refresh). */
     var vCheckPreload = 1
+
+    /** Back to the first page (a refresh). */
+    fun removeGpsMeasurementListener() { vCheckPreload = 1 }
+
+    /** On to the next page (load more). */
+    fun altStream() { vCheckPreload++ }
 }

@@ -12,8 +12,10 @@ class MqLocalModuleInstallDialog : Serializable {
     var crotcheteer: Int? = null
 }
 
-/** 当前页与总页数 */
-typealias MqSampleApplicationContext = SampleApplicationContext
+/** Withdrawal config (MqSeiReaderActivity): crotcheteer is the least amount. */
+class MqSampleApplicationContext : Serializable {
+    var crotcheteer: Int? = null
+}
 
 /** 页面信息 */
 class MqTopAppBarCompressEffectFragment : Serializable

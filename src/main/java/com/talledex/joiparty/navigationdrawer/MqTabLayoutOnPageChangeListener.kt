@@ -9,6 +9,8 @@ data class MqTabLayoutOnPageChangeListener(
     /** The exchange config under the name the screens read (the name toString shows). */
     val hardened get() = dialog
     val graf get() = items
+    val xylophone get() = context
+    val coco get() = label
 
     /**
      * The labels differ from the property names. Equality still uses all four properties.

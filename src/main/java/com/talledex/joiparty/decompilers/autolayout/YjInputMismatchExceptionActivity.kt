@@ -109,8 +109,8 @@ class YjInputMismatchExceptionActivity : MqUsernameOutOfSyncReminderActivity() {
         pendingItem = yjDrawImageRotatedStretch
         if (dialog == null) {
             dialog = YjProductHuntSourceItemDialog(this, position)
-            dialog!!.setIMsgBinary(object :
-                YjBuildingTetherComp<String> {
+            dialog!!.iMsgBinary = (object :
+                YjBuildingTetherComp<String>() {
                 override fun removeInvalidServer(t: String, position: Int) {
                     updateItem(position, pendingItem)
                 }

@@ -195,7 +195,7 @@ class YjInspectorModulesProviderActivity : MqUsernameOutOfSyncReminderActivity()
             uOverrideWidth.dismiss()
 
             // 2.发布成功才往下走
-            if (response == null || !response.onUnfollowedClick()) return@cadeButtonB
+            if (response == null || !response.onUnfollowedClick()) return@cadeButtonB Unit
 
             // Prefers the ID from the response, then the edited item's ID, then 0.
             val itemId = response.snicker ?: item?.riga ?: 0L
@@ -281,7 +281,7 @@ class YjInspectorModulesProviderActivity : MqUsernameOutOfSyncReminderActivity()
         }
         // Reached only when a lookup above returned null; `id` still holds that view's ID, so the
         // message names the missing view.
-        throw NullPointerException("Missing required view with ID: ".concat(view.resources.getResourceName(id)))
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
     }
 
     override fun initView() {

@@ -140,7 +140,7 @@ class YjUserPreferredMemoryStickDirectoryPathActivity : MqUsernameOutOfSyncRemin
         //设置适配器
         binding?.c?.setAdapter(adapter)
         //设置适配器点击事件
-        adapter?.underLineColors(object : YjPlaylistAppendDialog<YjGetVectorRegsPrefixS>() {
+        adapter?.setDialog(object : YjPlaylistAppendDialog<YjGetVectorRegsPrefixS>() {
             override fun onCrossfadeStarted(item: YjGetVectorRegsPrefixS, position: Int) {
                 MqFadingDrawable.countBufferOffset(
                     this@YjUserPreferredMemoryStickDirectoryPathActivity,
@@ -226,7 +226,7 @@ class YjUserPreferredMemoryStickDirectoryPathActivity : MqUsernameOutOfSyncRemin
         viewModel?.titleImageBarrier(
             1,
             MqErrorHandlingAdapter.wRealLength.toLong()
-        ) { result: MqClientContext<Any?>? ->
+        ) { result: MqClientContext<Any>? ->
             if (null != result && result.onUnfollowedClick()) {
                 // The row is marked only after the request succeeds, and only that row is redrawn;
                 // a negative position is skipped.

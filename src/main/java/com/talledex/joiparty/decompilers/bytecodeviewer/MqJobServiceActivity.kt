@@ -61,7 +61,7 @@ class MqJobServiceActivity : MqUsernameOutOfSyncReminderActivity(), SoftKeyboard
 
     override fun initBindingView() {
         UiCompat.transparentStatusBar(this)
-        MqImagePerfImageOriginListener.glXQueryServerString(this)
+        MqImagePerfImageOriginListener.attach(this)
         val view = layoutInflater.inflate(R.layout.unpckhpd_patchelt, null, false)
         val alignmentId = R.id.kaameraleMsgHomeTtfloat
         // If the inflated layout has no view with this ID, this throws and names the missing
@@ -297,7 +297,7 @@ class MqJobServiceActivity : MqUsernameOutOfSyncReminderActivity(), SoftKeyboard
             MqValueDescriptor.lSignalingKey.setTSubjectView(userId)
             MqValueDescriptor.lSignalingKey.getPlayerCallback(userId)
         }
-        MqSheetObjectView.aDocumentWidth.setTargetUid(userId)
+        MqSheetObjectView.aDocumentWidth.targetUid = userId
         binding?.alignment?.insertMediaMessage(this, MqSheetObjectView.sDalgunos)
     }
 
@@ -379,7 +379,7 @@ class MqJobServiceActivity : MqUsernameOutOfSyncReminderActivity(), SoftKeyboard
                 }
                 binding?.alignment?.szClassName(
                     MqSheetObjectView.sDalgunos,
-                    event.kProjectionY?.getRiga().toString(),
+                    event.kProjectionY?.riga.toString(),
                     event.kProjectionY
                 )
             }
@@ -413,7 +413,7 @@ class MqJobServiceActivity : MqUsernameOutOfSyncReminderActivity(), SoftKeyboard
      */
     override fun finish() {
         MqValueDescriptor.lSignalingKey.setTSubjectView("")
-        MqSheetObjectView.aDocumentWidth.setTargetUid("")
+        MqSheetObjectView.aDocumentWidth.targetUid = ""
         MqValueDescriptor.videoId(MqSheetObjectView.aDocumentWidth)
         MqSheetObjectView.minScalePointerDistance()
         val lastInput = binding?.alignment?.currentColor()?.text?.toString() ?: ""

@@ -227,7 +227,7 @@ class MqSeiReaderActivity : MqUsernameOutOfSyncReminderActivity() {
             override fun onClickView(v: View) {
                 // When wReuseThreads is null the field is set to null, which leaves it empty.
                 viewBinding?.delteEditInputNumberInfiniteresources?.setText(
-                    wReuseThreads?.L(".")
+                    wReuseThreads?.substringBefore(".")
                 )
 
             }

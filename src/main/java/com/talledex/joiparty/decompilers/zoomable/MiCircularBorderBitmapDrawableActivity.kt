@@ -155,11 +155,11 @@ class MiCircularBorderBitmapDrawableActivity : MqUsernameOutOfSyncReminderActivi
             }
         })
 
-        adapter.deleteMany = { //继续选择
+        adapter.nDeleteMany = { //继续选择
             showPickFragment()
         }
 
-        adapter.body = {
+        adapter.bSetBody = {
             showSelectedDialog(it)
         }
 
@@ -337,7 +337,7 @@ class MiCircularBorderBitmapDrawableActivity : MqUsernameOutOfSyncReminderActivi
                 selectedScreenDialog?.arguments = bundle
                 selectedScreenDialog?.show(fragmentManager, "egisterReceiverFragmentDialog")
 
-                selectedScreenDialog?.registerScenario = { it: MiReleaseToLoad ->
+                selectedScreenDialog?.eRegisterScenario = { it: MiReleaseToLoad ->
                     if (it.updatedKey == true) {
                         items.forEachIndexed { idx, innerItem ->
                             if (innerItem.copies == item.copies) {
@@ -367,7 +367,7 @@ class MiCircularBorderBitmapDrawableActivity : MqUsernameOutOfSyncReminderActivi
                     }
                 }
 
-                selectedScreenDialog?.prefClicked = { innerItem ->
+                selectedScreenDialog?.rPrefClicked = { innerItem ->
                     kotlin.run Loop@{
                         items.forEachIndexed { idx, currentBinder ->
                             if (currentBinder.copies == innerItem.copies) {
@@ -392,11 +392,11 @@ class MiCircularBorderBitmapDrawableActivity : MqUsernameOutOfSyncReminderActivi
                     )
                 }
 
-                selectedScreenDialog?.importanceLimit = {
+                selectedScreenDialog?.hImportanceLimit = {
                     showPickFragment(true, it)
                 }
 
-                selectedScreenDialog?.pauseKey = { innerItem ->
+                selectedScreenDialog?.rPauseKey = { innerItem ->
                     loadingDialog.show()
 
                     lifecycleScope.launch {

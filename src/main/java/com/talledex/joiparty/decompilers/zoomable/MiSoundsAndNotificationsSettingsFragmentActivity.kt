@@ -321,7 +321,7 @@ class MiSoundsAndNotificationsSettingsFragmentActivity : MqUsernameOutOfSyncRemi
         lifecycleScope.launch {
             val instance = MqPickerValueListener.getInstance() ?: return@launch
             // A null result, or a non-zero dehumidify, leaves the placeholder slots in place.
-            val result = instance.expectedBestScan { getGiftWall() }
+            val result = instance.expectedBestScan { HtmlInfoLoader(it) }
             if (result != null) {
                 if (result.dehumidify == 0) {
                     (result.snicker as MiPinkTheme?)?.let { iContainerView.addAll(it) }
@@ -562,7 +562,7 @@ class MiSoundsAndNotificationsSettingsFragmentActivity : MqUsernameOutOfSyncRemi
     val sFldAlias = MutableSharedFlow<String>(replay = 0)
     fun showCoverGalleryList(zOwnSign : Boolean) {
         lifecycleScope.launch {
-            binding.showCoverGalleryListBlock(zOwnSign, this@MiSoundsAndNotificationsSettingsFragmentActivity)
+            CoverGalleryListLoader(zOwnSign, this@MiSoundsAndNotificationsSettingsFragmentActivity).invoke(this)
         }
     }
 

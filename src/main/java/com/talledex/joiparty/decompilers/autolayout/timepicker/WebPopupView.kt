@@ -78,7 +78,7 @@ class WebPopupView @JvmOverloads constructor(
 
     private fun ensureJsInterface() {
         if (jsInterface == null) {
-            jsInterface = JSInterface().also { it.setBridgeListener(BridgeCallbacks(this)) }
+            jsInterface = JSInterface().also { it.getViewTypeByView(BridgeCallbacks(this)) }
         }
     }
 

@@ -48,7 +48,7 @@ class MqDoubleSet @JvmOverloads constructor(context: Context, attrs: AttributeSe
     fun noReturnIntentParam(kCurrentBinder: Uri?) {
         oCommandTap=kCurrentBinder
         lAddOwner?.fourthImage?.let {
-            nullableValueMapFields(it,kCurrentBinder.toString(),listener = null)
+            nullableValueMapFields(it,kCurrentBinder.toString())
         }
     }
 
@@ -56,7 +56,7 @@ class MqDoubleSet @JvmOverloads constructor(context: Context, attrs: AttributeSe
         // This first button hides the view and leaves the activity open.
         lAddOwner?.firstImage?.setOnClickListener(object : OnFastClickListener() {
             override fun onClickView(v: View) {
-                sinkReferenceActivity?.setMaxMediaBitrate(0)
+                sinkReferenceActivity?.setButtonVisibility(0)
                 hide()
             }
         })
