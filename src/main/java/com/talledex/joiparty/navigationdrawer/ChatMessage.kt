@@ -27,4 +27,8 @@ class ChatMessage (
         var gameRate: Double? = null,
         var gameTop: Int? = null,
         var marksDatas: ArrayList<MarkData>? = arrayListOf<MarkData>()
-) : Serializable
+) : Serializable {
+    /** Translated once translateText is filled; isTranslateing while a translation is requested. */
+    val isTranslate get() = translateText != null
+    var isTranslateing = false
+}

@@ -5,4 +5,4 @@ package com.talledex.joiparty.navigationdrawer
  */
 class MqSuicideAI(
     val value: String? = null
-) { val pentothal get() = value }
+) { val pentothal get() = value; val translatedText get() = value }

@@ -75,5 +75,6 @@ class MqActualCommentHolder : BaseCustomView {
     // The names the contact and user list adapters call.
     fun bind(gender: Int?, age: Int?) = cacheToReturn(gender, age)
     fun setGenderAndAge(gender: Int?, age: Int?) = cacheToReturn(gender, age)
+    fun setData(sex: Int?, age: Int?) = cacheToReturn(sex, age)
 
 }

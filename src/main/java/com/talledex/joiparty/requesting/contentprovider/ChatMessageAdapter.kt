@@ -56,12 +56,12 @@ class ChatMessageAdapter :
 
                 // A null nickname skips every text and translation update below, leaving the chat
                 // row visible without setting its content.
-                data.user.nickname?.let {
+                data.user?.nickname?.let {
                     // Gift messages (type 4) show a white "name:sent gift " prefix followed by the
                     // gift name in gold. The message text is not shown.
                     if (data.type == 4) {
                         var contentTextString = StringUtil.TextString(
-                            data.user.nickname + ":" + context.getString(R.string.sentGift) + " ",
+                            data.user?.nickname + ":" + context.getString(R.string.sentGift) + " ",
                             "#FFFFFF"
                         )
                         textList.add(contentTextString)
@@ -73,16 +73,16 @@ class ChatMessageAdapter :
                     } else {
                         // The sender is identified by comparing userId with currentUserId as
                         // strings. A null userId always takes the other-user branch.
-                        if (data.user.userId != null && data.user.userId.equals(
+                        if (data.user?.userId != null && data.user?.userId.equals(
                                 UserSession
                                     .currentUserId.toString()
                             )
                         ) {
                             //self
-                            var hostString = StringUtil.TextString(data.user.nickname + " : ", "#BDBDBD")
+                            var hostString = StringUtil.TextString(data.user?.nickname + " : ", "#BDBDBD")
                             textList.add(hostString)
                         } else {
-                            var guestString = StringUtil.TextString(data.user.nickname + " : ", "#BDBDBD")
+                            var guestString = StringUtil.TextString(data.user?.nickname + " : ", "#BDBDBD")
                             textList.add(guestString)
                         }
                         //Add chat content
@@ -93,7 +93,7 @@ class ChatMessageAdapter :
                     }
 
                     // Translation controls only for type 1 messages from other users
-                    if (data.user.userId.equals(
+                    if (data.user?.userId.equals(
                             UserSession.currentUserId.toString()
                         ) || data.type != 1
                     ) {

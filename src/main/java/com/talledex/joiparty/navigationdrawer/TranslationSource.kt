@@ -1,0 +1,4 @@
+package com.talledex.joiparty.navigationdrawer
+
+/** The chat's name for the translate reply (translatedText). */
+typealias TranslationSource = MqSuicideAI
