@@ -8,7 +8,6 @@ import androidx.viewbinding.ViewBinding;
 import com.talledex.joiparty.decompilers.assertj.realm.MqGtkComboBoxAccessible;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBindings;
@@ -23,14 +22,14 @@ public final class ChiaPonnahdusikkunanBinding implements ViewBinding {
 
     public final RelativeLayout rootLayout;
 
+    /** The seat view (the combo box) under the name of its id. */
     @NonNull
-    public final FrameLayout ventureLayoutWheatViewOpringning;
+    public final MqGtkComboBoxAccessible ventureLayoutWheatViewOpringning;
 
-    public ChiaPonnahdusikkunanBinding(RelativeLayout relativeLayout, MqGtkComboBoxAccessible mqGtkComboBoxAccessible,
-      @NonNull FrameLayout ventureLayoutWheatViewOpringning) {
+    public ChiaPonnahdusikkunanBinding(RelativeLayout relativeLayout, MqGtkComboBoxAccessible mqGtkComboBoxAccessible) {
         this.rootLayout = relativeLayout;
         this.comboBox = mqGtkComboBoxAccessible;
-        this.ventureLayoutWheatViewOpringning = ventureLayoutWheatViewOpringning;
+        this.ventureLayoutWheatViewOpringning = mqGtkComboBoxAccessible;
     }
 
     @Override
@@ -53,19 +52,13 @@ public final class ChiaPonnahdusikkunanBinding implements ViewBinding {
         // The id of the first view that is not found is left in id and named in the error.
         int id;
         missingId: {
-            id = R.id.comboBox;
+            id = R.id.ventureLayoutWheatViewOpringning;
             MqGtkComboBoxAccessible mqGtkComboBoxAccessible = ViewBindings.findChildViewById(rootView, id);
             if (mqGtkComboBoxAccessible == null) {
                 break missingId;
             }
 
-            id = R.id.ventureLayoutWheatViewOpringning;
-            FrameLayout ventureLayoutWheatViewOpringning = ViewBindings.findChildViewById(rootView, id);
-            if (ventureLayoutWheatViewOpringning == null) {
-                break missingId;
-            }
-
-            return new ChiaPonnahdusikkunanBinding((RelativeLayout) rootView, mqGtkComboBoxAccessible, ventureLayoutWheatViewOpringning);
+            return new ChiaPonnahdusikkunanBinding((RelativeLayout) rootView, mqGtkComboBoxAccessible);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -56,7 +56,13 @@ public final class MdastTwobuttonBinding implements ViewBinding {
   @NonNull
   public final ImageView yannickImgVoiceDisables;
 
-  public MdastTwobuttonBinding(@NonNull LinearLayout rootView, @NonNull MqDataMediaType consulteuImgAvatarFrameKlikkbare, @NonNull MqNestedScrollingChildHelper desplaceuSvgVoiceViewVpermilpd, @NonNull TextView nimeksTvNameRectangles, @NonNull ImageView recieptsImgHomeownerIeteikumus, @NonNull RoundedImageView salliiImgAvatarCelia, @NonNull FrameLayout seadistamiselLayoutIncomeOwk, @NonNull FrameLayout sigurnuLayoutHaveArtificially, @NonNull TextView sleekerTvIncomePem, @NonNull ImageView sobrecribiseImgLeaveKontaktlar, @NonNull LinearLayout titlarLayoutRoomSeatNameJiang, @NonNull ImageView wordcountImgNullWheatChatului, @NonNull ImageView yannickImgVoiceDisables) {
+  @NonNull
+  public final ImageView kehyksetImgGifViewAwareness;
+
+  /** The seat's gif view under the name the seat list uses. */
+  public final ImageView imgGif;
+
+  public MdastTwobuttonBinding(@NonNull LinearLayout rootView, @NonNull MqDataMediaType consulteuImgAvatarFrameKlikkbare, @NonNull MqNestedScrollingChildHelper desplaceuSvgVoiceViewVpermilpd, @NonNull TextView nimeksTvNameRectangles, @NonNull ImageView recieptsImgHomeownerIeteikumus, @NonNull RoundedImageView salliiImgAvatarCelia, @NonNull FrameLayout seadistamiselLayoutIncomeOwk, @NonNull FrameLayout sigurnuLayoutHaveArtificially, @NonNull TextView sleekerTvIncomePem, @NonNull ImageView sobrecribiseImgLeaveKontaktlar, @NonNull LinearLayout titlarLayoutRoomSeatNameJiang, @NonNull ImageView wordcountImgNullWheatChatului, @NonNull ImageView yannickImgVoiceDisables, @NonNull ImageView kehyksetImgGifViewAwareness) {
     this.rootView = rootView;
     this.consulteuImgAvatarFrameKlikkbare = consulteuImgAvatarFrameKlikkbare;
     this.desplaceuSvgVoiceViewVpermilpd = desplaceuSvgVoiceViewVpermilpd;
@@ -70,6 +76,8 @@ public final class MdastTwobuttonBinding implements ViewBinding {
     this.titlarLayoutRoomSeatNameJiang = titlarLayoutRoomSeatNameJiang;
     this.wordcountImgNullWheatChatului = wordcountImgNullWheatChatului;
     this.yannickImgVoiceDisables = yannickImgVoiceDisables;
+    this.kehyksetImgGifViewAwareness = kehyksetImgGifViewAwareness;
+    this.imgGif = kehyksetImgGifViewAwareness;
   }
 
   @Override
@@ -155,7 +163,13 @@ public final class MdastTwobuttonBinding implements ViewBinding {
         break missingId;
       }
 
-      return new MdastTwobuttonBinding((LinearLayout) rootView, consulteuImgAvatarFrameKlikkbare, desplaceuSvgVoiceViewVpermilpd, nimeksTvNameRectangles, recieptsImgHomeownerIeteikumus, salliiImgAvatarCelia, seadistamiselLayoutIncomeOwk, sigurnuLayoutHaveArtificially, sleekerTvIncomePem, sobrecribiseImgLeaveKontaktlar, titlarLayoutRoomSeatNameJiang, wordcountImgNullWheatChatului, yannickImgVoiceDisables);
+      id = R.id.kehyksetImgGifViewAwareness;
+      ImageView kehyksetImgGifViewAwareness = ViewBindings.findChildViewById(rootView, id);
+      if (kehyksetImgGifViewAwareness == null) {
+        break missingId;
+      }
+
+      return new MdastTwobuttonBinding((LinearLayout) rootView, consulteuImgAvatarFrameKlikkbare, desplaceuSvgVoiceViewVpermilpd, nimeksTvNameRectangles, recieptsImgHomeownerIeteikumus, salliiImgAvatarCelia, seadistamiselLayoutIncomeOwk, sigurnuLayoutHaveArtificially, sleekerTvIncomePem, sobrecribiseImgLeaveKontaktlar, titlarLayoutRoomSeatNameJiang, wordcountImgNullWheatChatului, yannickImgVoiceDisables, kehyksetImgGifViewAwareness);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

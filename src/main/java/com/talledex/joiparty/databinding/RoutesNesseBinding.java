@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.opensource.svgaplayer.SVGAImageView;
+import com.talledex.joiparty.timepicker.MqNestedScrollingChildHelper;
 import com.talledex.joiparty.R;
 import com.talledex.joiparty.timepicker.MqDataMediaType;
 import xyz.doikki.videoplayer.player.VideoView;
@@ -31,7 +31,7 @@ public final class RoutesNesseBinding implements ViewBinding {
   public final ImageView csrqImgVoiceVideoMuutettu;
 
   @NonNull
-  public final SVGAImageView desplaceuSvgVoiceViewVpermilpd;
+  public final MqNestedScrollingChildHelper desplaceuSvgVoiceViewVpermilpd;
 
   @NonNull
   public final ImageView elapsedImgVideoBgRelayer;
@@ -72,7 +72,7 @@ public final class RoutesNesseBinding implements ViewBinding {
   @NonNull
   public final VideoView ziehpunktVideoViewSkiftede;
 
-  public RoutesNesseBinding(@NonNull LinearLayout rootView, @NonNull MqDataMediaType consulteuImgAvatarFrameKlikkbare, @NonNull ImageView csrqImgVoiceVideoMuutettu, @NonNull SVGAImageView desplaceuSvgVoiceViewVpermilpd, @NonNull ImageView elapsedImgVideoBgRelayer, @NonNull TextView geregistreerdTvVideoDiamondStags, @NonNull ImageView kehyksetImgGifViewAwareness, @NonNull Group kotlinpoetGroupVideoViewsIdsNegrupuotas, @NonNull TextView listoutTvVideoUserNameRegistreringskode, @NonNull TextView marrjesTvVideoNumRangi, @NonNull ImageView overestimateImgAddPseudonimy, @NonNull Group pagrindinisGroupVideoAvatarIdsJfd, @NonNull ImageView recieptsImgHomeownerIeteikumus, @NonNull RoundedImageView salliiImgAvatarCelia, @NonNull ImageView sobrecribiseImgLeaveKontaktlar, @NonNull ImageView yannickImgVoiceDisables, @NonNull VideoView ziehpunktVideoViewSkiftede) {
+  public RoutesNesseBinding(@NonNull LinearLayout rootView, @NonNull MqDataMediaType consulteuImgAvatarFrameKlikkbare, @NonNull ImageView csrqImgVoiceVideoMuutettu, @NonNull MqNestedScrollingChildHelper desplaceuSvgVoiceViewVpermilpd, @NonNull ImageView elapsedImgVideoBgRelayer, @NonNull TextView geregistreerdTvVideoDiamondStags, @NonNull ImageView kehyksetImgGifViewAwareness, @NonNull Group kotlinpoetGroupVideoViewsIdsNegrupuotas, @NonNull TextView listoutTvVideoUserNameRegistreringskode, @NonNull TextView marrjesTvVideoNumRangi, @NonNull ImageView overestimateImgAddPseudonimy, @NonNull Group pagrindinisGroupVideoAvatarIdsJfd, @NonNull ImageView recieptsImgHomeownerIeteikumus, @NonNull RoundedImageView salliiImgAvatarCelia, @NonNull ImageView sobrecribiseImgLeaveKontaktlar, @NonNull ImageView yannickImgVoiceDisables, @NonNull VideoView ziehpunktVideoViewSkiftede) {
     this.rootView = rootView;
     this.consulteuImgAvatarFrameKlikkbare = consulteuImgAvatarFrameKlikkbare;
     this.csrqImgVoiceVideoMuutettu = csrqImgVoiceVideoMuutettu;
@@ -126,7 +126,7 @@ public final class RoutesNesseBinding implements ViewBinding {
       }
 
       id = R.id.desplaceuSvgVoiceViewVpermilpd;
-      SVGAImageView desplaceuSvgVoiceViewVpermilpd = ViewBindings.findChildViewById(rootView, id);
+      MqNestedScrollingChildHelper desplaceuSvgVoiceViewVpermilpd = ViewBindings.findChildViewById(rootView, id);
       if (desplaceuSvgVoiceViewVpermilpd == null) {
         break missingId;
       }

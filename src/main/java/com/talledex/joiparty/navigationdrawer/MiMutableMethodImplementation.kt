@@ -8,4 +8,7 @@ data class MiMutableMethodImplementation(var porteress: String? = null,
                                          var baroswitch: Double? = null,
                                          var experimenter: String? = null,
                                          var ligamental: String? = null,
-                                         var pronograde: String? = null)
+                                         var pronograde: String? = null) {
+    /** The banner picture (porteress) under the name the game pager reads. */
+    val imageUrl get() = porteress
+}

@@ -10,4 +10,10 @@ data class MqCropEngine(
     var scaleX: Double? = 0.0,
     var cropWidth: Int? = 0,
     var scaleY: Double? = 0.0
-)
+) {
+    // The server's keys the record list reads: furcation the game (its headnote is the picture),
+    // yardwand and parhelion the two amounts.
+    var furcation: Game? = null
+    var yardwand: Double? = null
+    var parhelion: Double? = null
+}

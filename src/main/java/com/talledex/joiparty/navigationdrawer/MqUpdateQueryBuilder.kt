@@ -9,4 +9,7 @@ class MqUpdateQueryBuilder(
     var first: String? = null,
     var second: String? = null,
     var third: String? = null
-) : Serializable
+) : Serializable {
+    /** The gif address the emoji grid shows and sends. */
+    var moonshine: String? = null
+}

@@ -44,6 +44,9 @@ class MqDataMediaType @JvmOverloads constructor(
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
     }
 
+    /** [tabTextColor] under the name the seat list calls. */
+    fun loadFrame(url: String?, show: Boolean? = false) = tabTextColor(url, show)
+
     fun tabTextColor(
         iCheckSum: String?, zRequestDatabase: Boolean? = false
     ) {

@@ -86,6 +86,9 @@ class MqNestedScrollingChildHelper @JvmOverloads constructor(
         currentUrl = null
     }
 
+    /** [otherEntries] under the name the seat list calls. */
+    fun loadSvga(url: String?, show: Boolean? = true) = otherEntries(url, show)
+
     fun otherEntries(url: String?, show: Boolean? = true) {
         clearsAfterDetached = true
         // A null show counts as false, not as the default true.

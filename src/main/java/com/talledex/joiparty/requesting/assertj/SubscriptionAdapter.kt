@@ -76,14 +76,14 @@ class SubscriptionAdapter : ListAdapter<SeatEntity, RecyclerView.ViewHolder>(MyD
                     // Any payload other than the volume payload is cast to String. Strings that
                     // fail the check against gifPayloadPrefix are dropped, and the rest have the
                     // prefix removed before being passed to playGif.
-                    if (!(payloads[0] as String).c(SeatPayloads.gifPayloadPrefix)) {
+                    if (!(payloads[0] as String).startsWith(SeatPayloads.gifPayloadPrefix)) {
                         return
                     }
                     // If the seat view has no seatBinding yet, the gif is skipped.
                     playGif(
                         holder.binding.ventureLayoutWheatViewOpringning.seatBinding?.imgGif
                             ?: return,
-                        (payloads[0] as String).x(
+                        (payloads[0] as String).replace(
                             SeatPayloads.gifPayloadPrefix,
                             ""
                         )
@@ -106,12 +106,12 @@ class SubscriptionAdapter : ListAdapter<SeatEntity, RecyclerView.ViewHolder>(MyD
                         holder.binding.desplaceuSvgVoiceViewVpermilpd.gone()
                     }
                 } else {
-                    if (!(payloads[0] as String).c(SeatPayloads.gifPayloadPrefix)) {
+                    if (!(payloads[0] as String).startsWith(SeatPayloads.gifPayloadPrefix)) {
                         return
                     }
                     playGif(
                         holder.binding.kehyksetImgGifViewAwareness,
-                        (payloads[0] as String).x(
+                        (payloads[0] as String).replace(
                             SeatPayloads.gifPayloadPrefix,
                             ""
                         )

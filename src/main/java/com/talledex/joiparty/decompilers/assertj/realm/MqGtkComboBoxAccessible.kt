@@ -44,6 +44,11 @@ class MqGtkComboBoxAccessible @JvmOverloads constructor(context: Context, attrs:
     var binding: MdastTwobuttonBinding? = null
     var micState = false
 
+    // The names the seat list (SubscriptionAdapter) calls.
+    val seatBinding get() = binding
+    fun bindSeat(data: MqSubscriptionEntity) = rawWritableDatabase(data)
+    fun updateVolume(user: MqSubscriptionEntity) = deriveVideoFormat(user)
+
     /**
      *  绑定麦位数据
      */
