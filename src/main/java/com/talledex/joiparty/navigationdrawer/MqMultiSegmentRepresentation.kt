@@ -20,6 +20,4 @@ data class MqMultiSegmentRepresentation(
         var icons: ArrayList<String>? = arrayListOf())
     : Serializable {
     var iQualityLevel: Int? = null; var iDelay: Int? = null; var iUpKbps: Int? = null; var iDownKbps: Int? = null
-    /** The id as text, as the chat list compares it with the current user's id. */
-    val userId get() = id?.toString()
 }

@@ -21,5 +21,6 @@ data class MqSpinLockUnlock(
     var icons:ArrayList<String>? = ArrayList(),
     var family_role: Int? = 0
 ): Serializable {
-
+    /** The id as text, as the chat list compares it with the current user's id. */
+    val userId get() = id?.toString()
 }
