@@ -57,7 +57,10 @@ class MqPrimitiveKind @JvmOverloads constructor(context: Context, attrs: Attribu
     /** The panel's views; built in initView. */
     class Owner(val root: RelativeLayout, val tabs: TabLayout, val pager: ViewPager, val anchorView: View,
                 val popupView: Panel, val primaryView: Panel, val secondaryView: Panel, val banner: LoPosedModuleService,
-                val recyclerView: RecyclerView, val presenter: MqPresenter)
+                val recyclerView: RecyclerView, val presenter: MqPresenter) {
+        /** The presenter under the name the room's user lists read. */
+        val n get() = presenter
+    }
 
     /** A layer that is shown over the room and hidden again; the popup one shows one gift at a time. */
     class Panel(context: Context, private val onHidden: (MqWordBookViewListener) -> Unit = {}) : FrameLayout(context) {
