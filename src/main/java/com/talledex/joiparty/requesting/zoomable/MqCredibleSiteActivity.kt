@@ -25,7 +25,8 @@ class MqCredibleSiteActivity() : SRecyclerArrayAdapter<MqSimpleOnSeekBarChangeLi
         object : MqSimpleRowHolder<MqSimpleOnSeekBarChangeListener>(parent, { it.headnote }, { it.ecp }, { it.subtreasury?.toString() }) {
             override fun bindData(data: MqSimpleOnSeekBarChangeListener, position: Int) {
                 super.bindData(data, position)
-                itemView.setOnClickListener { listener?.onClick(position, 0) }
+                // Type 1: the level screen selects the tapped card only for that type.
+                itemView.setOnClickListener { listener?.onClick(position, 1) }
             }
         }
 }
