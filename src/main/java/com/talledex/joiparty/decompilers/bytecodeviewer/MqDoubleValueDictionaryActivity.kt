@@ -124,7 +124,7 @@ class MqDoubleValueDictionaryActivity : MqUsernameOutOfSyncReminderActivity(), M
         if (binding != null) {
             val player = binding.ziehpunktVideoViewSkiftede
             if (player != null) {
-                player.seekTo(position)
+                player.seekTo(position.toLong())
             }
         }
     }

@@ -83,7 +83,7 @@ class MqPassphraseAsYouTypeFormatter @JvmOverloads constructor(
                 hide()
                 // Both calls are skipped while no host activity has been set through
                 // extractNameAttribute.
-                homeAsyncTask?.replaceConstInAnnotations()
+                homeAsyncTask?.showControls()
             }
         })
         binding?.laiendageTvSureIntrare?.setOnClickListener(object : OnFastClickListener() {

@@ -511,7 +511,7 @@ class MqPickContentLauncher @JvmOverloads constructor(
                 sendStreak = 1
             }
             lastPayload = btnId.toString()
-            binding?.d?.reachBottomRow(currentMessage, sendStreak)
+            currentMessage?.let { binding?.d?.reachBottomRow(it, sendStreak) }
         previousMillis = nowMillis
 
         // hideTimer was cancelled above, so only the last send's 3-second timer ends the streak.

@@ -14,6 +14,8 @@ import com.talledex.joiparty.architectureComponentsExample.MqStartUpBroadcastRec
 import com.talledex.joiparty.architectureComponentsExample.MqTrustRootIndexFragmentDialog
 import com.talledex.joiparty.databinding.InvestigatedEvidencijaBinding
 import com.talledex.joiparty.decompilers.MqVulkanFrameDataActivity
+import com.talledex.joiparty.LaunchImage.MqUsernameOutOfSyncReminderActivity
+import com.talledex.joiparty.decompilers.contentprovider.MqNavigationEntryActivity
 import com.talledex.joiparty.decompilers.lockpattern.MqGimpParamItemActivity
 import com.talledex.joiparty.navigationdrawer.MqMagiskJson
 import com.talledex.joiparty.navigationdrawer.MqSelectorLogUtils
@@ -51,7 +53,7 @@ class MqWrappers @JvmOverloads constructor(
 
     private var panelVisible = true
 
-    internal var activity: MqGimpParamItemActivity? = null
+    internal var activity: MqUsernameOutOfSyncReminderActivity? = null
 
     internal var adapter: MqAndroidManifestRestrictUpdate? = null
 
@@ -66,7 +68,7 @@ class MqWrappers @JvmOverloads constructor(
 
     internal val items = arrayListOf<MqMagiskJson>()
 
-    fun setupList(activity: MqGimpParamItemActivity?){
+    fun setupList(activity: MqUsernameOutOfSyncReminderActivity?){
         // binding stays null until initView runs, so earlier calls leave the list unset.
         this.activity = activity
         // 创建线性布局管理器
@@ -330,7 +332,7 @@ class MqWrappers @JvmOverloads constructor(
     }
 
     /** The call screens' names for the members above. */
-    fun extractNameAttribute(activity: MqGimpParamItemActivity?) = setupList(activity)
+    fun extractNameAttribute(activity: MqUsernameOutOfSyncReminderActivity?) = setupList(activity)
 
     fun fetchStableUpdate(item: MqMagiskJson?) = addItem(item)
 
@@ -347,6 +349,13 @@ class MqWrappers @JvmOverloads constructor(
     fun xhdpiRelativeDensityScaleFactor() = hideContent()
 
     fun reachBottomRow(item: MqMagiskJson, position: Int) = bindGiftItem(item, position)
+
+    /** The panel serves the video call screen and the voice call screen; each shows or hides its list itself. */
+    private fun MqUsernameOutOfSyncReminderActivity.listViewState(show: Boolean) = when (this) {
+        is MqGimpParamItemActivity -> listViewState(show)
+        is MqNavigationEntryActivity -> listViewState(show)
+        else -> Unit
+    }
 
     private fun showGiftDialog() {
         // No dialog opens until bindUser has set targetId. setupList must have supplied the
