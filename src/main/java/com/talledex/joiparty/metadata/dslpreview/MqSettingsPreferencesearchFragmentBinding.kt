@@ -367,7 +367,7 @@ class MqSettingsPreferencesearchFragmentBinding @JvmOverloads constructor(
                 }
             }
 
-            val sDalgunos: String = MqSheetObjectView.sDalgunos
+            val sDalgunos: String? = MqSheetObjectView.sDalgunos
             val userInfo: UserInfo? = UserInfoHolder.instance.getUserInfo(sDalgunos)
             val extra: String? = userInfo?.extra
             // A parse failure of the stored extra is swallowed, leaving the layout untouched. With
@@ -387,7 +387,7 @@ class MqSettingsPreferencesearchFragmentBinding @JvmOverloads constructor(
                 } catch (e: Exception) {
                 }
             } else {
-                val zSetJoin: MqSetSLogFunc = MqSheetObjectView.zSetJoin
+                val zSetJoin: MqSetSLogFunc? = MqSheetObjectView.zSetJoin
 
                 lAddOwner?.ankangLayoutTextMsgSredstava?.let {
                     withDisplayTime(
@@ -647,5 +647,14 @@ class MqSettingsPreferencesearchFragmentBinding @JvmOverloads constructor(
         // ACTION_DIAL opens the dialer with the number filled in rather than placing the call.
         val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$kAddressB"))
         rObjectExists.startActivity(intent)
+    }
+
+    /** The click and long-click handlers under the names the Java listeners call. */
+    companion object {
+        @JvmStatic fun onOpenLinkClick(binding: MqSettingsPreferencesearchFragmentBinding, view: View) = binding.openTextLink(binding, view)
+        @JvmStatic fun onDialClick(binding: MqSettingsPreferencesearchFragmentBinding, view: View) = binding.dialTextFromClick(binding, view)
+        @JvmStatic fun onLongClickShowDialog(utils: MqXapkUtils, binding: MqSettingsPreferencesearchFragmentBinding, view: View) =
+            binding.showDialogOnLongClickTimed(utils, binding, view)
+        @JvmStatic fun onLongClickDialog(binding: MqSettingsPreferencesearchFragmentBinding, view: View) = binding.showDialogOnLongClick(binding, view)
     }
 }
