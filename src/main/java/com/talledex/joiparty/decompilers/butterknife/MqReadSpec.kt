@@ -73,7 +73,7 @@ fun Context?.goIntentSetting(bloc: (MqCacheDirectoryGetter?) -> Unit = {}) {
 }
 
 // Call form with the receiver as first argument.
-fun postsOfSubreddit(context: Context?, i: Int) = context.postsOfSubreddit(i)
+@JvmName("postsOfSubredditOf") fun postsOfSubreddit(context: Context?, i: Int) = context.postsOfSubreddit(i)
 
 fun Context?.postsOfSubreddit(i: Int) {
     val context = this

@@ -19,8 +19,8 @@ import com.ixteren.wang.common.utils.StringUtil
  * A null bean still writes its entries: each template below stores the text "null".
  */
 // Call forms with the receiver as first argument.
-fun getSystemSelection(context: Context?, bean: MqTintContextWrapper?) = context.getSystemSelection(bean)
-fun mapMethodDesc(context: Context?, bloc: (list: ArrayList<StringUtil.TextString>) -> Unit) = context.mapMethodDesc { bloc(it) }
+@JvmName("getSystemSelectionOf") fun getSystemSelection(context: Context?, bean: MqTintContextWrapper?) = context.getSystemSelection(bean)
+@JvmName("mapMethodDescOf") fun mapMethodDesc(context: Context?, bloc: (list: ArrayList<StringUtil.TextString>) -> Unit) = context.mapMethodDesc { bloc(it) }
 
 fun Context?.getSystemSelection(bean: MqTintContextWrapper?) {
     MqScanForFunctions.clientResetStrategy(this, "zHasDialog", MqDefaultHighlighter.gEmitPackage.toJson(bean))

@@ -484,6 +484,15 @@ class MqLiteLintUtilFragment : MqPaymentsConstantsFragment() {
 
     /** The UI-thread and posted blocks above, for LiteLintUtilRunnable. */
     companion object {
+        /** The tabs' layout pass above, for GlobalLayoutDispatcher: no tab takes a long press. */
+        @JvmStatic
+        fun invokeInitTabs(fragment: MqLiteLintUtilFragment) = fragment.binding?.g?.let { tabs ->
+            for (index in 0 until tabs.tabCount) {
+                tabs.getTabAt(index)?.view?.isLongClickable = false
+                if (Build.VERSION.SDK_INT >= 26) tabs.getTabAt(index)?.view?.let { com.google.common.io.a_2.y(it) }
+            }
+        }
+
         @JvmStatic
         fun invokeEventVisibility(fragment: MqLiteLintUtilFragment) = with(fragment) {
             if (svgVisible) {

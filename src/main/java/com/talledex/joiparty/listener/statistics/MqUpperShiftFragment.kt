@@ -287,6 +287,15 @@ class MqUpperShiftFragment : MqPaymentsConstantsFragment() {
 
     /** The posted tab setup and the banner svga refreshes above, for UpperShiftRunnable. */
     companion object {
+        /** The tabs' layout pass above, for GlobalLayoutDispatcher: no tab takes a long press. */
+        @JvmStatic
+        fun disableTabLongClick(fragment: MqUpperShiftFragment) = fragment.lAddOwner?.c?.let { tabs ->
+            for (i in 0 until tabs.tabCount) {
+                tabs.getTabAt(i)?.view?.isLongClickable = false
+                if (Build.VERSION.SDK_INT >= 26) tabs.getTabAt(i)?.view?.let { com.google.common.io.a_2.y(it) }
+            }
+        }
+
         @JvmStatic
         fun applyTabCustomViews(fragment: MqUpperShiftFragment) = with(fragment) {
             lAddOwner?.c?.let {

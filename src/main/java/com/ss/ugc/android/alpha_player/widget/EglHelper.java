@@ -246,7 +246,7 @@ public final class EglHelper {
                // version of 0 passes no list, leaving the version to EGL's default.
                int[] attribList = new int[3];
                attribList[0] = 12440;
-               GLTextureView owner = (GLTextureView)factory.target;
+               GLTextureView owner = (GLTextureView)factory.payload;
                attribList[1] = owner.mEGLContextClientVersion;
                attribList[2] = 12344;
                this.eglContext = contextEgl.eglCreateContext(contextDisplay, contextConfig, EGL10.EGL_NO_CONTEXT, owner.mEGLContextClientVersion == 0 ? null : attribList);

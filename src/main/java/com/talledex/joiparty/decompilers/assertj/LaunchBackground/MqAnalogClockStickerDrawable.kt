@@ -46,7 +46,7 @@ import java.util.UUID
  * failure. With a null receiver nothing is logged or requested.
  */
 // Call form with the receiver as first argument.
-fun bindUntilEvent(context: Context?, fNumControls: Int?, vCheckPreload: Int?, nOuterBlock: Int?, xConstructorMethod: String?, bloc: ((MqClientContext<Any>) -> Unit)?) =
+@JvmName("bindUntilEventOf") fun bindUntilEvent(context: Context?, fNumControls: Int?, vCheckPreload: Int?, nOuterBlock: Int?, xConstructorMethod: String?, bloc: ((MqClientContext<Any>) -> Unit)?) =
     context.bindUntilEvent(fNumControls, vCheckPreload, nOuterBlock, xConstructorMethod, bloc)
 
 fun Context?.bindUntilEvent(

@@ -1,4 +1,8 @@
-package com.talledex.joiparty.metadata;
+package transport;
+
+import com.talledex.joiparty.metadata.AudioFocusListener;
+import com.talledex.joiparty.metadata.AudioPlayer;
+import com.talledex.joiparty.metadata.UriStateListener;
 
 /**
  * 主线程上执行的播放器回调：action 18 表示失去音频焦点后通知监听者播放结束。
