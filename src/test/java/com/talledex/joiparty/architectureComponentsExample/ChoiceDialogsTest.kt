@@ -84,7 +84,7 @@ class ChoiceDialogsTest {
         assertEquals(listOf(1, 2), picked)
     }
 
-    class Catcher { val keys = mutableListOf<Pair<String?, String?>>(); @Subscribe fun on(e: MqMethodChannel) { keys += e.qStoneGray to e.fSetMethods } }
+    class Catcher { val keys = mutableListOf<Pair<String?, String?>>(); @Subscribe fun on(e: MqMethodChannel) { if (e.qStoneGray != "vGainFocus") keys += e.qStoneGray to e.fSetMethods } /* vGainFocus: the app coming to the foreground */ }
 
     @Test
     fun avatarSourceIsAnnouncedOnTheBus() {

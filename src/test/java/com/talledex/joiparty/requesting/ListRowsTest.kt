@@ -84,7 +84,7 @@ class ListRowsTest {
         assertEquals("plain", views[1].text(R.id.shutdownTvTextFaigh))
     }
 
-    class Catcher { val got = mutableListOf<Pair<String?, String?>>(); @Subscribe fun on(e: MqMethodChannel) { got += e.qStoneGray to e.fSetMethods } }
+    class Catcher { val got = mutableListOf<Pair<String?, String?>>(); @Subscribe fun on(e: MqMethodChannel) { if (e.qStoneGray != "vGainFocus") got += e.qStoneGray to e.fSetMethods } /* vGainFocus: the app coming to the foreground */ }
 
     /** One label at a time is chosen; the choice goes out on the bus (the member picker sends a JSON array). */
     @Test
