@@ -1,0 +1,62 @@
+package com.talledex.joiparty
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import com.talledex.joiparty.decompilers.phone.getSystemSelection
+import com.talledex.joiparty.navigationdrawer.MqTintContextWrapper
+import com.google.gson.Gson
+import java.time.Duration
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Shared by the job tests: the API server on this machine, a logged-in user as the login screen stores it, screen starts. */
+object JobTestKit {
+    val app get() = RuntimeEnvironment.getApplication()
+
+    /** Points the API client at [server]; each request path (no query) answers with its envelope body, others 404. */
+    fun serve(server: MockWebServer, vararg answers: Pair<String, String>) {
+        val byPath = answers.toMap()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val body = byPath[request.requestUrl!!.encodedPath.removePrefix("/")] ?: return MockResponse().setResponseCode(404)
+                return MockResponse().setBody(body)
+            }
+        }
+        System.setProperty("joiparty.api.url", server.url("/").toString())
+    }
+
+    /** The requests [server] got for [path], in order. */
+    fun requests(server: MockWebServer, path: String): List<RecordedRequest> =
+        generateSequence { server.takeRequest(0, java.util.concurrent.TimeUnit.SECONDS) }
+            .filter { it.requestUrl!!.encodedPath == "/$path" }.toList()
+
+    /** Stores a logged-in user the way a successful login does (the login payload's JSON, e.g. {"riga":7,"aProportionallyDown":"tk"}). */
+    fun logIn(json: String = """{"riga":7,"aponeurotic":"me","aProportionallyDown":"tk"}""") =
+        getSystemSelection(app, Gson().fromJson(json, MqTintContextWrapper::class.java))
+
+    /** Lets the main looper run for [ms] of fake time, with real time for background work (OkHttp, coroutines). */
+    fun idle(ms: Long = 500) {
+        var left = ms
+        while (left > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+            left -= 100
+        }
+    }
+
+    /** Starts [cls] with [intent]'s extras, lets it settle, and returns it. */
+    fun <A : Activity> open(cls: Class<A>, intent: Intent = Intent(app, cls), ms: Long = 500): A {
+        val a = Robolectric.buildActivity(cls, intent.setClass(app, cls)).setup().get()
+        idle(ms)
+        return a
+    }
+
+    /** The next activity [a] started, or null. */
+    fun next(a: Activity): Intent? = shadowOf(a).nextStartedActivity
+}
