@@ -56,7 +56,7 @@ public class RongIMClient {
 
     public static void registerMessageType(List<Class<? extends MessageContent>> types) { messageTypes.addAll(types); }
 
-    public static void addOnReceiveMessageListener(io.rong.imlib.listener.OnReceiveMessageWrapperListener l) { receiveListeners.add(l); }
+    public static void addOnReceiveMessageListener(io.rong.imlib.listener.OnReceiveMessageWrapperListener l) { if (!receiveListeners.contains(l)) receiveListeners.add(l); }
 
     public static void setConnectionStatusListener(ConnectionStatusListener l) { connectionStatusListener = l; }
 
