@@ -9,6 +9,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import java.io.File
 import java.time.Duration
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +26,10 @@ import org.robolectric.annotation.GraphicsMode
  * then the manifest's launcher activity; each activity it starts is followed in turn; the last screen's view tree
  * is printed and a rendering written to target/run-app.png. Not matched by surefire's default includes, so only
  * `mvn test -Dtest=RunApp` runs it.
+ *
+ * With `-Drunapp.guest=true` the API server is a local MockWebServer on this machine that answers the guest login
+ * (`bulk/value`) and nothing else (404); on the login screen the agreement is ticked and the guest button clicked, as a
+ * user does, and the run follows on to MainActivity, whose screen is then printed and rendered.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,6 +40,14 @@ class RunApp {
         var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("no launcher activity in the manifest")
         var activity: Activity? = null
+        val server = if (System.getProperty("runapp.guest") == "true") MockWebServer().apply {
+            dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) = if (request.path == "/bulk/value")
+                    MockResponse().setBody("""{"dehumidify":0,"snicker":{"riga":7,"aponeurotic":"g","aProportionallyDown":"tk"}}""")
+                else MockResponse().setResponseCode(404)
+            }
+            System.setProperty("joiparty.api.url", url("/").toString())
+        } else null
         for (step in 1..10) {
             val name = intent.component!!.className
             @Suppress("UNCHECKED_CAST")
@@ -41,7 +57,20 @@ class RunApp {
             val a = Robolectric.buildActivity(cls, intent).setup().visible().get()
             activity = a
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-            intent = shadowOf(a).nextStartedActivity ?: break
+            val guest = a.findViewById<View>(R.id.appmarketLoginWithVisitorPlop)?.takeIf { server != null }
+            if (guest != null) {
+                a.findViewById<View>(R.id.opdateringshastighedImgCheckMasinloetav).performClick() // the agreement tick
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+                guest.performClick()
+            }
+            var next = shadowOf(a).nextStartedActivity
+            var waited = 0
+            while (next == null && guest != null && waited++ < 50) { // the login answer comes on OkHttp's threads, in real time
+                Thread.sleep(100)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                next = shadowOf(a).nextStartedActivity
+            }
+            intent = next ?: break
         }
         val a = activity!!
         shadowOf(Looper.getMainLooper()).idle()
@@ -53,6 +82,7 @@ class RunApp {
         val out = File(System.getProperty("runapp.png", "target/run-app.png"))
         out.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("[run-app] screenshot ${out.absolutePath} (${bmp.width}x${bmp.height})")
+        server?.shutdown()
     }
 
     private fun dump(v: View, indent: String) {
