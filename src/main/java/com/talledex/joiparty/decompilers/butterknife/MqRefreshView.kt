@@ -29,7 +29,7 @@ class MqRefreshView @JvmOverloads constructor(context: Context, attrs: Attribute
         private set
     private var unread = 0
     private val container = FrameLayout(context).apply { id = generateViewId() }
-    private val tabBar = LinearLayout(context)
+    private val tabBar = LinearLayout(context).apply { setBackgroundColor(0xFFCFD8DC.toInt()) }
 
     class RootElementFragment : Fragment() {
         var iCipherProvider: MqCacheDirectoryGetter? = null
