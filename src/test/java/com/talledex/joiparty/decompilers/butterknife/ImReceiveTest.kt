@@ -79,14 +79,14 @@ class ImReceiveTest {
     /** D4: a private message while the user is elsewhere pops up with the sender (looked up on the server at the first message) and the text; tapping opens the chat. */
     @Test
     fun privateMessagePopsUpAndOpensChat() {
-        serve(server, "found/instinct" to """{"dehumidify":0,"snicker":[{"riga":42,"aponeurotic":"Ann","ochroid":"a.png"}]}""")
+        serve(server, "found/instinct" to """{"dehumidify":0,"snicker":[{"riga":61,"aponeurotic":"Ann","ochroid":"a.png"}]}""")
         val main = open(MainActivity::class.java)
         shadowOf(app.getSystemService(ActivityManager::class.java))
             .setTasks(listOf(ActivityManager.RunningTaskInfo().apply { topActivity = main.componentName }))
-        deliver("42", Conversation.ConversationType.PRIVATE, TextMessage.obtain("first"))
+        deliver("61", Conversation.ConversationType.PRIVATE, TextMessage.obtain("first"))
         repeat(30) { idle(100); Thread.sleep(60) } // the sender's lookup on the server
-        assertTrue(requests(server, "found/instinct").single().body.readUtf8().contains("42"))
-        deliver("42", Conversation.ConversationType.PRIVATE, TextMessage.obtain("hi there"))
+        assertTrue(requests(server, "found/instinct").single().body.readUtf8().contains("61"))
+        deliver("61", Conversation.ConversationType.PRIVATE, TextMessage.obtain("hi there"))
         idle()
         val popup = Shadow.extract<ShadowWindowManagerImpl>(main.windowManager).views
             .filterIsInstance<LoGnomePnpIds>().single { it.context === main && it.isShown }
@@ -94,6 +94,6 @@ class ImReceiveTest {
         popup.findViewById<View>(R.id.chatachtergrondImgReplyUtilizados).performClick()
         val chat = next(main)!!
         assertEquals(MqJobServiceActivity::class.java.name, chat.component!!.className)
-        assertEquals("42", chat.getStringExtra("userId"))
+        assertEquals("61", chat.getStringExtra("userId"))
     }
 }
