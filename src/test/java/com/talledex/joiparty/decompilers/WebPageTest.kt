@@ -10,6 +10,7 @@ import com.talledex.joiparty.R
 import com.talledex.joiparty.decompilers.zoomable.MqPlayerInitSuccessListenerActivity
 import com.talledex.joiparty.viewmodels.JSInterface
 import okhttp3.mockwebserver.MockWebServer
+import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -39,10 +40,14 @@ class WebPageTest {
         assertEquals(intent.getStringExtra("title"), page.binding!!.titleView.text.toString())
         val web = shadowOf(page.binding!!.webContainer.webView!!)
         assertEquals(url, web.lastLoadedUrl)
-        (web.getJavascriptInterface("JSBridgeService") as JSInterface).recharge()
+        val js = web.getJavascriptInterface("JSBridgeService") as JSInterface
+        thread { js.recharge() }.join() // page scripts call in on a thread of their own
         idle(200)
         val recharge = next(page)!!
         assertEquals(MqVulkanFrameDataActivity::class.java.name, recharge.component!!.className)
         assertEquals(2, recharge.getIntExtra("type", 0))
+        thread { js.callHandler("closeWindow") }.join()
+        idle(500)
+        assertTrue(page.isFinishing)
     }
 }
