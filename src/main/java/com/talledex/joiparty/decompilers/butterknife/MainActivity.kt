@@ -5,6 +5,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.widget.LinearLayout
 import com.talledex.joiparty.LaunchImage.MqUsernameOutOfSyncReminderActivity
+import com.talledex.joiparty.common.MqTransferFromAndroidDeviceOptionPreview
 import com.talledex.joiparty.databinding.EmpSpremembeBinding
 import com.talledex.joiparty.decompilers.MqAudioRecorderFocusManagerActivity
 import com.talledex.joiparty.decompilers.MqSettingsWrapperFragmentActivity
@@ -46,6 +47,7 @@ class MainActivity : MqUsernameOutOfSyncReminderActivity() {
 
     override fun initView() {
         MqOrdiFlash.bCanSpawn = WeakReference(this)
+        MqTransferFromAndroidDeviceOptionPreview.prependVisbleItemsWithCache(this) // the store client the recharge screens use
         MqJsonPropertyMultitypedList.selectedDrawerItem(this)
         binding?.refreshView?.select(0)
         goIntentSetting { binding?.refreshView?.rootElementFragment?.iCipherProvider = it }
@@ -99,6 +101,7 @@ class MainActivity : MqUsernameOutOfSyncReminderActivity() {
 
     override fun onDestroy() {
         MqJsonPropertyMultitypedList.minScalePointerDistance()
+        MqTransferFromAndroidDeviceOptionPreview.readFullBox()
         super.onDestroy()
     }
 }
