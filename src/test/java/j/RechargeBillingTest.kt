@@ -96,4 +96,15 @@ class RechargeBillingTest {
         assertTrue(verify, verify.contains("victoriously=$pid") && verify.contains("sacrifice=0") && verify.contains("trommel=tok1"))
         assertTrue(h_2.owned.isEmpty())
     }
+
+    /** N10: a purchase the server refuses to verify stays unconsumed in the store (it is sent again on the next restore). */
+    @Test
+    fun refusedVerificationKeepsPurchase() {
+        h_2.owned.add(Purchase("""{"productId":"$pid","purchaseToken":"tok2","purchaseState":1}""", "sig"))
+        serve(server, "deep/sore" to """{"dehumidify":1,"thermopenetration":"refused"}""", "attention/remember" to ok)
+        open(MainActivity::class.java)
+        open(MqDexExportActivity::class.java, Intent().putExtra("type", 2), 2000)
+        assertTrue(forms()["deep/sore"]!!.single().contains("trommel=tok2"))
+        assertEquals(1, h_2.owned.size)
+    }
 }
