@@ -18,6 +18,7 @@ import com.talledex.joiparty.JobTestKit.serve
 import com.talledex.joiparty.R
 import com.talledex.joiparty.decompilers.contentprovider.MqNavigationEntryActivity
 import com.talledex.joiparty.decompilers.lockpattern.MqGimpParamItemActivity
+import com.talledex.joiparty.decompilers.lockpattern.MqPendingChangeNumberMetadataActivity
 import com.talledex.joiparty.navigationdrawer.MqSelectorLogUtils
 import com.talledex.joiparty.openglhook.MqInfoHeightAnimation
 import com.talledex.joiparty.viewmodels.MqScanForFunctions
@@ -48,7 +49,7 @@ class CallTest {
     private fun RecordedRequest.form() = body.readUtf8().split('&').associate { it.substringBefore('=') to java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8") }
 
     /** The in-call screen as the match request opens it, with the RTC app id that the config download caches. */
-    private fun inCall(): org.robolectric.android.controller.ActivityController<MqNavigationEntryActivity> {
+    private fun inCall(call: MqSelectorLogUtils = this.call): org.robolectric.android.controller.ActivityController<MqNavigationEntryActivity> {
         logIn()
         MqScanForFunctions.clientResetStrategy(app, "mUnitAmount", "rtc-app")
         val c = Robolectric.buildActivity(MqNavigationEntryActivity::class.java,
@@ -93,6 +94,20 @@ class CallTest {
         val review = next(a)!!
         assertEquals(MqPrivateKeyAlgorithmIdentifierActivity::class.java.name, review.component!!.className)
         assertEquals("ch1", (review.getSerializableExtra("data") as MqSelectorLogUtils).channel)
+        assertTrue(a.isFinishing)
+    }
+
+    /** Per-minute pricing (uprice_mode 0): when the server's remaining paid time runs out the call ends and offers a recharge. */
+    @Test
+    fun paidTimeRunningOutEndsCallWithRechargePrompt() {
+        serve(server, "rarely/world" to ok("""{"vandyke":2,"debugging":60,"pensively":true}"""), "quantity/mine" to ok())
+        val a = inCall(Gson().fromJson(callJson.replace("\"fellowlike\":1", "\"fellowlike\":0"), MqSelectorLogUtils::class.java)).get()
+        RtcEngine.remoteUser(9, true)
+        idle(3000)
+        assertEquals("ch1", requests(server, "quantity/mine").single().form()["heterokaryosis"])
+        val prompt = next(a)!!
+        assertEquals(MqPendingChangeNumberMetadataActivity::class.java.name, prompt.component!!.className)
+        assertEquals(2, prompt.getIntExtra("type", 0))
         assertTrue(a.isFinishing)
     }
 
