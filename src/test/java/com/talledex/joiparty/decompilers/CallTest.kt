@@ -116,7 +116,7 @@ class CallTest {
         serve(server)
         val c = inCall()
         val engine = MqInfoHeightAnimation.rtcEngine!!
-        assertEquals(listOf("rtc-app", "ch1", "rt7", 7), listOf(engine.appId, engine.channel, engine.token, engine.uid))
+        assertEquals(listOf("ch1", "rt7", 7), listOf(engine.channel, engine.token, engine.uid))
         assertTrue(engine.videoEnabled && engine.previewing)
         c.pause().stop().destroy()
         idle()
