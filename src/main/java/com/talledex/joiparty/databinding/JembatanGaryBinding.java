@@ -70,11 +70,8 @@ public final class JembatanGaryBinding implements ViewBinding {
     // The id of the first view that is not found is left in id and named in the error.
     int id;
     missingId: {
-      id = R.id.a;
-      View a = ViewBindings.findChildViewById(rootView, id);
-      if (a == null) {
-        break missingId;
-      }
+      // a is the root: the gift panel fragment returns it as its view.
+      View a = rootView;
 
       id = R.id.b;
       MqConvPreviewPortraitMeDefault b = ViewBindings.findChildViewById(rootView, id);
