@@ -21,6 +21,7 @@ import com.talledex.joiparty.decompilers.zoomable.MqPlayerInitSuccessListenerAct
 import com.talledex.joiparty.decompilers.zoomable.MqSimpleJsonCodecActivity
 import com.talledex.joiparty.decompilers.zoomable.MqSystemLogDelegateActivity
 import com.talledex.joiparty.iCade.MqMethodChannel
+import com.talledex.joiparty.metadata.MqValueDescriptor
 import com.talledex.joiparty.viewmodels.MqErrorHandlingAdapter
 import com.ixteren.wang.common.compat.AppCompat
 import j1.e
@@ -47,6 +48,7 @@ class MainActivity : MqUsernameOutOfSyncReminderActivity() {
     override fun initView() {
         MqOrdiFlash.bCanSpawn = WeakReference(this)
         MqJsonPropertyMultitypedList.selectedDrawerItem(this)
+        MqValueDescriptor.createActionGroupPopup(MqJsonPropertyMultitypedList.iShowLater)
         binding?.refreshView?.select(0)
         goIntentSetting { binding?.refreshView?.rootElementFragment?.iCipherProvider = it }
         reopenRoom(intent)
