@@ -25,14 +25,14 @@ public final class ReduzirUndeterminedBinding implements ViewBinding {
   public final MqProgressThreadVirt d;
 
   @NonNull
-  public final RelativeLayout c;
+  public final ViewStub c;
 
   public ReduzirUndeterminedBinding(@NonNull RelativeLayout rootView, @NonNull SRecyclerView b, @NonNull ViewStub maakLoadingZaregistrovanie, @NonNull MqProgressThreadVirt d) {
     this.rootView = rootView;
     this.b = b;
     this.maakLoadingZaregistrovanie = maakLoadingZaregistrovanie;
     this.d = d;
-    this.c = rootView;
+    this.c = maakLoadingZaregistrovanie;
   }
 
   @Override
