@@ -17,7 +17,7 @@ public final class MdrawertitlUitsendingBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final LinearLayout d;
+  public final ViewStub d;
 
   @NonNull
   public final SRecyclerView c;
@@ -29,15 +29,15 @@ public final class MdrawertitlUitsendingBinding implements ViewBinding {
   public final MqProgressThreadVirt e;
 
   @NonNull
-  public final ConstraintLayout b;
+  public final LinearLayout b;
 
-  public MdrawertitlUitsendingBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout d, @NonNull SRecyclerView c, @NonNull ViewStub stub, @NonNull MqProgressThreadVirt e) {
+  public MdrawertitlUitsendingBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout b, @NonNull SRecyclerView c, @NonNull ViewStub stub, @NonNull MqProgressThreadVirt e) {
     this.rootView = rootView;
-    this.d = d;
+    this.b = b;
     this.c = c;
     this.stub = stub;
+    this.d = stub;
     this.e = e;
-    this.b = rootView;
   }
 
   @Override

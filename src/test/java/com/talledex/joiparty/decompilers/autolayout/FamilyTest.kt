@@ -1,5 +1,6 @@
 package com.talledex.joiparty.decompilers.autolayout
 
+import android.view.View
 import android.widget.TextView
 import com.talledex.joiparty.JobTestKit.logIn
 import com.talledex.joiparty.JobTestKit.next
@@ -16,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
-/** F4 family: the list, then a family's page. */
+/** F4 family: the list opens a family's page, and its create button the family editor. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class FamilyTest {
@@ -35,5 +36,7 @@ class FamilyTest {
         val page = open(YjMimeParamListActivity::class.java, detail, 1500)
         assertEquals("Clan", page.findViewById<TextView>(R.id.nimeksTvNameRectangles)!!.text.toString())
         assertEquals("9", requests(server, "shelter/persuade").single().requestUrl!!.queryParameter("furfurane"))
+        list.findViewById<View>(R.id.fantCreateVmv)!!.performClick() // the list's create button
+        assertEquals(YjInspectorModulesProviderActivity::class.java.name, next(list)!!.component!!.className)
     }
 }
