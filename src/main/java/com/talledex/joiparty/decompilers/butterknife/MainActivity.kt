@@ -5,6 +5,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.widget.LinearLayout
 import com.talledex.joiparty.LaunchImage.MqUsernameOutOfSyncReminderActivity
+import com.talledex.joiparty.common.MqTransferFromAndroidDeviceOptionPreview
 import com.talledex.joiparty.databinding.EmpSpremembeBinding
 import com.talledex.joiparty.decompilers.MqAudioRecorderFocusManagerActivity
 import com.talledex.joiparty.decompilers.MqSettingsWrapperFragmentActivity
@@ -21,6 +22,7 @@ import com.talledex.joiparty.decompilers.zoomable.MqPlayerInitSuccessListenerAct
 import com.talledex.joiparty.decompilers.zoomable.MqSimpleJsonCodecActivity
 import com.talledex.joiparty.decompilers.zoomable.MqSystemLogDelegateActivity
 import com.talledex.joiparty.iCade.MqMethodChannel
+import com.talledex.joiparty.metadata.MqValueDescriptor
 import com.talledex.joiparty.viewmodels.MqErrorHandlingAdapter
 import com.ixteren.wang.common.compat.AppCompat
 import j1.e
@@ -46,7 +48,9 @@ class MainActivity : MqUsernameOutOfSyncReminderActivity() {
 
     override fun initView() {
         MqOrdiFlash.bCanSpawn = WeakReference(this)
+        MqTransferFromAndroidDeviceOptionPreview.prependVisbleItemsWithCache(this) // the store client the recharge screens use
         MqJsonPropertyMultitypedList.selectedDrawerItem(this)
+        MqValueDescriptor.createActionGroupPopup(MqJsonPropertyMultitypedList.iShowLater)
         binding?.refreshView?.select(0)
         goIntentSetting { binding?.refreshView?.rootElementFragment?.iCipherProvider = it }
         reopenRoom(intent)
@@ -99,6 +103,7 @@ class MainActivity : MqUsernameOutOfSyncReminderActivity() {
 
     override fun onDestroy() {
         MqJsonPropertyMultitypedList.minScalePointerDistance()
+        MqTransferFromAndroidDeviceOptionPreview.readFullBox()
         super.onDestroy()
     }
 }
