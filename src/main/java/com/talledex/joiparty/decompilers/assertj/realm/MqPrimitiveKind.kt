@@ -37,6 +37,8 @@ import android.app.Activity
 import android.app.Dialog
 import androidx.appcompat.app.AppCompatActivity
 import com.talledex.joiparty.decompilers.assertj.LaunchBackground.MqDefaultHighlighter
+import com.talledex.joiparty.decompilers.assertj.LaunchBackground.getFilteredResults
+import com.talledex.joiparty.viewmodels.MqCuteEmergency
 import com.talledex.joiparty.navigationdrawer.LoBubbleEntry
 import com.talledex.joiparty.navigationdrawer.MiMutableMethodImplementation
 import com.talledex.joiparty.navigationdrawer.MqAppCompatDelegate
@@ -145,7 +147,12 @@ class MqPrimitiveKind @JvmOverloads constructor(context: Context, attrs: Attribu
     fun initGifHelper(hint: OnSetRecordingHint) { if (isThisRoom(hint.label) && hint.enabled) failOptDexFile() }
 
     fun canonicalDestDir(activity: Activity) { activityRef = WeakReference(activity) }
-    fun paramsRefCount(ref: WeakReference<Activity>, type: Int) { activityRef = ref; fromType = type }
+    /** A fresh entry (type 2 is the return from the floating ball, still in the room) joins the room's voice channel and chat room. */
+    fun paramsRefCount(ref: WeakReference<Activity>, type: Int) {
+        activityRef = ref; fromType = type
+        val room = MqDefaultHighlighter.iCipherProvider ?: return
+        if (type != 2) { getFilteredResults(room, MqDefaultHighlighter.iMapCompanion, type); MqCuteEmergency.attachToMediaController(room.heterokaryosis) }
+    }
 
     /** Shows the first page and keeps the tab strip free of long-click tooltips. */
     fun removeArrayItem() { setupPager(this); disableTabLongClick(this) }

@@ -385,8 +385,9 @@ class MqConvPreviewPortraitMeDefault @JvmOverloads constructor(
             .getAllBackupsNewestFirstLegacy(203)
             .resolveRotateUI(10).createCompatRippleDrawable()
 
+        val start = System.currentTimeMillis()
         aSelectedClass = mLoggingAnnotation.launch {
-            onCancelEditing(roomSpan, isForce)
+            MaybeSkipTagCoroutine(roomSpan, isForce, start, this@MqConvPreviewPortraitMeDefault, isEdit)()
         }
     }
 
