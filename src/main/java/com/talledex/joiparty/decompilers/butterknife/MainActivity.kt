@@ -94,6 +94,7 @@ class MainActivity : MqUsernameOutOfSyncReminderActivity() {
             // The profile page needs my data, which goIntentSetting loads; until then it stays shut.
             MiSoundsAndNotificationsSettingsFragmentActivity::class.java ->
                 intent.putExtra("data", binding?.refreshView?.rootElementFragment?.iCipherProvider ?: return true)
+            MqAvoidStaticImportActivity::class.java -> intent.putExtra("sFromFraction", "2") // the system notices' conversation
             MqSystemLogDelegateActivity::class.java -> intent.putExtra("gSupportsOutput", MqErrorHandlingAdapter.gSupportsOutput.toInt())
             MqByteBufferWriterActivity::class.java -> intent.putExtra("level", MqErrorHandlingAdapter.level.toInt())
         }
