@@ -37,7 +37,7 @@ object JobTestKit {
             .filter { it.requestUrl!!.encodedPath == "/$path" }.toList()
 
     /** Stores a logged-in user the way a successful login does (the login payload's JSON, e.g. {"riga":7,"aProportionallyDown":"tk"}). */
-    fun logIn(json: String = """{"riga":7,"aponeurotic":"me","aProportionallyDown":"tk"}""") =
+    fun logIn(json: String = """{"riga":7,"aponeurotic":"me","aProportionallyDown":"tk","imToken":"7"}""") =
         getSystemSelection(app, Gson().fromJson(json, MqTintContextWrapper::class.java))
 
     /** Lets the main looper run for [ms] of fake time, with real time for background work (OkHttp, coroutines). */

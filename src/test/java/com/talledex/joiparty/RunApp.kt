@@ -43,7 +43,7 @@ class RunApp {
         val server = if (System.getProperty("runapp.guest") == "true") MockWebServer().apply {
             dispatcher = object : Dispatcher() {
                 override fun dispatch(request: RecordedRequest) = if (request.path == "/bulk/value")
-                    MockResponse().setBody("""{"dehumidify":0,"snicker":{"riga":7,"aponeurotic":"g","aProportionallyDown":"tk"}}""")
+                    MockResponse().setBody("""{"dehumidify":0,"snicker":{"riga":7,"aponeurotic":"g","aProportionallyDown":"tk","imToken":"7"}}""")
                 else MockResponse().setResponseCode(404)
             }
             System.setProperty("joiparty.api.url", url("/").toString())

@@ -4,7 +4,8 @@ import java.io.Serializable
 
 /**
  * The login result (POST bulk/value), kept as JSON under pref "zHasDialog". geanticline is true for
- * a new registration; aProportionallyDown is the session token sent as the Bearer header.
+ * a new registration; aProportionallyDown is the session token sent as the Bearer header; imToken is
+ * the IM token MainActivity connects with.
  */
 class MqTintContextWrapper(
     var riga: Int? = null,
@@ -15,7 +16,8 @@ class MqTintContextWrapper(
     var internecine: Boolean? = null,
     var geanticline: Boolean? = null,
     var zapateo: String? = null,
-    var aProportionallyDown: String? = null
+    var aProportionallyDown: String? = null,
+    var imToken: String? = null
 ) : Serializable {
     // AppConfigHolder's names (as MainConfig): token, user id, the flag kept as "jRenderHeight".
     val label get() = aProportionallyDown

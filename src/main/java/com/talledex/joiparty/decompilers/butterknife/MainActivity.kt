@@ -51,6 +51,7 @@ class MainActivity : MqUsernameOutOfSyncReminderActivity() {
         MqTransferFromAndroidDeviceOptionPreview.prependVisbleItemsWithCache(this) // the store client the recharge screens use
         MqJsonPropertyMultitypedList.selectedDrawerItem(this)
         MqValueDescriptor.createActionGroupPopup(MqJsonPropertyMultitypedList.iShowLater)
+        MqErrorHandlingAdapter.xItemStack?.imToken?.let { getLaunchResources(it) } // IM connection with the login's token
         binding?.refreshView?.select(0)
         goIntentSetting { binding?.refreshView?.rootElementFragment?.iCipherProvider = it }
         reopenRoom(intent)

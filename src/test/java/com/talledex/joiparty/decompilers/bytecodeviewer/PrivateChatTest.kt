@@ -11,7 +11,7 @@ import com.talledex.joiparty.JobTestKit.logIn
 import com.talledex.joiparty.JobTestKit.open
 import com.talledex.joiparty.JobTestKit.serve
 import com.talledex.joiparty.R
-import com.talledex.joiparty.decompilers.butterknife.getLaunchResources
+import com.talledex.joiparty.decompilers.butterknife.MainActivity
 import com.talledex.joiparty.metadata.MqValueDescriptor
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
@@ -42,7 +42,8 @@ class PrivateChatTest {
         serve(server)
         logIn()
         MqValueDescriptor.handleGoogleSignIn(app, "key", InitOption.Builder().build())
-        app.getLaunchResources("7") // the session's IM connection
+        RongIMClient.getInstance().logout()
+        open(MainActivity::class.java) // connects IM with the login's token
         idle()
         val chat = open(MqJobServiceActivity::class.java, Intent().putExtra("userId", "43"), 1500)
         val input = chat.findViewById<EditText>(R.id.i)
