@@ -161,6 +161,7 @@ object MqJsonPropertyMultitypedList {
                                 }else if(pushContent.tMediumCount=="1005"){
                                     MqScanForFunctions.clientResetStrategy(cForceArgs?.get(),"aMaskEvaluator",(MqScanForFunctions.rowsFragment(cForceArgs?.get(),"aMaskEvaluator","0").toString().toInt()+1).toString())
                                 }
+                                cForceArgs?.get()?.binding?.refreshView?.setAllUpCaptureRate() // the tab badge shows a new count at once
                             }
                         }
                     }
