@@ -14,6 +14,7 @@ import com.adjust.sdk.AdjustConfig
 import com.facebook.FacebookSdk
 import com.facebook.appevents.AppEventsLogger
 import com.talledex.joiparty.R
+import com.talledex.joiparty.decompilers.assertj.LaunchBackground.MqDefaultHighlighter
 import com.talledex.joiparty.decompilers.bytecodeviewer.MqJobServiceActivity
 import com.talledex.joiparty.enviews.MqAndroidJUnitRunner
 import com.talledex.joiparty.iCade.MqMethodChannel
@@ -93,6 +94,7 @@ object MqSetFramebufferManager {
             // stops the old activity after the new one starts, so no false background event fires.
             started++
             if (started == 1) {
+                MqDefaultHighlighter.rInitDefault = true // the app-in-foreground flag
                 // Send
                 val mq = MqMethodChannel("vGainFocus")
                 j1.e.b().f(mq)
@@ -110,6 +112,7 @@ object MqSetFramebufferManager {
             // The change from 1 to 0 means the last started activity has stopped.
             started--
             if (started == 0) {
+                MqDefaultHighlighter.rInitDefault = false
                 // Send
                 val mq = MqMethodChannel("xThreadNode")
                 j1.e.b().f(mq)
