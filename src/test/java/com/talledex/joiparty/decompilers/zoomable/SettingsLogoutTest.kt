@@ -2,6 +2,7 @@ package com.talledex.joiparty.decompilers.zoomable
 
 import android.app.Activity
 import android.view.View
+import android.widget.TextView
 import com.talledex.joiparty.JobTestKit.app
 import com.talledex.joiparty.JobTestKit.idle
 import com.talledex.joiparty.JobTestKit.logIn
@@ -25,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 
-/** A4: MainActivity's menu opens the settings screen; sign out, confirmed, posts structure/defence and ends at login with the session cleared. */
+/** A4: MainActivity's menu opens the settings screen, whose about page shows the version; sign out, confirmed, posts structure/defence and ends at login with the session cleared. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class SettingsLogoutTest {
@@ -61,6 +62,15 @@ class SettingsLogoutTest {
         assertTrue(settings.isFinishing)
         assertFalse(app.getSharedPreferences("shared_date", 0).contains("rLocalRealm"))
         assertEquals("" to 0, MqErrorHandlingAdapter.aProportionallyDown to MqErrorHandlingAdapter.wRealLength)
+    }
+
+    @Test
+    fun aboutPageShowsTheVersion() {
+        serve(server)
+        val settings = settings()
+        settings.findViewById<View>(R.id.forkLayoutAboutUsCapturi).performClick()
+        val about = open(MqPermissionRationaleDialogActivity::class.java, next(settings)!!)
+        assertEquals("V1.0", about.findViewById<TextView>(R.id.versionText).text.toString())
     }
 
     @Test
