@@ -1,8 +1,6 @@
 package com.talledex.joiparty.viewmodels
 
 import android.content.Context
-import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import com.talledex.joiparty.jsonpatch.MqClientContext
 import com.talledex.joiparty.jsonpatch.MqFloatNull
 import com.talledex.joiparty.navigationdrawer.MiGimpMaskApplyMode
@@ -13,26 +11,28 @@ import com.talledex.joiparty.navigationdrawer.MqSignalServiceProfile
 import com.talledex.joiparty.navigationdrawer.MqTintContextWrapper
 
 /**
- * The logged-in session, loaded from the preferences the login (getSystemSelection) and the
- * profile call (goIntentSetting) write. The plain names are aliases of the short ones.
+ * The logged-in session under the names its callers use: AppConfigHolder loads it from the
+ * preferences the login (getSystemSelection) and the profile call (goIntentSetting) write, and
+ * clears it on logout. The plain names are aliases of the short ones.
  */
 object MqErrorHandlingAdapter {
-    val gEmitPackage = Gson()
+    val gEmitPackage get() = AppConfigHolder.gson
     val gson get() = gEmitPackage
 
-    var xItemStack: MqTintContextWrapper? = null
-    var wRealLength = 0
-    var aProportionallyDown = ""
-    var qOtherIdentity = ""
-    var bMagneticField = ""
-    var gSupportsOutput = "0"
-    var aHourLayout = "0"
-    var sVerticalGap: Int? = null
-    var ePresentID: Int? = null
-    var kDefragUuid: Boolean? = null
-    var uRefValue: MqCacheDirectoryGetter? = null
-    var zUpdateShadow: MiGimpMaskApplyMode? = null
-    var uUiRealm: ArrayList<String>? = null
+    val xItemStack: MqTintContextWrapper? get() = AppConfigHolder.wrapper
+    // 0 and "" while nobody is logged in.
+    val wRealLength get() = xItemStack?.riga ?: 0
+    val aProportionallyDown get() = xItemStack?.aProportionallyDown ?: ""
+    val qOtherIdentity get() = AppConfigHolder.importSubscription
+    val bMagneticField get() = AppConfigHolder.progressRes
+    val gSupportsOutput get() = number(AppConfigHolder.methodAnnos)
+    val aHourLayout get() = number(AppConfigHolder.dexName)
+    val sVerticalGap: Int? get() = AppConfigHolder.gender
+    val ePresentID: Int? get() = AppConfigHolder.storedId
+    val kDefragUuid get() = AppConfigHolder.renderHeight
+    val uRefValue: MqCacheDirectoryGetter? get() = AppConfigHolder.cacheDirectory
+    val zUpdateShadow: MiGimpMaskApplyMode? get() = AppConfigHolder.pluginContext
+    val uUiRealm: ArrayList<String>? get() = AppConfigHolder.supervisorList
     var winkCallInfo: MqSignalServiceProfile? = null
 
     val userId get() = wRealLength
@@ -45,32 +45,13 @@ object MqErrorHandlingAdapter {
     val pluginContext get() = zUpdateShadow
     val cacheDirectoryGetter get() = uRefValue
 
-    private fun read(ctx: Context?, key: String, def: Any) = MqScanForFunctions.rowsFragment(ctx, key, def)
-    private fun number(ctx: Context?, key: String) = read(ctx, key, "0").toString().takeIf { it.toIntOrNull() != null } ?: "0"
+    private fun number(value: String) = value.takeIf { it.toIntOrNull() != null } ?: "0"
 
-    fun insertMediaMessage(ctx: Context?) {
-        xItemStack = gEmitPackage.fromJson(read(ctx, "zHasDialog", "").toString(), MqTintContextWrapper::class.java)
-        // 0 and "" while nobody is logged in.
-        wRealLength = xItemStack?.riga ?: 0
-        aProportionallyDown = xItemStack?.aProportionallyDown ?: ""
-        qOtherIdentity = read(ctx, "pImportSubscription", "").toString()
-        bMagneticField = read(ctx, "dProgressRes", "").toString()
-        gSupportsOutput = number(ctx, "yMethodAnnos")
-        aHourLayout = number(ctx, "bDexName")
-        sVerticalGap = read(ctx, "KKK_SP_ENUM_GENDER_LLL", 0) as Int?
-        ePresentID = read(ctx, "fMoveRelative", 0) as Int?
-        kDefragUuid = read(ctx, "jRenderHeight", false) as Boolean?
-        uRefValue = gEmitPackage.fromJson(read(ctx, "eHasRelease", "").toString(), MqCacheDirectoryGetter::class.java)
-        zUpdateShadow = gEmitPackage.fromJson(read(ctx, "yProvjeravamo", "").toString(), MiGimpMaskApplyMode::class.java)
-        uUiRealm = gEmitPackage.fromJson(read(ctx, "eSupervisorConfig", "").toString(), object : TypeToken<ArrayList<String>?>() {}.type)
-    }
+    fun insertMediaMessage(ctx: Context?) = AppConfigHolder.loadFromPreferences(ctx)
 
     /** Logout: removes the session keys (with n == 1 also the badge counters) and reloads. */
     fun newIdentityHashSet(ctx: Context, n: Int? = 0) {
-        val keys = mutableListOf("zHasDialog", "rLocalRealm", "oIptIndex", "eHasRelease", "pImportSubscription", "dProgressRes",
-            "yMethodAnnos", "gPresentAlert", "cAsyncQuery", "jRenderHeight", "rCallbackLatch", "aMaskEvaluator", "eSupervisorConfig")
-        if (n == 1) keys += listOf("uStepLabels", "tMenuAnim")
-        keys.forEach { SharedPreferencesHelper.removePreference(ctx, it) }
+        AppConfigHolder.clearPreferences(ctx, n)
         insertMediaMessage(ctx)
     }
 
