@@ -1,6 +1,8 @@
 package com.talledex.joiparty.decompilers.butterknife
 
 import android.app.ActivityManager
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -57,7 +59,7 @@ class ImReceiveTest {
     private fun texts(v: View): List<String> =
         if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
 
-    /** N2: a visitor push raises the messages-tab badge; tapping a push notification opens the main screen. */
+    /** N2: a visitor push raises the messages-tab badge at once; tapping a push notification opens the main screen. */
     @Test
     fun pushRaisesBadgeAndNotificationOpensMain() {
         serve(server)
@@ -66,14 +68,25 @@ class ImReceiveTest {
         deliver("2", Conversation.ConversationType.SYSTEM, MqGroupJoiningActionProcessor.obtain("1005", "{}", null))
         idle()
         assertEquals("1", MqScanForFunctions.rowsFragment(app, "aMaskEvaluator", "0").toString())
-        main.pause().resume()
-        idle()
         val tabBar = main.get().binding!!.refreshView.getChildAt(1) as ViewGroup
         assertEquals("3 (1)", (tabBar.getChildAt(2) as TextView).text.toString())
 
         app.sendBroadcast(Intent("io.rong.push.intent.MESSAGE_CLICKED").setPackage(app.packageName).putExtra("objectName", "RC:TxtMsg"))
         idle()
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    /** N2: with the app in the background a private message posts a notification with the sender and the text. */
+    @Test
+    fun privateMessageInBackgroundPostsNotification() {
+        serve(server, "found/instinct" to """{"dehumidify":0,"snicker":[{"riga":62,"aponeurotic":"Bo","ochroid":"b.png"}]}""")
+        Robolectric.buildActivity(MainActivity::class.java).setup().pause().stop()
+        deliver("62", Conversation.ConversationType.PRIVATE, TextMessage.obtain("first"))
+        repeat(30) { idle(100); Thread.sleep(60) } // the sender's lookup on the server
+        deliver("62", Conversation.ConversationType.PRIVATE, TextMessage.obtain("while away"))
+        idle()
+        val n = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(62)
+        assertEquals("Bo" to "while away", n.extras.getString(Notification.EXTRA_TITLE) to n.extras.getString(Notification.EXTRA_TEXT))
     }
 
     /** D4: a private message while the user is elsewhere pops up with the sender (looked up on the server at the first message) and the text; tapping opens the chat. */
