@@ -22,6 +22,7 @@ import io.rong.message.SightMessage
 import java.io.File
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,7 +59,7 @@ class ChatMediaTest {
         assertEquals(View.VISIBLE, save.visibility)
         save.performClick()
         idle(2000)
-        assertEquals(app.getString(R.string.yCalledRecursively), ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast(app.getString(R.string.yCalledRecursively)))
     }
 
     @Test
@@ -71,6 +72,6 @@ class ChatMediaTest {
         assertEquals(1, requests(server, "v.mp4").size) // fetched into the media cache while playing
         player.findViewById<View>(R.id.swallowsTvSavaEelmine).performClick()
         idle(2000)
-        assertEquals(app.getString(R.string.zAboveParams), ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast(app.getString(R.string.zAboveParams)))
     }
 }

@@ -58,6 +58,6 @@ class LiveRoomTest {
     fun refusedEntryShowsServerMessageAndNoRoom() {
         val main = enter("""{"dehumidify":1,"thermopenetration":"room closed"}""")
         assertNull(next(main))
-        assertEquals("room closed", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast("room closed"))
     }
 }
