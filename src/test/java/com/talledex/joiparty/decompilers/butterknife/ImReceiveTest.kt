@@ -51,6 +51,8 @@ class ImReceiveTest {
     fun imReady() {
         logIn()
         MqValueDescriptor.handleGoogleSignIn(app, "key", InitOption.Builder().build())
+        // A user lookup an earlier test armed lost its timer with that test's looper; its flag would hold back ours.
+        Class.forName("com.talledex.joiparty.decompilers.butterknife.MqReadSpecKt").getDeclaredField("flushScheduled").apply { isAccessible = true }.setBoolean(null, false)
     }
 
     private fun deliver(from: String, type: Conversation.ConversationType, content: MessageContent) =
