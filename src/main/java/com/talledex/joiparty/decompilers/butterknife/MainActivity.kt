@@ -51,6 +51,7 @@ class MainActivity : MqUsernameOutOfSyncReminderActivity() {
         MqTransferFromAndroidDeviceOptionPreview.prependVisbleItemsWithCache(this) // the store client the recharge screens use
         MqJsonPropertyMultitypedList.selectedDrawerItem(this)
         MqValueDescriptor.createActionGroupPopup(MqJsonPropertyMultitypedList.iShowLater)
+        MqErrorHandlingAdapter.xItemStack?.imToken?.let { getLaunchResources(it) } // IM connection with the login's token
         binding?.refreshView?.select(0)
         goIntentSetting { binding?.refreshView?.rootElementFragment?.iCipherProvider = it }
         reopenRoom(intent)
@@ -94,6 +95,7 @@ class MainActivity : MqUsernameOutOfSyncReminderActivity() {
             // The profile page needs my data, which goIntentSetting loads; until then it stays shut.
             MiSoundsAndNotificationsSettingsFragmentActivity::class.java ->
                 intent.putExtra("data", binding?.refreshView?.rootElementFragment?.iCipherProvider ?: return true)
+            MqAvoidStaticImportActivity::class.java -> intent.putExtra("sFromFraction", "2") // the system notices' conversation
             MqSystemLogDelegateActivity::class.java -> intent.putExtra("gSupportsOutput", MqErrorHandlingAdapter.gSupportsOutput.toInt())
             MqByteBufferWriterActivity::class.java -> intent.putExtra("level", MqErrorHandlingAdapter.level.toInt())
         }
