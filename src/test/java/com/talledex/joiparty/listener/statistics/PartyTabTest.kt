@@ -52,4 +52,19 @@ class PartyTabTest {
         assertEquals("r42", (room.getSerializableExtra("data") as MqGladeNamedIconChooserDialog).heterokaryosis)
         assertEquals(1, room.getIntExtra("fromType", 0))
     }
+
+    /** C0: the party tab's first page shows its label row and room list under the banner. */
+    @Test
+    fun firstPageListsRoomsUnderTheBanner() {
+        serve(server, "column/april" to """{"dehumidify":0,"snicker":{"lueshite":[{"porteress":"b.png"}]}}""",
+            "against/opportunity" to """{"dehumidify":0,"snicker":[{"riga":5}]}""")
+        logIn()
+        val main = open(MainActivity::class.java)
+        val refresh = main.binding!!.refreshView
+        (refresh.getChildAt(1) as LinearLayout).getChildAt(3).performClick() // the party tab
+        idle(1500)
+        (refresh.pages[3] as MqOnNavigationItemReselectedListenerFragment).sumAttributeFragment.lAddOwner!!.run {
+            assertListUnderBanner(resaleBannerLayoutVerzadiging, gjerneRecyclerLabelAzioni, imezzaRecyclerLlanglofan)
+        }
+    }
 }

@@ -1,0 +1,58 @@
+package com.talledex.joiparty.listener.statistics
+
+import android.Manifest
+import android.view.View
+import android.widget.LinearLayout
+import com.talledex.joiparty.JobTestKit.app
+import com.talledex.joiparty.JobTestKit.idle
+import com.talledex.joiparty.JobTestKit.logIn
+import com.talledex.joiparty.JobTestKit.next
+import com.talledex.joiparty.JobTestKit.open
+import com.talledex.joiparty.JobTestKit.requests
+import com.talledex.joiparty.JobTestKit.serve
+import com.talledex.joiparty.decompilers.assertj.MqHdyPreferencesRowActivity
+import com.talledex.joiparty.decompilers.butterknife.MainActivity
+import com.talledex.joiparty.decompilers.rowWith
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+
+/** The label row and the list of a first page show under its banner, each with a height. */
+fun assertListUnderBanner(banner: View, labels: View, list: View) {
+    fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+    assertTrue("banner ${banner.height}, labels ${labels.height}, list ${list.height}", banner.height > 0 && labels.height > 0 && list.height > 0)
+    assertTrue(top(labels) >= top(banner) + banner.height && top(list) >= top(labels) + labels.height)
+}
+
+/** B2: the discover tab's first page lists rooms under its banner; a room tap enters that room. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class DiscoverTest {
+    @get:Rule
+    val server = MockWebServer()
+
+    @Test
+    fun discoverRoomTapEntersTheRoom() {
+        serve(server, "tuesday/assess" to """{"dehumidify":0,"snicker":{"lueshite":[{"riga":42,"aponeurotic":"Room 42"}],"semidominant":1}}""",
+            "column/april" to """{"dehumidify":0,"snicker":{"lueshite":[{"porteress":"b.png"}]}}""",
+            "round/february" to """{"dehumidify":0,"snicker":{"riga":42,"heterokaryosis":"r42","marathonian":"rtc","avery":0,"acreage":0}}""")
+        logIn()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val main = open(MainActivity::class.java)
+        val refresh = main.binding!!.refreshView
+        (refresh.getChildAt(1) as LinearLayout).getChildAt(1).performClick() // the discover tab
+        idle(1500)
+        val page = (refresh.pages[1] as MqLiteLintUtilFragment).pkgNamesFragment
+        page.rulBinding!!.run { assertListUnderBanner(resaleBannerLayoutVerzadiging, gjerneRecyclerLabelAzioni, imezzaRecyclerLlanglofan) }
+        rowWith(main, "Room 42").performClick()
+        idle(1500)
+        assertEquals("42", requests(server, "round/february").single().requestUrl!!.queryParameter("fist"))
+        assertEquals(MqHdyPreferencesRowActivity::class.java.name, next(main)!!.component!!.className)
+    }
+}
