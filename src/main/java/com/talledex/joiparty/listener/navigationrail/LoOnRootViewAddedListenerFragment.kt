@@ -122,7 +122,7 @@ class LoOnRootViewAddedListenerFragment : MqPaymentsConstantsFragment() {
                 // paths stop the spinner.
                 if (dehumidify == 0) {
                     binding?.stub?.setDrawableTintColor()
-                    noReturnIntentParam(snicker)
+                    this@LoOnRootViewAddedListenerFragment.noReturnIntentParam(snicker)
                     binding?.swipeRefresh?.isRefreshing = false
                     isLoading = false
                 }
