@@ -1,6 +1,19 @@
 package com.talledex.joiparty.decompilers
 
 import android.app.Activity
+import android.net.Uri
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import com.talledex.joiparty.JobTestKit.app
+import com.talledex.joiparty.decompilers.zoomable.MiCircularBorderBitmapDrawableActivity
+import com.talledex.joiparty.navigationdrawer.MiReleaseToLoad
+import com.talledex.joiparty.navigationdrawer.MqCacheDirectoryGetter
+import com.talledex.joiparty.viewmodels.MqErrorHandlingAdapter
+import java.io.ByteArrayInputStream
+import java.io.File
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.Assert.assertTrue
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -35,7 +48,11 @@ fun rowWith(a: Activity, text: String): View {
     return v
 }
 
-/** F1 a user's profile, F2 my profile page. */
+/** The next request [server] gets for [path] within about 6 s of the app running on (requests for other paths are dropped). */
+fun awaitRequest(server: MockWebServer, path: String): RecordedRequest =
+    (1..30).asSequence().mapNotNull { idle(200); server.takeRequest(100, TimeUnit.MILLISECONDS) }.first { it.requestUrl!!.encodedPath == "/$path" }
+
+/** F1 a user's profile, F2 my profile page and album, A5 editing my profile. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class ProfileTest {
@@ -70,5 +87,54 @@ class ProfileTest {
         val edit = next(page)!!
         assertEquals(MqFiatMoneyActivity::class.java.name, edit.component!!.className)
         assertEquals(7, (edit.getSerializableExtra("iCipherProvider") as com.talledex.joiparty.navigationdrawer.MqCacheDirectoryGetter).riga)
+    }
+
+    /** A5: a changed nickname is posted (dialog/accustom) with the intro; once both are saved my data is reloaded and the screen closes. */
+    @Test
+    fun editedNicknameIsPostedAndShown() {
+        logIn()
+        serve(server, "dialog/accustom" to """{"dehumidify":0,"snicker":{}}""", "jaw/inquire" to """{"dehumidify":0,"snicker":{"riga":7,"aponeurotic":"New"}}""")
+        val edit = open(MqFiatMoneyActivity::class.java, Intent().putExtra("iCipherProvider", MqCacheDirectoryGetter(riga = 7, aponeurotic = "Me", doctorand = "hi")))
+        edit.findViewById<EditText>(R.id.b).setText("New")
+        edit.findViewById<View>(R.id.j).performClick()
+        idle(1500)
+        val posts = requests(server, "dialog/accustom").map { it.body.readUtf8() }.sorted()
+        assertEquals(listOf("digitalization=intro&mithril=hi", "digitalization=nickname&mithril=New"), posts)
+        assertEquals("New", MqErrorHandlingAdapter.bMagneticField)
+        assertTrue(edit.isFinishing)
+    }
+
+    /** A5: a photo taken for the avatar is uploaded (mislead/status) and the returned address saved as my avatar. */
+    @Test
+    fun newAvatarIsUploaded() {
+        logIn()
+        serve(server, "mislead/status" to """{"dehumidify":0,"snicker":{"riga":3,"peril":"a.jpg"}}""", "dialog/accustom" to """{"dehumidify":0,"snicker":{}}""")
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        val edit = open(MqFiatMoneyActivity::class.java, Intent().putExtra("iCipherProvider", MqCacheDirectoryGetter(riga = 7, aponeurotic = "Me")))
+        edit.findViewById<View>(R.id.k).performClick()
+        idle()
+        val sheet = edit.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        sheet.dialog!!.findViewById<View>(R.id.faultyTvCameraKarate).performClick() // the camera
+        idle()
+        val photo = File.createTempFile("cam", ".jpg").apply { writeBytes(byteArrayOf(9, 8, 7)) }
+        shadowOf(edit).receiveResult(next(edit)!!, 1002, Intent().putExtra("img", Uri.fromFile(photo)))
+        assertTrue(awaitRequest(server, "mislead/status").body.readUtf8().contains("\u0009\u0008\u0007"))
+        assertEquals("digitalization=avatar&mithril=a.jpg", awaitRequest(server, "dialog/accustom").body.readUtf8())
+    }
+
+    /** F2: a photo added to the album is uploaded (mislead/status, type 1), then published as a new photo (drum/shell). */
+    @Test
+    fun albumPhotoIsUploaded() {
+        logIn()
+        serve(server, "mislead/status" to """{"dehumidify":0,"snicker":{"riga":99,"peril":"p.jpg"}}""", "drum/shell" to """{"dehumidify":0}""")
+        val album = open(MiCircularBorderBitmapDrawableActivity::class.java, Intent().putExtra("sContainsValue", ArrayList<MiReleaseToLoad>()))
+        album.findViewById<View>(R.id.iuhniTvAddLuisteraars).performClick()
+        idle()
+        val picked = Uri.parse("content://media/picker/0/photo/5")
+        shadowOf(album.contentResolver).registerInputStream(picked, ByteArrayInputStream(byteArrayOf(9, 8, 7)))
+        shadowOf(album).receiveResult(shadowOf(album).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
+        val upload = awaitRequest(server, "mislead/status").body.readUtf8()
+        assertTrue(upload.contains("\u0009\u0008\u0007") && upload.contains("name=\"type\""))
+        assertEquals("riga=99&quadrantid=1", awaitRequest(server, "drum/shell").body.readUtf8())
     }
 }

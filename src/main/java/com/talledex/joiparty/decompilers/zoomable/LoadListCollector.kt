@@ -12,7 +12,7 @@ private class LoadListCollector(
     override suspend fun emit(value: CopyOnWriteArrayList<MiReleaseToLoad>) {
         // Launches in the activity scope, so emit returns without waiting for the uploads.
         activity.lifecycleScope.launch {
-            activity.curDupInsns(value).forEach {
+            activity.curDupInsns(value)?.forEach {
                 // Any null element from curDupInsns throws here.
                 activity.videoToBubble(it!!, "1")
             }

@@ -68,7 +68,6 @@ class MiCircularBorderBitmapDrawableActivity : MqUsernameOutOfSyncReminderActivi
     // Names the split-out steps of this screen use (BubbleSingle, EmitOrder, LoadListCollector,
     // ConfirmNumHashBytes) for the members below.
     internal val iOrderParam get() = itemsFlow
-    internal suspend fun curDupInsns(items: CopyOnWriteArrayList<MiReleaseToLoad>) = duplicateItems(items)
     internal fun videoToBubble(item: MiReleaseToLoad, mediumCount: String) = uploadVideo(item, mediumCount)
     internal fun numHashBytes(item: MiReleaseToLoad) = removeItem(item)
     // ... and the names NamesReceiver, ApplyPropertiesCallback, LoadStatusCollector,
@@ -84,7 +83,11 @@ class MiCircularBorderBitmapDrawableActivity : MqUsernameOutOfSyncReminderActivi
     internal fun getHostAddress() = updateTitle()
     internal fun mixedBackgroundMethod(item: MiReleaseToLoad) = markItemUpdated(item)
     internal suspend fun applyLoadChange(item: MiReleaseToLoad) = bubbleSingle(item)
-    internal fun addNewLoadsToList(list: List<MiReleaseToLoad>) = list.forEach { videoToBubble(it, "1") }
+    // New photos are compressed (curDupInsns, CurDupInsns.kt), then uploaded as type "1".
+    internal suspend fun addNewLoadsToList(list: List<MiReleaseToLoad>) {
+        curDupInsns(CopyOnWriteArrayList(list))
+        list.forEach { videoToBubble(it, "1") }
+    }
 
 
     override fun initBindingView() {
@@ -268,6 +271,7 @@ class MiCircularBorderBitmapDrawableActivity : MqUsernameOutOfSyncReminderActivi
                             adapter.addAll(items)
                             adapter.notifyDataSetChanged()
                             updateTitle()
+                            lifecycleScope.launch { addNewLoadsToList(list) }
                         }
                     )
                 }
@@ -317,7 +321,7 @@ class MiCircularBorderBitmapDrawableActivity : MqUsernameOutOfSyncReminderActivi
 
     fun uploadVideo(currentBinder: MiReleaseToLoad, mediumCount: String) {
         lifecycleScope.launch {
-            markItemUpdated(currentBinder)
+            uploadVideoCoroutine(mediumCount, currentBinder)
         }
     }
 

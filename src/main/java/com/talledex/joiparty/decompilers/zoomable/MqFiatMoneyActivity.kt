@@ -310,18 +310,15 @@ class MqFiatMoneyActivity : MqUsernameOutOfSyncReminderActivity() {
 
     fun saveField(field: String, value: String) {
         lifecycleScope.launch(Dispatchers.Main) {
-            // the loading dialog closes once processPriority fields have been handled
-            if (clickCounter.incrementAndGet() >= processPriority) {
-                loadingDialog.dismiss()
-            }
+            // POST dialog/accustom; the loading dialog closes once processPriority fields have been saved
+            linearPcmScope(field, value)
         }
     }
 
     fun uploadImage(imagePart: MultipartBody.Part?, typePart: MultipartBody.Part?) {
-        // Dismissal is posted to the main thread because the compression callbacks may arrive on
-        // another thread.
+        // POST mislead/status; a success saves the new avatar through saveField("avatar", url).
         lifecycleScope.launch(Dispatchers.Main) {
-            loadingDialog.dismiss()
+            ResizeToViewportJob(imagePart!!, typePart!!, this@MqFiatMoneyActivity).run()
         }
     }
 
