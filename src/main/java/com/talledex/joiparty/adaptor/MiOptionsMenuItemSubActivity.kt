@@ -208,6 +208,8 @@ object MiOptionsMenuItemSubActivity : MiDexIndex {
         MiGskRoundedClipNode.getInstance()?.setUserId(MqErrorHandlingAdapter.wRealLength.toString())
         MiGskRoundedClipNode.getInstance()?.setOwner(this)
         MiGskRoundedClipNode.getInstance()?.attachContext(application)
+        // Starts the upload poller: queued acts of this user id are posted (competent/spell).
+        sortByMode()
     }
 
     fun saveBean(data: MqDataBean) {
