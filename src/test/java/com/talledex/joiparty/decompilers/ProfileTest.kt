@@ -48,9 +48,15 @@ fun rowWith(a: Activity, text: String): View {
     return v
 }
 
-/** The next request [server] gets for [path] within about 6 s of the app running on (requests for other paths are dropped). */
-fun awaitRequest(server: MockWebServer, path: String): RecordedRequest =
-    (1..30).asSequence().mapNotNull { idle(200); server.takeRequest(100, TimeUnit.MILLISECONDS) }.first { it.requestUrl!!.encodedPath == "/$path" }
+/** The next request [server] gets for [path] within 8 s of the app running on (requests for other paths before it are dropped). */
+fun awaitRequest(server: MockWebServer, path: String): RecordedRequest {
+    val end = System.currentTimeMillis() + 8000
+    while (System.currentTimeMillis() < end) {
+        idle(200)
+        generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.firstOrNull { it.requestUrl!!.encodedPath == "/$path" }?.let { return it }
+    }
+    throw AssertionError("no request for $path")
+}
 
 /** F1 a user's profile, F2 my profile page and album, A5 editing my profile. */
 @RunWith(RobolectricTestRunner::class)

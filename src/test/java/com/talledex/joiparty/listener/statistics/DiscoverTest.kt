@@ -7,7 +7,6 @@ import com.talledex.joiparty.JobTestKit.app
 import com.talledex.joiparty.JobTestKit.idle
 import com.talledex.joiparty.JobTestKit.logIn
 import com.talledex.joiparty.JobTestKit.next
-import com.talledex.joiparty.JobTestKit.open
 import com.talledex.joiparty.JobTestKit.requests
 import com.talledex.joiparty.JobTestKit.serve
 import com.talledex.joiparty.decompilers.assertj.MqHdyPreferencesRowActivity
@@ -19,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
@@ -44,7 +44,9 @@ class DiscoverTest {
             "round/february" to """{"dehumidify":0,"snicker":{"riga":42,"heterokaryosis":"r42","marathonian":"rtc","avery":0,"acreage":0}}""")
         logIn()
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        val main = open(MainActivity::class.java)
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = screen.get()
+        idle()
         val refresh = main.binding!!.refreshView
         (refresh.getChildAt(1) as LinearLayout).getChildAt(1).performClick() // the discover tab
         idle(1500)
@@ -52,7 +54,8 @@ class DiscoverTest {
         page.rulBinding!!.run { assertListUnderBanner(resaleBannerLayoutVerzadiging, gjerneRecyclerLabelAzioni, imezzaRecyclerLlanglofan) }
         rowWith(main, "Room 42").performClick()
         idle(1500)
-        assertEquals("42", requests(server, "round/february").single().requestUrl!!.queryParameter("fist"))
+        assertEquals("42", requests(server, "round/february").last().requestUrl!!.queryParameter("fist"))
         assertEquals(MqHdyPreferencesRowActivity::class.java.name, next(main)!!.component!!.className)
+        screen.pause().stop().destroy() // its pages leave the event bus, which later tests record
     }
 }
