@@ -403,6 +403,8 @@ class MqPresenter @JvmOverloads constructor(
         lAddOwner?.kauaiTvEditVnx.let {
             it?.setOnClickListener(object : OnFastClickListener() {
                 override fun onClickView(v: View) {
+                    // The room screen opens its chat input on this event.
+                    EventBus.getDefault().post(MqMethodChannel("bBaseMode"))
                 }
             })
         }
@@ -538,6 +540,8 @@ class MqPresenter @JvmOverloads constructor(
         lAddOwner?.skenaLayoutMinmizeEconomiche.let {
             it?.setOnClickListener(object : OnFastClickListener() {
                 override fun onClickView(v: View) {
+                    // The same event as the room menu's minimise entry.
+                    EventBus.getDefault().post(MqMethodChannel("rHandleSquad"))
                 }
             })
         }
