@@ -55,6 +55,13 @@ public class RongChatRoomClient {
         });
     }
 
+    /** The server sets entries of chat room [roomId] (e.g. its seats), as deliver does for messages; members read them with getAllChatRoomEntries. */
+    public static void deliverEntries(String roomId, Map<String, String> kv) {
+        synchronized (INSTANCE) {
+            INSTANCE.entries.computeIfAbsent(roomId, k -> new HashMap<>()).putAll(kv);
+        }
+    }
+
     public interface KVStatusListener {
         default void onChatRoomKVSync(String roomId) {}
 
