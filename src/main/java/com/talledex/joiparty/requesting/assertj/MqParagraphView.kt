@@ -11,9 +11,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.talledex.joiparty.iCade.MqMethodChannel
 import com.talledex.joiparty.navigationdrawer.MqSubscriptionEntity
 import com.talledex.joiparty.viewmodels.loadImage
 import com.youth.banner.util.BannerUtils
+import org.greenrobot.eventbus.EventBus
 
 /**
  * The live room's seat list. The host seat (master) gets the larger cell, every other seat a plain
@@ -37,6 +39,8 @@ class MqParagraphView : ListAdapter<MqSubscriptionEntity, RecyclerView.ViewHolde
             anchorView.loadImage(seat.user?.avatar)
             nameView.text = seat.user?.nickname ?: seat.seat?.toString()
             root.alpha = if (seat.user == null || seat.offline || seat.locked) 0.5f else 1f
+            // A tap on a seated user asks the room for that user's card.
+            anchorView.setOnClickListener { seat.user?.id?.let { EventBus.getDefault().post(MqMethodChannel("yUsesFactors", riga = it)) } }
         }
     }
 

@@ -1,6 +1,7 @@
 package com.talledex.joiparty.decompilers.assertj.realm
 
 import android.content.Context
+import android.os.Bundle
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -19,6 +20,9 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.ixteren.wang.common.widget.BaseCustomView
 import com.talledex.joiparty.R
+import com.talledex.joiparty.architectureComponentsExample.assertj.MqFunctionTypeFragmentDialog
+import com.talledex.joiparty.decompilers.assertj.MqHdyPreferencesRowActivity
+import com.talledex.joiparty.openglhook.MqInfoHeightAnimation
 import com.talledex.joiparty.databinding.TelefonskogZapisanieBinding
 import com.talledex.joiparty.navigationdrawer.MqSubscriptionEntity
 import com.talledex.joiparty.navigationdrawer.MqWordBookViewListener
@@ -138,20 +142,28 @@ class MqPrimitiveKind @JvmOverloads constructor(context: Context, attrs: Attribu
 
     private fun isThisRoom(roomId: String?) = !roomId.isNullOrEmpty() && roomId == MqDefaultHighlighter.iCipherProvider?.heterokaryosis
 
-    /** Keeps a profile of this room. */
-    fun actualColorScheme(res: MqSignalServiceProfile?) { if (res == null || isThisRoom(res.roogRoomId)) roomProfile = res }
-    fun getEncryptedDatabaseSecret(res: MqPositionHolder?) { if (res == null || isThisRoom(res.roogRoomId)) wishEntry = res }
+    /** Keeps a profile of this room (the room bar shows its head count) and its wish entry (the room menu's music settings get it). */
+    fun actualColorScheme(res: MqSignalServiceProfile?) { if (res == null || isThisRoom(res.roogRoomId)) { roomProfile = res; lAddOwner?.presenter?.getImageFormat(res) } }
+    fun getEncryptedDatabaseSecret(res: MqPositionHolder?) { if (res == null || isThisRoom(res.roogRoomId)) { wishEntry = res; lAddOwner?.presenter?.textBold(res) } }
     fun findFragmentForViewInFragmentManager(res: LoBubbleEntry?) { bubbleEntry = res }
 
     /** A join of this room succeeded: reloads the images that failed meanwhile. */
     fun initGifHelper(hint: OnSetRecordingHint) { if (isThisRoom(hint.label) && hint.enabled) failOptDexFile() }
 
     fun canonicalDestDir(activity: Activity) { activityRef = WeakReference(activity) }
-    /** A fresh entry (type 2 is the return from the floating ball, still in the room) joins the room's voice channel and chat room. */
+    /**
+     * Hands the room, its screen and fragment manager to the room bar. A fresh entry (type 2 is the return from the floating
+     * ball, still in the room) joins the room's voice channel, with the screen's RTC callback, and chat room.
+     */
     fun paramsRefCount(ref: WeakReference<Activity>, type: Int) {
         activityRef = ref; fromType = type
         val room = MqDefaultHighlighter.iCipherProvider ?: return
-        if (type != 2) { getFilteredResults(room, MqDefaultHighlighter.iMapCompanion, type); MqCuteEmergency.attachToMediaController(room.heterokaryosis) }
+        val screen = ref.get() as? MqHdyPreferencesRowActivity
+        lAddOwner?.presenter?.noReturnIntentParam(room, screen?.supportFragmentManager, WeakReference(screen), type)
+        if (type != 2) {
+            screen?.callback?.let { it.vLaserCenter = room.heterokaryosis; MqInfoHeightAnimation.getActiveResource(it) }
+            getFilteredResults(room, MqDefaultHighlighter.iMapCompanion, type); MqCuteEmergency.attachToMediaController(room.heterokaryosis)
+        }
     }
 
     /** Shows the first page and keeps the tab strip free of long-click tooltips. */
@@ -191,15 +203,18 @@ class MqPrimitiveKind @JvmOverloads constructor(context: Context, attrs: Attribu
         else GridLayoutManager(context, 4).apply { spanSizeLookup = SmsContactSingleSpanLookup() }
         tMediumCount = seats.size
         xInitializationChunk?.submitList(seats.toList())
+        lAddOwner?.presenter?.addTextSizeEffect(ArrayList(seats)) // the gift panel's recipients
     }
 
-    /** Takes the seat of [uid] off the list when another user ([self] differs) left it. */
-    fun descriptorBindingPartiallyBound(uid: Int?, self: Int, roomId: String?, count: Int?, seat: Int?) {
-        if (uid == null || uid == self || !isThisRoom(roomId)) return
-        val index = seats.indexOfFirst { it.user?.id == uid && (seat == null || it.seat == seat) }.takeIf { it >= 0 } ?: return
-        seats.removeAt(index)
-        tMediumCount = count?.minus(1) ?: seats.size
-        xInitializationChunk?.submitList(seats.toList())
+    /** Opens the user card of [uid] in room [roomId] (voice channel [channel], [count] seats); [from] is the list it was opened from (its pModelList). */
+    fun descriptorBindingPartiallyBound(uid: Int?, roomId: Int, channel: String?, count: Int?, from: Int?) {
+        val manager = (activityRef?.get() as? AppCompatActivity)?.supportFragmentManager ?: return
+        MqFunctionTypeFragmentDialog().apply {
+            arguments = Bundle().apply {
+                putInt("roomId", roomId); putInt("userId", uid ?: return); putString("channel", channel); putInt("pModelList", from ?: 0)
+                putInt("tMediumCount", count ?: 1); putSerializable("seatList", ArrayList(seats)); putSerializable("roomData", MqDefaultHighlighter.iCipherProvider)
+            }
+        }.show(manager, "userCardDialog")
     }
 
     /** Hides the two side panels. */
@@ -207,13 +222,14 @@ class MqPrimitiveKind @JvmOverloads constructor(context: Context, attrs: Attribu
 
     init {
         scope.launch { iOrderParam.collect { handleNextGroupIndex(it, this@MqPrimitiveKind) } }
+        lAddOwner?.recyclerView?.adapter = xInitializationChunk // the adapter field exists only now, after initView
     }
 
     override fun initView(attrs: AttributeSet?) {
         val root = RelativeLayout(context)
         val tabs = TabLayout(context).apply { id = View.generateViewId() }
         val pager = ViewPager(context).apply { id = View.generateViewId() }
-        val seatsView = RecyclerView(context).apply { id = View.generateViewId(); adapter = xInitializationChunk; layoutManager = GridLayoutManager(context, 4) }
+        val seatsView = RecyclerView(context).apply { id = View.generateViewId(); layoutManager = GridLayoutManager(context, 4) }
         root.addView(seatsView, RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         root.addView(tabs, RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             .apply { addRule(RelativeLayout.BELOW, seatsView.id) })
