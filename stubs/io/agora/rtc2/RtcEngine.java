@@ -19,7 +19,7 @@ import java.util.Set;
 /**
  * The voice/video engine: keeps the channel, role, mute, volume and video settings and reports
  * through the registered handler, on the main thread. Remote users enter and leave the channel
- * through {@link #remoteUser(int, boolean)}.
+ * through {@link #remoteUser(int, boolean)} and speak through {@link #speak(int, int)}.
  */
 public class RtcEngine {
     private static RtcEngine instance;
@@ -116,6 +116,16 @@ public class RtcEngine {
                 if (online) e.handler.onUserJoined(uid, e.elapsed());
                 else e.handler.onUserOffline(uid, Constants.USER_OFFLINE_QUIT);
             });
+    }
+
+    /** A remote user in the channel speaks at [volume]: reported as a volume indication once indications are enabled. */
+    public static void speak(final int uid, final int volume) {
+        final RtcEngine e = instance;
+        if (e == null || !e.remoteUsers.contains(uid) || e.volumeIndicationInterval <= 0) return;
+        final IRtcEngineEventHandler.AudioVolumeInfo info = new IRtcEngineEventHandler.AudioVolumeInfo();
+        info.uid = uid;
+        info.volume = volume;
+        e.report(() -> e.handler.onAudioVolumeIndication(new IRtcEngineEventHandler.AudioVolumeInfo[]{info}, volume));
     }
 
     public void renewToken(String token) { this.token = token; }

@@ -79,6 +79,8 @@ object MqInfoHeightAnimation {
             // The handler held by engineState is passed as the engine's event handler, so
             // engineState must exist first.
             rtcEngine = RtcEngine.create(context, key, engineState?.pDisableBackups)
+            // The room's seats show who speaks from these reports.
+            enableVolumeIndication(200, 3, true)
 
         } catch (e: Exception) {
             e.printStackTrace()
