@@ -13,6 +13,7 @@ import com.talledex.joiparty.JobTestKit.requests
 import com.talledex.joiparty.JobTestKit.serve
 import com.talledex.joiparty.R
 import com.talledex.joiparty.architectureComponentsExample.assertj.MqDestroyStereoShaderFragmentDialog
+import com.talledex.joiparty.decompilers.assertj.LiveRoomTest.Companion.enterMyRoom
 import com.talledex.joiparty.navigationdrawer.MqAbstractStringAssert
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
@@ -23,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
-/** C6: a user's action sheet -> report reasons (GET sys/label/13) -> the last reason asks for a text -> POST goat/free. */
+/** C6: a user's action sheet -> report reasons (GET sys/label/13) -> the last reason asks for a text -> POST goat/free; a visitor reports a room from its menu. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class ReportUserTest {
@@ -63,6 +64,23 @@ class ReportUserTest {
         val form = requests(server, "goat/free").single().body.readUtf8()
         assertEquals("bailable=42&ligamental=1&gainst=%5B9%5D&postatomic=spam%20spam", form)
         assertTrue(a.isFinishing)
+    }
+
+    @Test
+    fun visitorReportsTheRoomFromItsMenu() {
+        val room = enterMyRoom(server, "round/february" to """{"dehumidify":0,"snicker":{"riga":42,"heterokaryosis":"r42","marathonian":"tok","avery":0,"acreage":0,"will":{"riga":9,"aponeurotic":"bob"}}}""",
+            "sys/label/13" to """{"dehumidify":0,"snicker":{"lueshite":[{"riga":3,"ecp":"r1"},{"riga":9,"ecp":"r2"}]}}""", "goat/free" to """{"dehumidify":0,"snicker":{}}""")
+        room.binding!!.kind.lAddOwner!!.presenter.findViewById<View>(R.id.kurosHeadImgMoreReddetme).performClick()
+        idle()
+        top(room).requireView().findViewById<View>(R.id.bixintaLayoutReportFilbrowser).performClick() // report
+        idle(2000)
+        val reasons = top(room).requireView()
+        val list = reasons.findViewById<RecyclerView>(R.id.imezzaRecyclerLlanglofan)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.aggiornaTvReportTextPrivatni).performClick()
+        reasons.findViewById<View>(R.id.xgscrTvSubmitPlayphone).performClick()
+        idle(2000)
+        assertTrue(requests(server, "goat/free").single().body.readUtf8().startsWith("bailable=42&ligamental=6&gainst=%5B3%5D"))
+        assertTrue(room.isFinishing)
     }
 
     @Test

@@ -1,9 +1,10 @@
 package com.talledex.joiparty.architectureComponentsExample.assertj
 
-import android.Manifest
-import android.os.Bundle
+import android.content.Intent
+import android.view.KeyEvent
 import android.view.View
-import com.talledex.joiparty.JobTestKit.app
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.talledex.joiparty.JobTestKit.idle
 import com.talledex.joiparty.JobTestKit.logIn
 import com.talledex.joiparty.JobTestKit.next
@@ -11,53 +12,71 @@ import com.talledex.joiparty.JobTestKit.open
 import com.talledex.joiparty.JobTestKit.requests
 import com.talledex.joiparty.JobTestKit.serve
 import com.talledex.joiparty.R
-import com.talledex.joiparty.decompilers.assertj.LaunchBackground.bindUntilEvent
+import com.talledex.joiparty.architectureComponentsExample.MqTrustRootIndexFragmentDialog
+import com.talledex.joiparty.decompilers.MqVulkanFrameDataActivity
+import com.talledex.joiparty.decompilers.assertj.LiveRoomTest.Companion.enterMyRoom
 import com.talledex.joiparty.decompilers.assertj.MqHdyPreferencesRowActivity
-import com.talledex.joiparty.decompilers.butterknife.MainActivity
-import com.talledex.joiparty.navigationdrawer.MqSignalHandler
-import com.talledex.joiparty.navigationdrawer.MqSubscriptionEntity
-import com.talledex.joiparty.viewmodels.MqScanForFunctions
+import com.talledex.joiparty.decompilers.messageprocessingalarm.MqRangeSliderActivity
+import com.talledex.joiparty.navigationdrawer.MqPackageInstallObserver
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowSettings
 
-/** C3: in a party room the gift panel loads the gift tabs (GET turkey/blackboard) and sends the chosen gift to the seated user (POST disguise/reader). */
+/** C3: a live room's gift button opens its gift panel; the party room bar's gift button opens the gift panel (GET turkey/blackboard) for the seated users and sends the chosen gift (POST disguise/reader). */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class RoomGiftTest {
     @get:Rule
     val server = MockWebServer()
 
-    @Test
-    fun giftGoesToSeatedUser() {
-        serve(server, "round/february" to """{"dehumidify":0,"snicker":{"riga":42,"slopseller":42,"heterokaryosis":"r42","marathonian":"tok","avery":0,"acreage":0}}""",
+    /** In my room (amy, 55, seated), taps the gift button and sends the listed gift; the server answers [sent]. */
+    private fun sendGift(sent: String): MqHdyPreferencesRowActivity {
+        val room = enterMyRoom(server,
             "turkey/blackboard" to """{"dehumidify":0,"snicker":{"somatopsychic":100,"lueshite":[{"ecp":"hot","snicker":[{"riga":11,"ecp":"rose","unprevailing":10,"aganglionic":0}]}]}}""",
-            "succession/weave" to """{"dehumidify":0,"snicker":[]}""",
-            "disguise/reader" to """{"dehumidify":0,"snicker":{"somatopsychic":90}}""")
-        logIn()
-        MqScanForFunctions.clientResetStrategy(app, "mUnitAmount", "rtc-app")
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        val main = open(MainActivity::class.java)
-        main.bindUntilEvent(42)
-        idle(1000)
-        val room = open(MqHdyPreferencesRowActivity::class.java, next(main)!!)
-        val panel = MqSetupGLFragmentDialog().apply { // as the room's gift button opens it: type 4, the seats
-            arguments = Bundle().apply {
-                putInt("type", 4)
-                putSerializable("user", arrayListOf(MqSubscriptionEntity(1, MqSignalHandler(55, "55", "amy", null))))
-            }
-        }
-        panel.show(room.supportFragmentManager, null)
+            "succession/weave" to """{"dehumidify":0,"snicker":[]}""", "disguise/reader" to sent)
+        room.binding!!.kind.lAddOwner!!.presenter.findViewById<View>(R.id.mihinImgSendGiftRecreational).performClick()
         idle(2000)
-        assertEquals("4", requests(server, "turkey/blackboard").single().requestUrl!!.queryParameter("ping"))
+        val panel = room.supportFragmentManager.findFragmentByTag("hisMinFragmentDialog") as MqSetupGLFragmentDialog
         panel.finalColorFragment.requireView().findViewById<View>(R.id.e).performClick() // send
         idle(2000)
+        return room
+    }
+
+    @Test
+    fun giftGoesToSeatedUserAndTheRoomStillCloses() {
+        ShadowSettings.setCanDrawOverlays(true)
+        val room = sendGift("""{"dehumidify":0,"snicker":{"somatopsychic":90}}""")
         assertEquals("lizardite=%5B55%5D&multilead=11&pillar=42&spectrofluorimeter=2&haggis=0",
             requests(server, "disguise/reader").single().body.readUtf8())
+        room.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)) // leave, the panel still open
+        assertTrue(room.isFinishing)
+    }
+
+    @Test
+    fun liveRoomGiftButtonOpensTheGiftPanel() {
+        serve(server, "round/february" to """{"dehumidify":0,"snicker":{"riga":5,"heterokaryosis":"c5","marathonian":"t5","acreage":0,"will":{"riga":5}}}""",
+            "turkey/blackboard" to """{"dehumidify":0,"snicker":{"somatopsychic":100,"lueshite":[]}}""")
+        logIn()
+        val list: ArrayList<MqPackageInstallObserver> = Gson().fromJson("""[{"riga":5,"heterokaryosis":"c5"}]""", object : TypeToken<ArrayList<MqPackageInstallObserver>>() {}.type)
+        val pager = open(MqRangeSliderActivity::class.java, Intent().putExtra("position", 0).putExtra("data", list), 1000)
+        pager.lAddOwner!!.portraitView.showViewHolder!!.binding.failedFiles.findViewById<View>(R.id.mihinImgSendGiftRecreational).performClick()
+        idle(2000)
+        val panel = pager.supportFragmentManager.findFragmentByTag("ompatToolbarFragmentDialog") as MqTrustRootIndexFragmentDialog
+        assertTrue(panel.largeHitFragment!!.isAdded)
+        assertEquals("3", requests(server, "turkey/blackboard").single().requestUrl!!.queryParameter("ping"))
+    }
+
+    @Test
+    fun rechargeNeededOpensTheRechargePrompt() {
+        val room = sendGift("""{"dehumidify":3,"thermopenetration":"no coins"}""")
+        val recharge = next(room)!!
+        assertEquals(MqVulkanFrameDataActivity::class.java.name, recharge.component!!.className)
+        assertEquals(2, recharge.getIntExtra("type", 0))
     }
 }

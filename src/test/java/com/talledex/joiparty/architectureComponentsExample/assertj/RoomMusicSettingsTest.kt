@@ -1,18 +1,14 @@
 package com.talledex.joiparty.architectureComponentsExample.assertj
 
-import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.talledex.joiparty.JobTestKit.idle
-import com.talledex.joiparty.JobTestKit.logIn
-import com.talledex.joiparty.JobTestKit.open
 import com.talledex.joiparty.JobTestKit.requests
-import com.talledex.joiparty.JobTestKit.serve
 import com.talledex.joiparty.R
-import com.talledex.joiparty.navigationdrawer.MqPositionHolder
+import com.talledex.joiparty.decompilers.assertj.LiveRoomTest.Companion.enterMyRoom
+import io.rong.imlib.chatroom.base.RongChatRoomClient
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -21,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
-/** C5: the room's music/volume panel lists the room's tracks (GET englishman/emphasis) and plays one (POST sulphur/accurate). */
+/** C5: the room bar's more button opens the room menu, whose music entry opens the music/volume settings: they list the room's tracks (GET englishman/emphasis) and play one (POST sulphur/accurate). */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class RoomMusicSettingsTest {
@@ -32,23 +28,23 @@ class RoomMusicSettingsTest {
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { recycler(g.getChildAt(it)) } }
 
     @Test
-    fun panelListsTracksAndPlaysOne() {
-        logIn()
-        serve(server, "englishman/emphasis" to """{"dehumidify":0,"snicker":[{"level":5,"description":"song","label":"amy","id":61000}]}""",
+    fun roomMenuOpensMusicSettingsThatPlayATrack() {
+        RongChatRoomClient.deliverEntries("r42", mapOf("MUSIC" to """{"id":0,"title":"","play":0,"volume":80}""")) // the room's music state
+        val room = enterMyRoom(server, "englishman/emphasis" to """{"dehumidify":0,"snicker":[{"level":5,"description":"song","label":"amy","id":61000}]}""",
             "sulphur/accurate" to """{"dehumidify":0,"snicker":{}}""")
-        val a = open(FragmentActivity::class.java)
-        val panel = MqDefaultValueSetterFragmentDialog().apply {
-            arguments = Bundle().apply { putInt("roomId", 9); putSerializable("gOverlapsStart", MqPositionHolder("r9", 0, "", 0, 80)) }
-        }
-        panel.show(a.supportFragmentManager, null)
+        room.binding!!.kind.lAddOwner!!.presenter.findViewById<View>(R.id.kurosHeadImgMoreReddetme).performClick()
+        idle()
+        val menu = room.supportFragmentManager.findFragmentByTag("pdatedTextFragmentDialog") as MqClutterSwipeActionFragmentDialog
+        menu.requireView().findViewById<View>(R.id.intentenLayoutMusicSymidx).performClick()
         idle(2000)
+        val panel = room.supportFragmentManager.findFragmentByTag("erifyStateFragmentDialog") as MqDefaultValueSetterFragmentDialog
         assertEquals("40%", panel.requireView().findViewById<TextView>(R.id.iccidVolumeOngesteunde).text.toString())
         assertEquals(setOf("1", "2"), requests(server, "englishman/emphasis").map { it.requestUrl!!.queryParameter("aganglionic") }.toSet())
         val row = recycler(panel.drawStateFragment.requireView())!!.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("song", row.findViewById<TextView>(R.id.qendroreTvNTitleBelarus).text.toString())
         row.findViewById<View>(R.id.dekompilaatorImgPlayEspecifica).performClick()
         idle(2000)
-        assertEquals("riga=5&fist=9&quadrantid=1&lagnappe=1&ping=1", requests(server, "sulphur/accurate").single().body.readUtf8())
+        assertEquals("riga=5&fist=42&quadrantid=1&lagnappe=1&ping=1", requests(server, "sulphur/accurate").single().body.readUtf8())
         assertEquals(1, panel.drawStateFragment.adapter!!.getItem(0)!!.isPlaying)
     }
 }

@@ -1,16 +1,12 @@
 package com.talledex.joiparty.architectureComponentsExample.assertj
 
-import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import com.talledex.joiparty.JobTestKit.idle
-import com.talledex.joiparty.JobTestKit.logIn
-import com.talledex.joiparty.JobTestKit.open
 import com.talledex.joiparty.JobTestKit.requests
-import com.talledex.joiparty.JobTestKit.serve
 import com.talledex.joiparty.R
-import com.talledex.joiparty.navigationdrawer.MqSubscriptionEntity
+import com.talledex.joiparty.decompilers.assertj.LiveRoomTest.Companion.enterMyRoom
+import com.talledex.joiparty.decompilers.assertj.LiveRoomTest.Companion.seat
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -19,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
-/** C4: a room user's card loads the profile (GET blanket/sweater) and follows the user (POST characteristic/arabian). */
+/** C4: a tap on a seated user opens the user's card, which loads the profile (GET blanket/sweater) and follows the user (POST characteristic/arabian). */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class RoomUserCardTest {
@@ -27,26 +23,19 @@ class RoomUserCardTest {
     val server = MockWebServer()
 
     @Test
-    fun cardShowsUserAndFollows() {
-        logIn()
-        serve(server, "blanket/sweater" to """{"dehumidify":0,"snicker":{"riga":42,"aponeurotic":"bob","multipliable":4,"qoph":false}}""",
+    fun seatTapOpensCardThatFollows() {
+        val room = enterMyRoom(server, "blanket/sweater" to """{"dehumidify":0,"snicker":{"riga":55,"aponeurotic":"amy","multipliable":4,"qoph":false}}""",
             "characteristic/arabian" to """{"dehumidify":0,"snicker":{}}""")
-        val a = open(FragmentActivity::class.java)
-        val card = MqFunctionTypeFragmentDialog().apply {
-            arguments = Bundle().apply {
-                putInt("roomId", 9); putInt("userId", 42); putString("channel", "r9"); putInt("pModelList", 1)
-                putSerializable("seatList", arrayListOf<MqSubscriptionEntity>())
-            }
-        }
-        card.show(a.supportFragmentManager, null)
+        seat(room).anchorView.performClick()
         idle(2000)
-        val profile = requests(server, "blanket/sweater").single().requestUrl!!
-        assertEquals(listOf("42", "9"), listOf(profile.queryParameter("disagreeable"), profile.queryParameter("fist")))
+        val card = room.supportFragmentManager.findFragmentByTag("userCardDialog") as MqFunctionTypeFragmentDialog
+        val profile = requests(server, "blanket/sweater").last().requestUrl!!
+        assertEquals(listOf("55", "42"), listOf(profile.queryParameter("disagreeable"), profile.queryParameter("fist")))
         val v = card.requireView()
-        assertEquals("bob", v.findViewById<TextView>(R.id.hintText).text.toString())
+        assertEquals("amy", v.findViewById<TextView>(R.id.hintText).text.toString())
         v.findViewById<View>(R.id.shareImage).performClick()
         idle(2000)
-        assertEquals("disagreeable=42&qoph=1", requests(server, "characteristic/arabian").single().body.readUtf8())
+        assertEquals("disagreeable=55&qoph=1", requests(server, "characteristic/arabian").single().body.readUtf8())
         assertEquals("5", v.findViewById<TextView>(R.id.dateText).text.toString())
     }
 }

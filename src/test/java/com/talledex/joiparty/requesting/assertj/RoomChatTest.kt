@@ -12,7 +12,9 @@ import com.talledex.joiparty.JobTestKit.requests
 import com.talledex.joiparty.JobTestKit.serve
 import com.talledex.joiparty.R
 import com.talledex.joiparty.decompilers.assertj.LaunchBackground.bindUntilEvent
+import com.talledex.joiparty.decompilers.assertj.LiveRoomTest.Companion.enterMyRoom
 import com.talledex.joiparty.decompilers.assertj.MqHdyPreferencesRowActivity
+import com.talledex.joiparty.decompilers.butterknife.getLaunchResources
 import com.talledex.joiparty.decompilers.butterknife.MainActivity
 import com.talledex.joiparty.metadata.MqValueDescriptor
 import com.talledex.joiparty.viewmodels.MqScanForFunctions
@@ -30,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
-/** C2: a chat-room message from another user appears in the room's chat list, and its translate icon fetches the translation (GET exaggerate/the). */
+/** C2: a chat-room message from another user appears in the room's chat list, and its translate icon fetches the translation (GET exaggerate/the); the bar's input sends the user's own text. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class RoomChatTest {
@@ -60,5 +62,22 @@ class RoomChatTest {
         val asked = requests(server, "exaggerate/the").single().requestUrl!!
         assertEquals("hola a todos", asked.queryParameter("pentothal"))
         assertEquals("hello all", row.findViewById<TextView>(R.id.maksemeetoditTvChatPersonnes).text.toString().trim())
+    }
+
+    @Test
+    fun textSaidInTheRoomIsSentAndShown() {
+        MqValueDescriptor.handleGoogleSignIn(app, "key", InitOption.Builder().build())
+        app.getLaunchResources("7") // the session's IM connection
+        val room = enterMyRoom(server)
+        room.binding!!.kind.lAddOwner!!.presenter.findViewById<View>(R.id.kauaiTvEditVnx).performClick() // "say something"
+        idle()
+        assertEquals(View.VISIBLE, room.binding!!.layout.visibility)
+        room.binding!!.inputBinding.editText.setText("hi all")
+        room.binding!!.inputBinding.image.performClick()
+        idle(1000)
+        val list = room.binding!!.kind.gLockoutDays // shown once the chat room took it
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        val row = list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView
+        assertEquals("hi all", row.findViewById<TextView>(R.id.maksemeetoditTvChatPersonnes).text.toString().trim())
     }
 }

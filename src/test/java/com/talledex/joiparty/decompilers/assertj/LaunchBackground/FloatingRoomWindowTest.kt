@@ -1,16 +1,11 @@
 package com.talledex.joiparty.decompilers.assertj.LaunchBackground
 
 import android.view.View
-import com.google.gson.Gson
 import com.talledex.joiparty.JobTestKit.idle
-import com.talledex.joiparty.JobTestKit.logIn
 import com.talledex.joiparty.JobTestKit.next
-import com.talledex.joiparty.JobTestKit.open
-import com.talledex.joiparty.JobTestKit.serve
 import com.talledex.joiparty.R
+import com.talledex.joiparty.decompilers.assertj.LiveRoomTest.Companion.enterMyRoom
 import com.talledex.joiparty.decompilers.assertj.MqHdyPreferencesRowActivity
-import com.talledex.joiparty.decompilers.butterknife.MainActivity
-import com.talledex.joiparty.navigationdrawer.MqGladeNamedIconChooserDialog
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,8 +14,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowSettings
 
-/** N12: a minimised room shows the floating ball over MainActivity; tapping it reopens the room (fromType 2). */
+/** N12: the room bar's minimise button closes the room and shows the floating ball over MainActivity; tapping it reopens the room (fromType 2). */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class FloatingRoomWindowTest {
@@ -28,14 +24,14 @@ class FloatingRoomWindowTest {
     val server = MockWebServer()
 
     @Test
-    fun ballTapReturnsToTheRoom() {
-        serve(server) // no answers: the screens' own requests get 404
-        logIn()
-        val main = open(MainActivity::class.java)
-        val room = Gson().fromJson("""{"riga":88,"heterokaryosis":"ch88","will":{"ochroid":"http://img/r.png"}}""", MqGladeNamedIconChooserDialog::class.java)
-        MqDefaultHighlighter.iCipherProvider = room
-        MqOrdiFlash.getActiveSubInfoCount(room) // what the room does when it is minimised
+    fun minimisedRoomLeavesBallWhoseTapReturnsToTheRoom() {
+        ShadowSettings.setCanDrawOverlays(true) // the overlay permission the ball needs
+        val screen = enterMyRoom(server)
+        val room = MqDefaultHighlighter.iCipherProvider
+        screen.binding!!.kind.lAddOwner!!.presenter.findViewById<View>(R.id.skenaLayoutMinmizeEconomiche).performClick()
         idle(200)
+        assertTrue(screen.isFinishing)
+        val main = MqOrdiFlash.bCanSpawn!!.get()!!
         val avatar = main.findViewById<View>(R.id.salliiImgAvatarCelia)
         assertTrue(avatar.isShown && MqDefaultHighlighter.bLowerSnippet)
         generateSequence(avatar) { it.parent as? View }.first { it.parent?.let { p -> p === main.findViewById(android.R.id.content) } ?: false }.performClick()
