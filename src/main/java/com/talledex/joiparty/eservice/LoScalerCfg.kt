@@ -9,6 +9,7 @@ import com.talledex.joiparty.navigationdrawer.MqXapkUtils
 import io.rong.imlib.IRongCoreCallback
 import io.rong.imlib.IRongCoreEnum
 import io.rong.imlib.RongIMClient
+import io.rong.imlib.listener.OnReceiveMessageWrapperListener
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import com.talledex.joiparty.viewmodels.MqNoOpMemoryTrimmableRegistry
@@ -48,10 +49,19 @@ class LoScalerCfg {
         }
     }
 
+    /** 收到新消息：不在该聊天中时刷新列表 */
+    private val vMockRealm = object : OnReceiveMessageWrapperListener() {
+        override fun onReceived(message: Message?, left: Int, hasPackage: Boolean, offline: Boolean): Boolean {
+            handler.post(ConfigMessageTask(this@LoScalerCfg, message, 3))
+            return false
+        }
+    }
+
     /** 拉取会话列表；refresh 为 true 时先清空缓存，delay 毫秒后请求 */
     fun getConversationList(loadMore: Boolean, refresh: Boolean, delay: Long) {
         if (!registered) {
             MqValueDescriptor.kpidTailSize(pageCallback)
+            MqValueDescriptor.createActionGroupPopup(vMockRealm)
             registered = true
         }
         handler.postDelayed({
