@@ -43,7 +43,7 @@ public final class SawaPozorBinding implements ViewBinding {
   public final EditText i;
 
   @NonNull
-  public final SawaPozorBarBinding j;
+  public final HainaNoncopyableBinding j;
 
   @NonNull
   public final ImageView k;
@@ -75,7 +75,7 @@ public final class SawaPozorBinding implements ViewBinding {
   @NonNull
   public final View t;
 
-  public SawaPozorBinding(@NonNull LinearLayout rootView, @NonNull View b, @NonNull ImageView c, @NonNull MqAnalogClock d, @NonNull View e, @NonNull View f, @NonNull View g, @NonNull View h, @NonNull EditText i, @NonNull SawaPozorBarBinding j, @NonNull ImageView k, @NonNull TextView l, @NonNull View m, @NonNull View n, @NonNull View o, @NonNull View p, @NonNull View q, @NonNull View r, @NonNull View s, @NonNull View t) {
+  public SawaPozorBinding(@NonNull LinearLayout rootView, @NonNull View b, @NonNull ImageView c, @NonNull MqAnalogClock d, @NonNull View e, @NonNull View f, @NonNull View g, @NonNull View h, @NonNull EditText i, @NonNull HainaNoncopyableBinding j, @NonNull ImageView k, @NonNull TextView l, @NonNull View m, @NonNull View n, @NonNull View o, @NonNull View p, @NonNull View q, @NonNull View r, @NonNull View s, @NonNull View t) {
     this.rootView = rootView;
     this.b = b;
     this.c = c;
@@ -173,7 +173,7 @@ public final class SawaPozorBinding implements ViewBinding {
       if (j == null) {
         break missingId;
       }
-      SawaPozorBarBinding binding_j = SawaPozorBarBinding.bind(j);
+      HainaNoncopyableBinding binding_j = HainaNoncopyableBinding.bind(j);
 
       id = R.id.k;
       ImageView k = ViewBindings.findChildViewById(rootView, id);

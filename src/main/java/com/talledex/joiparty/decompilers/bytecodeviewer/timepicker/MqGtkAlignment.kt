@@ -59,6 +59,7 @@ import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.talledex.joiparty.decompilers.bytecodeviewer.timepicker.unsignedIntVal as unsignedIntValAction
 
 /*
  * 聊天内容的控制器，可以在我界面中控制各种聊天内容视图的功能
@@ -115,9 +116,8 @@ class MqGtkAlignment @JvmOverloads constructor(
     }
     init {
         fRotateZ = arrayListOf()
-        // Starts as a no-op so getAActiveData is non-null until it is replaced or the view
-        // detaches.
-        aActiveData = {}
+        // The video button's action (the recorder screen) until it is replaced or the view detaches.
+        aActiveData = MqGtkAlignmentActiveDataAction(context, this)
     }
 
 
@@ -171,7 +171,7 @@ class MqGtkAlignment @JvmOverloads constructor(
         // the activity is already collected.
         sinkReferenceActivity?.get()?.lifecycleScope?.launch {
             val instance = MqPickerValueListener.instance ?: return@launch
-            val result: MqClientContext<Any>? = instance.expectedBestScan { null }
+            val result = instance.expectedBestScan { requestDanmakuView(this@MqGtkAlignment) }
             if (result != null) {
                 // Code 0 shows the success toast and code 3 opens MqVulkanFrameDataActivity with
                 // type 2. Any other code, or a null result, does nothing.
@@ -312,10 +312,7 @@ class MqGtkAlignment @JvmOverloads constructor(
         dShortSide?.let {
             lAddOwner?.j?.let { bind ->
                 bind.i.nullableValueMapFields(MqSheetObjectView.zSetJoin?.ochroid)
-                bind.e.setOnClickListener(object : OnFastClickListener(){
-                    override fun onClickView(view: View) {
-                    }
-                })
+                bind.e.setOnClickListener(MqGtkAlignmentHeadersEditTextClickListener(it, bind, this))
             }
         }
     }
@@ -355,7 +352,7 @@ class MqGtkAlignment @JvmOverloads constructor(
             }
         })
 
-        lAddOwner?.d?.underLineColors { }
+        lAddOwner?.d?.setOnAddClickListener(MqGtkAlignmentNonAsciiResponseHeaderClickListener())
 
         lAddOwner?.o?.setOnClickListener(object : OnFastClickListener(){
             override fun onClickView(view: View) {
@@ -379,7 +376,7 @@ class MqGtkAlignment @JvmOverloads constructor(
                 // Same rule as o: only versed == false blocks the action.
                 if (uCurSpecies?.versed == false){
                     assignCastType("${context.getString(R.string.lExtractFrame)} ${uCurSpecies?.brokenly} ${context.getString(R.string.pFragments)}")
-                }else context?.insertGroupStart { }
+                }else context?.insertGroupStart(MqGtkAlignmentNonAsciiResponseHeaderPickAction(this@MqGtkAlignment))
             }
         })
 
@@ -393,11 +390,11 @@ class MqGtkAlignment @JvmOverloads constructor(
 
         lAddOwner?.s?.setOnClickListener(object : OnFastClickListener(){
             override fun onClickView(view: View) {
-                context?.getAllSignalConnectionsCount { }
+                context?.getAllSignalConnectionsCount(MqGtkAlignmentNonAsciiResponseHeaderAction(this@MqGtkAlignment))
             }
         })
 
-        lAddOwner?.i?.onFocusChangeListener = View.OnFocusChangeListener { _, _ -> }
+        lAddOwner?.i?.onFocusChangeListener = MqGtkAlignmentNonAsciiResponseHeaderFocusListener()
 
         lAddOwner?.f?.setOnClickListener(object : OnFastClickListener(){
             override fun onClickView(view: View) {
@@ -406,7 +403,7 @@ class MqGtkAlignment @JvmOverloads constructor(
                     // riga 1 opens the dialog, and any other value opens MqMapObserverPairActivity
                     // with it as "userId". A null riga does nothing.
                     if (intValue == 1){
-                        MqPeopleUserInputAnimationStateDialogService(context, R.style.videoParamDialog) { }.show()
+                        MqPeopleUserInputAnimationStateDialogService(context, R.style.videoParamDialog, MqGtkAlignmentNonAsciiResponseHeaderCloseListener()).show()
                     }else{
                         AppCompat.startActivities(context, Intent(context, MqMapObserverPairActivity::class.java).putExtra("userId", intValue))
                     }
@@ -458,21 +455,25 @@ class MqGtkAlignment @JvmOverloads constructor(
         // p is hidden before the coroutine starts, even if the activity is gone.
         lAddOwner?.p?.setDrawableTintColor()
         sinkReferenceActivity?.get()?.lifecycleScope?.launch {
+            unsignedIntValAction(wRealLength ?: return@launch)
         }
     }
 
     fun getExchangeLoadState(wRealLength: String?){
         sinkReferenceActivity?.get()?.lifecycleScope?.launch {
+            launchExchangeLoadState(wRealLength ?: return@launch)
         }
     }
 
     private fun robustImageAccess(wRealLength : String?){
         sinkReferenceActivity?.get()?.lifecycleScope?.launch {
+            robustImageAccessAction(wRealLength ?: return@launch)
         }
     }
 
     private fun onRequestChildFocus(wRealLength: String?){
         sinkReferenceActivity?.get()?.lifecycleScope?.launch {
+            onRequestChildFocusAction(wRealLength ?: return@launch)
         }
     }
 
@@ -577,6 +578,7 @@ class MqGtkAlignment @JvmOverloads constructor(
 
     fun szClassName(aParticleColor: String?, zItemWhitelist: String?, kProjectionY: MqAppModule?){
         CoroutineScope(Dispatchers.Main).launch {
+            szClassNameAction(aParticleColor, zItemWhitelist ?: return@launch)
         }
     }
 
