@@ -31,10 +31,11 @@ public final class ManagerHolder {
         this.kind = kind;
         TaskExecutor main = new TaskExecutor(1);
         main.executor = new Handler(Looper.getMainLooper());
-        // Listener changes and notifications must run on the main looper (see UserInfoCache).
-        this.mainExecutor = this.worker = main;
+        // Listener changes and notifications must run on the main looper (see UserInfoCache), and so
+        // must the open chat's handling of a received message (it updates the chat's list view).
+        this.mainExecutor = this.worker = this.messageExecutor = main;
         this.diskIo = this.ioExecutor = this.dbExecutor = new TaskExecutor(0);
-        this.background = this.backgroundExecutor = this.messageExecutor = this.taskExecutor = this.executor =
+        this.background = this.backgroundExecutor = this.taskExecutor = this.executor =
                 Executors.newFixedThreadPool(3);
     }
 
