@@ -74,7 +74,7 @@ object MqSetThreadTraceEnabled {
 
     private fun sendMedia(targetId: String?, content: MessageContent) {
         val message = Message.obtain(targetId, Conversation.ConversationType.PRIVATE, content)
-        RongIMClient.getInstance().sendMessage(message, null, null, object : LoDragContinue() {
+        RongIMClient.getInstance().sendMediaMessage(message, null, null, object : LoDragContinue() {
             override fun onAttached(message: Message) {
                 onMessageAttached(message)
                 super.onAttached(message)
