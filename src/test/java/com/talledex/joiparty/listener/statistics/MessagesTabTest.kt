@@ -4,6 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
 import com.talledex.joiparty.JobTestKit.app
 import com.talledex.joiparty.JobTestKit.idle
 import com.talledex.joiparty.JobTestKit.logIn
@@ -28,7 +30,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
-/** D1: the messages tab of the main screen lists IM conversations and its two server pages; a row opens the chat. */
+/** D1: the messages tab of the main screen lists IM conversations and its two server pages; a row opens the chat;
+ *  its sub-tabs switch pages, and a message from a new user shows in the conversation list at once. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class MessagesTabTest {
@@ -59,5 +62,27 @@ class MessagesTabTest {
         val chat = next(main)!!
         assertEquals(MqJobServiceActivity::class.java.name, chat.component!!.className)
         assertEquals("42", chat.getStringExtra("userId"))
+    }
+
+    @Test
+    fun subTabsSwitchAndNewUsersMessageShowsAtOnce() {
+        val page = """{"dehumidify":0,"snicker":{"lueshite":[],"semidominant":0}}"""
+        serve(server, "price/determination" to page, "illustration/safe" to page)
+        logIn()
+        MqValueDescriptor.handleGoogleSignIn(app, "key", InitOption.Builder().build())
+        val main = open(MainActivity::class.java)
+        (main.binding!!.refreshView.getChildAt(1) as ViewGroup).getChildAt(2).performClick() // the messages tab
+        idle(1500)
+        val tabs = find(main.window.decorView) { it is TabLayout && it.isShown } as TabLayout
+        val pager = find(main.window.decorView) { it is ViewPager2 && it.isShown && it.adapter?.itemCount == 3 } as ViewPager2
+        tabs.getTabAt(2)!!.view.performClick()
+        idle()
+        assertEquals(2, pager.currentItem)
+        tabs.getTabAt(0)!!.view.performClick()
+        idle()
+        assertEquals(0, pager.currentItem)
+        RongIMClient.deliver(Message.obtain("45", Conversation.ConversationType.PRIVATE, TextMessage.obtain("new D1")).apply { senderUserId = "45" })
+        idle(1500)
+        assertTrue(find(main.window.decorView) { it is TextView && it.isShown && it.text.contains("new D1") } != null)
     }
 }
