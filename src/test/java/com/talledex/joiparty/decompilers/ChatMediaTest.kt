@@ -5,17 +5,25 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import com.talledex.joiparty.JobTestKit.app
 import com.talledex.joiparty.JobTestKit.idle
+import com.talledex.joiparty.JobTestKit.logIn
 import com.talledex.joiparty.JobTestKit.next
 import com.talledex.joiparty.JobTestKit.open
 import com.talledex.joiparty.JobTestKit.requests
 import com.talledex.joiparty.JobTestKit.serve
 import com.talledex.joiparty.R
+import com.talledex.joiparty.decompilers.butterknife.getLaunchResources
 import com.talledex.joiparty.decompilers.bytecodeviewer.MqDoubleValueDictionaryActivity
+import com.talledex.joiparty.decompilers.bytecodeviewer.MqJobServiceActivity
+import com.talledex.joiparty.metadata.MqValueDescriptor
+import com.talledex.joiparty.metadata.dslpreview.MqBulletType
 import com.talledex.joiparty.metadata.dslpreview.MqTabTransferData
 import com.talledex.joiparty.navigationdrawer.MqXapkUtils
+import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.InitOption
 import io.rong.imlib.model.Message
 import io.rong.message.ImageMessage
 import io.rong.message.SightMessage
@@ -31,7 +39,8 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 
-/** D3: a chat's received image opens full screen with a save action; a received sight video plays and saves to the gallery. */
+/** D3: a chat's received image opens full screen with a save action; a received sight video's row in the chat opens
+ *  its player, which plays it and saves it to the gallery. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class ChatMediaTest {
@@ -72,5 +81,25 @@ class ChatMediaTest {
         player.findViewById<View>(R.id.swallowsTvSavaEelmine).performClick()
         idle(2000)
         assertEquals(app.getString(R.string.zAboveParams), ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun find(v: View, ok: (View) -> Boolean): View? =
+        if (ok(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), ok) } }
+
+    @Test
+    fun videoRowInChatOpensPlayer() {
+        serve(server)
+        logIn()
+        MqValueDescriptor.handleGoogleSignIn(app, "key", InitOption.Builder().build())
+        app.getLaunchResources("7")
+        val sight = SightMessage.obtain(app, null, 3).apply { mediaUrl = Uri.parse("file:///v.mp4"); thumbUri = Uri.parse("file:///v.jpg") }
+        RongIMClient.deliver(Message.obtain("46", Conversation.ConversationType.PRIVATE, sight).apply { senderUserId = "46" })
+        idle()
+        val chat = open(MqJobServiceActivity::class.java, Intent().putExtra("userId", "46"), 1500)
+        val row = find(chat.window.decorView) { it is MqBulletType }!!
+        find(row) { it.hasOnClickListeners() }!!.performClick()
+        val player = next(chat)!!
+        assertEquals(MqDoubleValueDictionaryActivity::class.java.name, player.component!!.className)
+        assertEquals(sight.mediaUrl, player.getParcelableExtra<Message>("hMappingTo")!!.content.let { it as SightMessage }.mediaUrl)
     }
 }
