@@ -377,5 +377,5 @@ class MqAnalogClock @JvmOverloads constructor(
     fun onMessageViewLongClick(item: MqXapkUtils) = setOnMsgLongClick(item)
     fun newBackgroundThreadHandoffProducer() = scrollToPosition()
     fun contentScaleKey(targetId: String?, lastMessageId: Int = -1, pageSize: Int = 10) = getImMsgHistory(targetId, lastMessageId, pageSize)
-    fun underLineColors(onAdd: () -> Unit) = setOnAddClickListener(object : OnAddClickListener { override fun onClick() = onAdd() })
+    fun underLineColors(onAdd: OnAddClickListener?) = setOnAddClickListener(onAdd)
 }

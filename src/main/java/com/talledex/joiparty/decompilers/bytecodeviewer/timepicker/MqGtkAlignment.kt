@@ -352,7 +352,7 @@ class MqGtkAlignment @JvmOverloads constructor(
             }
         })
 
-        lAddOwner?.d?.setOnAddClickListener(MqGtkAlignmentNonAsciiResponseHeaderClickListener())
+        lAddOwner?.d?.underLineColors(MqGtkAlignmentNonAsciiResponseHeaderClickListener())
 
         lAddOwner?.o?.setOnClickListener(object : OnFastClickListener(){
             override fun onClickView(view: View) {
