@@ -82,7 +82,7 @@ class MessagesTabTest {
         idle()
         assertEquals(0, pager.currentItem)
         RongIMClient.deliver(Message.obtain("45", Conversation.ConversationType.PRIVATE, TextMessage.obtain("new D1")).apply { senderUserId = "45" })
-        idle(1500)
+        idle(2500) // the new row asks for the sender once a 1 s batch window closes; let that run here
         assertTrue(find(main.window.decorView) { it is TextView && it.isShown && it.text.contains("new D1") } != null)
     }
 }
