@@ -12,6 +12,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -50,9 +51,16 @@ object JobTestKit {
         }
     }
 
-    /** Starts [cls] with [intent]'s extras, lets it settle, and returns it. */
+    private val opened = ArrayList<ActivityController<*>>()
+
+    /**
+     * Starts [cls] with [intent]'s extras, lets it settle, and returns it. Screens that earlier tests
+     * opened here (another Application) are destroyed first: their pages stay on the event bus and
+     * would reload their lists against this test's server on every app start (vGainFocus).
+     */
     fun <A : Activity> open(cls: Class<A>, intent: Intent = Intent(app, cls), ms: Long = 500): A {
-        val a = Robolectric.buildActivity(cls, intent.setClass(app, cls)).setup().get()
+        opened.removeAll { c -> (c.get().application !== app).also { old -> if (old) listOf(c::pause, c::stop, c::destroy).forEach { runCatching(it) } } }
+        val a = Robolectric.buildActivity(cls, intent.setClass(app, cls)).setup().also { opened += it }.get()
         idle(ms)
         return a
     }
