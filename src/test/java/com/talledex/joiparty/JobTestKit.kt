@@ -3,6 +3,7 @@ package com.talledex.joiparty
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import com.talledex.joiparty.decompilers.butterknife.MainActivity
 import com.talledex.joiparty.decompilers.phone.getSystemSelection
 import com.talledex.joiparty.navigationdrawer.MqTintContextWrapper
 import com.google.gson.Gson
@@ -54,12 +55,12 @@ object JobTestKit {
     private val opened = ArrayList<ActivityController<*>>()
 
     /**
-     * Starts [cls] with [intent]'s extras, lets it settle, and returns it. Screens that earlier tests
-     * opened here (another Application) are destroyed first: their pages stay on the event bus and
-     * would reload their lists against this test's server on every app start (vGainFocus).
+     * Starts [cls] with [intent]'s extras, lets it settle, and returns it. Main screens that earlier
+     * tests opened here (another Application) are destroyed first: their pages stay on the event bus
+     * and would reload their lists against this test's server on every app start (vGainFocus).
      */
     fun <A : Activity> open(cls: Class<A>, intent: Intent = Intent(app, cls), ms: Long = 500): A {
-        opened.removeAll { c -> (c.get().application !== app).also { old -> if (old) listOf(c::pause, c::stop, c::destroy).forEach { runCatching(it) } } }
+        opened.removeAll { c -> (c.get() is MainActivity && c.get().application !== app).also { old -> if (old) listOf(c::pause, c::stop, c::destroy).forEach { runCatching(it) } } }
         val a = Robolectric.buildActivity(cls, intent.setClass(app, cls)).setup().also { opened += it }.get()
         idle(ms)
         return a
