@@ -230,7 +230,8 @@ class MqPrimitiveKind @JvmOverloads constructor(context: Context, attrs: Attribu
         val tabs = TabLayout(context).apply { id = View.generateViewId() }
         val pager = ViewPager(context).apply { id = View.generateViewId() }
         val seatsView = RecyclerView(context).apply { id = View.generateViewId(); layoutManager = GridLayoutManager(context, 4) }
-        root.addView(seatsView, RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        root.addView(seatsView, RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            .apply { topMargin = (80 * resources.displayMetrics.density).toInt() }) // below the room bar's header rows
         root.addView(tabs, RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             .apply { addRule(RelativeLayout.BELOW, seatsView.id) })
         root.addView(pager, RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
