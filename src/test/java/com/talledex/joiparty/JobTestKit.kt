@@ -3,6 +3,15 @@ package com.talledex.joiparty
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AbsListView
+import android.widget.HorizontalScrollView
+import android.widget.ScrollView
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
 import com.talledex.joiparty.decompilers.butterknife.MainActivity
 import com.talledex.joiparty.decompilers.phone.getSystemSelection
 import com.talledex.joiparty.navigationdrawer.MqTintContextWrapper
@@ -15,6 +24,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
+import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 
 /** Shared by the job tests: the API server on this machine, a logged-in user as the login screen stores it, screen starts. */
@@ -68,4 +78,31 @@ object JobTestKit {
 
     /** The next activity [a] started, or null. */
     fun next(a: Activity): Intent? = shadowOf(a).nextStartedActivity
+
+    /** Why a user could not touch [v], or null: hidden, of no size, or outside the screen with no parent that scrolls. */
+    private fun unreachable(v: View): String? {
+        val name = if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("${v.id}") else v.javaClass.simpleName
+        val at = IntArray(2).also { v.getLocationOnScreen(it) }
+        val dm = v.resources.displayMetrics
+        val scrolls = generateSequence(v.parent) { it.parent }.any {
+            it is ScrollView || it is NestedScrollView || it is HorizontalScrollView || it is RecyclerView || it is AbsListView || it is ViewPager || it is ViewPager2
+        }
+        return when {
+            !v.isShown -> "$name hidden"
+            v.width <= 0 || v.height <= 0 -> "$name ${v.width}x${v.height}"
+            !scrolls && (at[0] < 0 || at[1] < 0 || at[0] + v.width > dm.widthPixels || at[1] + v.height > dm.heightPixels) -> "$name at ${at[0]},${at[1]}"
+            else -> null
+        }
+    }
+
+    /** Taps [v] as a user can: it shows, has a size and lies on the screen or under a parent that scrolls. */
+    fun tap(v: View) {
+        idle(100)
+        assertEquals(null, unreachable(v))
+        v.performClick()
+    }
+
+    /** The shown controls with a click under [root] that a user can't touch (none when the screen is laid out right). */
+    fun unreachableControls(root: View): List<String> = (if (root is ViewGroup) (0 until root.childCount).flatMap { unreachableControls(root.getChildAt(it)) } else emptyList()) +
+        listOfNotNull(root.takeIf { it.isShown && it.hasOnClickListeners() }?.let(::unreachable))
 }

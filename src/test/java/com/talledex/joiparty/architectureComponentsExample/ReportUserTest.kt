@@ -11,6 +11,8 @@ import com.talledex.joiparty.JobTestKit.logIn
 import com.talledex.joiparty.JobTestKit.open
 import com.talledex.joiparty.JobTestKit.requests
 import com.talledex.joiparty.JobTestKit.serve
+import com.talledex.joiparty.JobTestKit.tap
+import com.talledex.joiparty.JobTestKit.unreachableControls
 import com.talledex.joiparty.R
 import com.talledex.joiparty.architectureComponentsExample.assertj.MqDestroyStereoShaderFragmentDialog
 import com.talledex.joiparty.decompilers.assertj.LiveRoomTest.Companion.enterMyRoom
@@ -76,8 +78,9 @@ class ReportUserTest {
         idle(2000)
         val reasons = top(room).requireView()
         val list = reasons.findViewById<RecyclerView>(R.id.imezzaRecyclerLlanglofan)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.aggiornaTvReportTextPrivatni).performClick()
-        reasons.findViewById<View>(R.id.xgscrTvSubmitPlayphone).performClick()
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.aggiornaTvReportTextPrivatni))
+        assertEquals(emptyList<String>(), unreachableControls(reasons.rootView))
+        tap(reasons.findViewById(R.id.xgscrTvSubmitPlayphone))
         idle(2000)
         assertTrue(requests(server, "goat/free").single().body.readUtf8().startsWith("bailable=42&ligamental=6&gainst=%5B3%5D"))
         assertTrue(room.isFinishing)

@@ -2,10 +2,13 @@ package com.talledex.joiparty.architectureComponentsExample.assertj
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.talledex.joiparty.JobTestKit.idle
 import com.talledex.joiparty.JobTestKit.requests
+import com.talledex.joiparty.JobTestKit.tap
+import com.talledex.joiparty.JobTestKit.unreachableControls
 import com.talledex.joiparty.R
 import com.talledex.joiparty.decompilers.assertj.LiveRoomTest.Companion.enterMyRoom
 import io.rong.imlib.chatroom.base.RongChatRoomClient
@@ -46,5 +49,23 @@ class RoomMusicSettingsTest {
         idle(2000)
         assertEquals("riga=5&fist=42&quadrantid=1&lagnappe=1&ping=1", requests(server, "sulphur/accurate").single().body.readUtf8())
         assertEquals(1, panel.drawStateFragment.adapter!!.getItem(0)!!.isPlaying)
+    }
+
+    @Test
+    fun roomSettingsTakeANewSeatCount() {
+        val room = enterMyRoom(server, "complete/invite" to """{"dehumidify":0,"snicker":{}}""")
+        tap(room.binding!!.kind.lAddOwner!!.presenter.findViewById(R.id.kurosHeadImgMoreReddetme))
+        idle()
+        val menu = room.supportFragmentManager.findFragmentByTag("pdatedTextFragmentDialog") as MqClutterSwipeActionFragmentDialog
+        tap(menu.requireView().findViewById(R.id.returncursorLayoutRoomRequiren))
+        idle()
+        val settings = room.supportFragmentManager.findFragmentByTag("ropertySegmentFragmentDialog") as MqAtlasRangeFragmentDialog
+        val view = settings.requireView()
+        assertEquals(emptyList<String>(), unreachableControls(view.rootView))
+        view.findViewById<EditText>(R.id.peldankaEditTitleKavanozu).setText("Night talk")
+        tap(view.findViewById(R.id.olivatLayoutWheatNumber16Accodato))
+        tap(view.findViewById(R.id.xgscrTvSubmitPlayphone))
+        idle(2000)
+        assertEquals("fist=42&ecp=Night%20talk&baroreceptor=16&accidentalist=1", requests(server, "complete/invite").single().body.readUtf8())
     }
 }

@@ -14,6 +14,8 @@ import com.talledex.joiparty.JobTestKit.idle
 import com.talledex.joiparty.JobTestKit.logIn
 import com.talledex.joiparty.JobTestKit.open
 import com.talledex.joiparty.JobTestKit.serve
+import com.talledex.joiparty.JobTestKit.tap
+import com.talledex.joiparty.JobTestKit.unreachableControls
 import com.talledex.joiparty.R
 import com.talledex.joiparty.architectureComponentsExample.MqFillPopIDsFragmentDialog
 import com.talledex.joiparty.decompilers.butterknife.MainActivity
@@ -83,8 +85,9 @@ class PrivateChatTest {
         chat.findViewById<View>(R.id.o).performClick()
         idle(1500)
         assertTrue(sent().isEmpty())
+        assertEquals(emptyList<String>(), unreachableControls(chat.window.decorView))
         input.setText("hello D2")
-        chat.findViewById<View>(R.id.o).performClick()
+        tap(chat.findViewById(R.id.o))
         idle(1500)
         assertEquals("", input.text.toString())
         val msg = sent().single { (it.content as? TextMessage)?.content == "hello D2" }

@@ -10,6 +10,8 @@ import com.talledex.joiparty.JobTestKit.next
 import com.talledex.joiparty.JobTestKit.open
 import com.talledex.joiparty.JobTestKit.requests
 import com.talledex.joiparty.JobTestKit.serve
+import com.talledex.joiparty.JobTestKit.tap
+import com.talledex.joiparty.JobTestKit.unreachableControls
 import com.talledex.joiparty.R
 import com.talledex.joiparty.decompilers.assertj.LaunchBackground.bindUntilEvent
 import com.talledex.joiparty.decompilers.assertj.LiveRoomTest.Companion.enterMyRoom
@@ -69,11 +71,12 @@ class RoomChatTest {
         MqValueDescriptor.handleGoogleSignIn(app, "key", InitOption.Builder().build())
         app.getLaunchResources("7") // the session's IM connection
         val room = enterMyRoom(server)
-        room.binding!!.kind.lAddOwner!!.presenter.findViewById<View>(R.id.kauaiTvEditVnx).performClick() // "say something"
+        assertEquals(emptyList<String>(), unreachableControls(room.window.decorView))
+        tap(room.binding!!.kind.lAddOwner!!.presenter.findViewById(R.id.kauaiTvEditVnx)) // "say something"
         idle()
         assertEquals(View.VISIBLE, room.binding!!.layout.visibility)
         room.binding!!.inputBinding.editText.setText("hi all")
-        room.binding!!.inputBinding.image.performClick()
+        tap(room.binding!!.inputBinding.image)
         idle(1000)
         val list = room.binding!!.kind.gLockoutDays // shown once the chat room took it
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
