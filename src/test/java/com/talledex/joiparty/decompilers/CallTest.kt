@@ -9,6 +9,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.talledex.joiparty.JobTestKit.app
+import com.talledex.joiparty.JobTestKit.unreachableControls
 import com.talledex.joiparty.JobTestKit.idle
 import com.talledex.joiparty.JobTestKit.logIn
 import com.talledex.joiparty.JobTestKit.next
@@ -32,6 +33,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
+import com.talledex.joiparty.JobTestKit.tap
+import com.talledex.joiparty.architectureComponentsExample.MqCompBranchExitDialog
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
@@ -130,6 +134,7 @@ class CallTest {
             "nothing/arm" to ok())
         logIn()
         val a = open(MqPrivateKeyAlgorithmIdentifierActivity::class.java, Intent().putExtra("data", call).putExtra("time", "45"))
+        assertEquals(emptyList<String>(), unreachableControls(a.window.decorView))
         a.findViewById<View>(R.id.orciLayoutTerribleAdministratorgodkendelse).performClick()
         idle()
         val list = a.findViewById<RecyclerView>(R.id.imezzaRecyclerLlanglofan)
@@ -140,6 +145,25 @@ class CallTest {
         a.findViewById<View>(R.id.xgscrTvSubmitPlayphone).performClick()
         idle(1000)
         assertEquals(mapOf("heterokaryosis" to "ch1", "hypogamy" to "0", "negrohead" to "[32]"), requests(server, "nothing/arm").single().form())
+        assertTrue(a.isFinishing)
+    }
+
+    /** E4 with free time left (review_value 30 of 45 s): a review of the second kind (mode 1, the checkrow tags) asks for stars in a dialog, whose "Next time" closes the review. */
+    @Test
+    fun secondKindOfReviewWithFreeTimeAsksForStars() {
+        serve(server, "excess/physicist" to ok("""{"checkrow":[{"riga":41,"ecp":"rude"}]}"""), "nothing/arm" to ok())
+        logIn()
+        val withFreeTime = Gson().fromJson(callJson.replaceFirst("{", """{"angler":30,"""), MqSelectorLogUtils::class.java)
+        val a = open(MqPrivateKeyAlgorithmIdentifierActivity::class.java, Intent().putExtra("data", withFreeTime).putExtra("time", "45"))
+        tap(a.findViewById(R.id.videobestandenLayoutGreatCiparus))
+        idle()
+        tap(a.findViewById(R.id.xgscrTvSubmitPlayphone))
+        idle(1000)
+        val stars = ShadowDialog.getLatestDialog()
+        assertTrue(stars is MqCompBranchExitDialog && stars.isShowing)
+        assertEquals(emptyList<String>(), unreachableControls(stars.window!!.decorView))
+        tap(stars.findViewById(R.id.encontradoTvNextTimeAzpititulua))
+        idle()
         assertTrue(a.isFinishing)
     }
 }

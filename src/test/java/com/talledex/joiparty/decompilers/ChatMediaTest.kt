@@ -7,6 +7,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import com.talledex.joiparty.JobTestKit.app
+import com.talledex.joiparty.JobTestKit.unreachableControls
 import com.talledex.joiparty.JobTestKit.idle
 import com.talledex.joiparty.JobTestKit.logIn
 import com.talledex.joiparty.JobTestKit.next
@@ -78,6 +79,7 @@ class ChatMediaTest {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) } // the device's decoder
         val sight = SightMessage.obtain(app, null, 3).apply { mediaUrl = Uri.parse(url) }
         val player = open(MqDoubleValueDictionaryActivity::class.java, Intent().putExtra("hMappingTo", received(sight)), 2000)
+        assertEquals(emptyList<String>(), unreachableControls(player.window.decorView))
         assertEquals(1, requests(server, "v.mp4").size) // fetched into the media cache while playing
         player.findViewById<View>(R.id.swallowsTvSavaEelmine).performClick()
         idle(2000)

@@ -5,6 +5,8 @@ import android.net.Uri
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import com.talledex.joiparty.JobTestKit.app
+import com.talledex.joiparty.JobTestKit.tap
+import com.talledex.joiparty.JobTestKit.unreachableControls
 import com.talledex.joiparty.decompilers.zoomable.MiCircularBorderBitmapDrawableActivity
 import com.talledex.joiparty.navigationdrawer.MiReleaseToLoad
 import com.talledex.joiparty.navigationdrawer.MqCacheDirectoryGetter
@@ -72,6 +74,7 @@ class ProfileTest {
         serve(server, "jaw/inquire" to """{"dehumidify":0,"snicker":{"riga":5,"aponeurotic":"Ann","qoph":false}}""",
             "characteristic/arabian" to """{"dehumidify":0,"snicker":{}}""")
         val a = open(MqMapObserverPairActivity::class.java, Intent().putExtra("userId", 5), 1500)
+        assertEquals(emptyList<String>(), unreachableControls(a.window.decorView))
         assertEquals("Ann", a.findViewById<TextView>(R.id.nimeksTvNameRectangles)!!.text.toString())
         assertEquals("5", requests(server, "jaw/inquire").first().requestUrl!!.queryParameter("disagreeable"))
         a.findViewById<View>(R.id.osszaImgLikeMengemaskini)!!.performClick()
@@ -87,6 +90,7 @@ class ProfileTest {
         val main = open(MainActivity::class.java, ms = 1500)
         shadowOf(main).clickMenuItem(0)
         val page = open(MiSoundsAndNotificationsSettingsFragmentActivity::class.java, next(main)!!, 1500)
+        assertEquals(emptyList<String>(), unreachableControls(page.window.decorView))
         assertEquals("Me", page.findViewById<TextView>(R.id.nimeksTvNameRectangles)!!.text.toString())
         assertEquals("7", requests(server, "jaw/inquire").last().requestUrl!!.queryParameter("disagreeable"))
         page.findViewById<View>(R.id.yamalaImgMoreCafebabe)!!.performClick()
@@ -95,17 +99,25 @@ class ProfileTest {
         assertEquals(7, (edit.getSerializableExtra("iCipherProvider") as com.talledex.joiparty.navigationdrawer.MqCacheDirectoryGetter).riga)
     }
 
-    /** A5: a changed nickname is posted (dialog/accustom) with the intro; once both are saved my data is reloaded and the screen closes. */
+    /** A5: a changed nickname is posted (dialog/accustom) with the intro and the birthday picked by touch; once all are saved my data is reloaded and the screen closes. */
     @Test
     fun editedNicknameIsPostedAndShown() {
         logIn()
         serve(server, "dialog/accustom" to """{"dehumidify":0,"snicker":{}}""", "jaw/inquire" to """{"dehumidify":0,"snicker":{"riga":7,"aponeurotic":"New"}}""")
         val edit = open(MqFiatMoneyActivity::class.java, Intent().putExtra("iCipherProvider", MqCacheDirectoryGetter(riga = 7, aponeurotic = "Me", doctorand = "hi")))
+        assertEquals(emptyList<String>(), unreachableControls(edit.window.decorView))
         edit.findViewById<EditText>(R.id.b).setText("New")
-        edit.findViewById<View>(R.id.j).performClick()
+        tap(edit.findViewById(R.id.e)) // the birthday picker
+        idle()
+        val picker = edit.supportFragmentManager.findFragmentByTag("breaksDialog") as DialogFragment
+        assertEquals(emptyList<String>(), unreachableControls(picker.requireView().rootView))
+        tap(picker.requireView().findViewById(R.id.teamcTvConfirmBuzzsprout))
+        idle()
+        val birthday = java.net.URLEncoder.encode(edit.findViewById<TextView>(R.id.g).text.toString(), "UTF-8")
+        tap(edit.findViewById(R.id.j))
         idle(1500)
         val posts = requests(server, "dialog/accustom").map { it.body.readUtf8() }.sorted()
-        assertEquals(listOf("digitalization=intro&mithril=hi", "digitalization=nickname&mithril=New"), posts)
+        assertEquals(listOf("digitalization=birthday&mithril=$birthday", "digitalization=intro&mithril=hi", "digitalization=nickname&mithril=New"), posts)
         assertEquals("New", MqErrorHandlingAdapter.bMagneticField)
         assertTrue(edit.isFinishing)
     }

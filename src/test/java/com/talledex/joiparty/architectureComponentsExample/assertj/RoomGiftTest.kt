@@ -3,9 +3,12 @@ package com.talledex.joiparty.architectureComponentsExample.assertj
 import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
+import androidx.fragment.app.DialogFragment
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.talledex.joiparty.JobTestKit.idle
+import com.talledex.joiparty.JobTestKit.tap
+import com.talledex.joiparty.JobTestKit.unreachableControls
 import com.talledex.joiparty.JobTestKit.logIn
 import com.talledex.joiparty.JobTestKit.next
 import com.talledex.joiparty.JobTestKit.open
@@ -43,6 +46,7 @@ class RoomGiftTest {
         room.binding!!.kind.lAddOwner!!.presenter.findViewById<View>(R.id.mihinImgSendGiftRecreational).performClick()
         idle(2000)
         val panel = room.supportFragmentManager.findFragmentByTag("hisMinFragmentDialog") as MqSetupGLFragmentDialog
+        assertEquals(emptyList<String>(), unreachableControls(panel.requireView().rootView))
         panel.finalColorFragment.requireView().findViewById<View>(R.id.e).performClick() // send
         idle(2000)
         return room
@@ -65,9 +69,18 @@ class RoomGiftTest {
         logIn()
         val list: ArrayList<MqPackageInstallObserver> = Gson().fromJson("""[{"riga":5,"heterokaryosis":"c5"}]""", object : TypeToken<ArrayList<MqPackageInstallObserver>>() {}.type)
         val pager = open(MqRangeSliderActivity::class.java, Intent().putExtra("position", 0).putExtra("data", list), 1000)
-        pager.lAddOwner!!.portraitView.showViewHolder!!.binding.failedFiles.findViewById<View>(R.id.mihinImgSendGiftRecreational).performClick()
+        assertEquals(emptyList<String>(), unreachableControls(pager.window.decorView))
+        val room = pager.lAddOwner!!.portraitView.showViewHolder!!.binding.failedFiles
+        tap(room.findViewById(R.id.launchactRelativeHeaderAvatarModest)) // the host's card
+        idle()
+        val card = pager.supportFragmentManager.findFragmentByTag("dentityStateFragmentDialog") as DialogFragment
+        assertEquals(emptyList<String>(), unreachableControls(card.requireView().rootView))
+        card.dismiss()
+        idle()
+        tap(room.findViewById(R.id.mihinImgSendGiftRecreational))
         idle(2000)
         val panel = pager.supportFragmentManager.findFragmentByTag("ompatToolbarFragmentDialog") as MqTrustRootIndexFragmentDialog
+        assertEquals(emptyList<String>(), unreachableControls(panel.requireView().rootView))
         assertTrue(panel.largeHitFragment!!.isAdded)
         assertEquals("3", requests(server, "turkey/blackboard").single().requestUrl!!.queryParameter("ping"))
     }

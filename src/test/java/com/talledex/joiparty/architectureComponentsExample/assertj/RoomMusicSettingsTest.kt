@@ -68,4 +68,20 @@ class RoomMusicSettingsTest {
         idle(2000)
         assertEquals("fist=42&ecp=Night%20talk&baroreceptor=16&accidentalist=1", requests(server, "complete/invite").single().body.readUtf8())
     }
+
+    @Test
+    fun roomStatsOpenTheirDetailsList() {
+        val room = enterMyRoom(server)
+        tap(room.binding!!.kind.lAddOwner!!.presenter.findViewById(R.id.kurosHeadImgMoreReddetme))
+        idle()
+        val menu = room.supportFragmentManager.findFragmentByTag("pdatedTextFragmentDialog") as MqClutterSwipeActionFragmentDialog
+        tap(menu.requireView().findViewById(R.id.bixintaLayoutReportFilbrowser)) // room stats
+        idle()
+        val stats = room.supportFragmentManager.findFragmentByTag("ystemResourcesFragmentDialog") as MqClientErrorFragmentDialog
+        assertEquals(emptyList<String>(), unreachableControls(stats.requireView().rootView))
+        tap(stats.requireView().findViewById(R.id.unpaddedLayoutDetailsHmonitor))
+        idle()
+        assertEquals(View.VISIBLE, stats.requireView().findViewById<View>(R.id.requestfocuLayoutRecyclerFiredamp).visibility)
+        assertEquals(emptyList<String>(), unreachableControls(stats.requireView().rootView))
+    }
 }

@@ -3,6 +3,7 @@ package com.talledex.joiparty.architectureComponentsExample.assertj
 import android.view.View
 import android.widget.TextView
 import com.talledex.joiparty.JobTestKit.idle
+import com.talledex.joiparty.JobTestKit.unreachableControls
 import com.talledex.joiparty.JobTestKit.requests
 import com.talledex.joiparty.R
 import com.talledex.joiparty.decompilers.assertj.LiveRoomTest.Companion.enterMyRoom
@@ -32,6 +33,7 @@ class RoomUserCardTest {
         val profile = requests(server, "blanket/sweater").last().requestUrl!!
         assertEquals(listOf("55", "42"), listOf(profile.queryParameter("disagreeable"), profile.queryParameter("fist")))
         val v = card.requireView()
+        assertEquals(emptyList<String>(), unreachableControls(v.rootView))
         assertEquals("amy", v.findViewById<TextView>(R.id.hintText).text.toString())
         v.findViewById<View>(R.id.shareImage).performClick()
         idle(2000)

@@ -3,6 +3,7 @@ package com.talledex.joiparty.decompilers.autolayout
 import android.view.View
 import android.widget.TextView
 import com.talledex.joiparty.JobTestKit.logIn
+import com.talledex.joiparty.JobTestKit.unreachableControls
 import com.talledex.joiparty.JobTestKit.next
 import com.talledex.joiparty.JobTestKit.open
 import com.talledex.joiparty.JobTestKit.requests
@@ -34,6 +35,7 @@ class FamilyTest {
         val detail = next(list)!!
         assertEquals(9L, detail.getLongExtra("lBeansField", 0))
         val page = open(YjMimeParamListActivity::class.java, detail, 1500)
+        assertEquals(emptyList<String>(), unreachableControls(page.window.decorView))
         assertEquals("Clan", page.findViewById<TextView>(R.id.nimeksTvNameRectangles)!!.text.toString())
         assertEquals("9", requests(server, "shelter/persuade").single().requestUrl!!.queryParameter("furfurane"))
         list.findViewById<View>(R.id.fantCreateVmv)!!.performClick() // the list's create button

@@ -6,6 +6,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.talledex.joiparty.JobTestKit.app
+import com.talledex.joiparty.JobTestKit.unreachableControls
 import com.talledex.joiparty.JobTestKit.idle
 import com.talledex.joiparty.JobTestKit.logIn
 import com.talledex.joiparty.JobTestKit.open
@@ -37,6 +38,7 @@ class DecorationStoreTest {
         serve(server, "mouse/sunny" to items, "nation/drive" to items, "appliance/wheel" to """{"dehumidify":3,"thermopenetration":"coins"}""")
         logIn()
         val store = open(MqGstVideoColorMatrixActivity::class.java, Intent().putExtra("pModelList", 2), 1500)
+        assertEquals(emptyList<String>(), unreachableControls(store.window.decorView))
         assertEquals(5, store.findViewById<TabLayout>(R.id.kushughulikiaTabLayoutNekats).tabCount)
         val asked = generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.map { it.requestUrl!! }.toList()
         assertEquals(listOf("1", "2", "3", "4"), asked.filter { it.encodedPath == "/mouse/sunny" }.mapNotNull { it.queryParameter("aganglionic") }.sorted())
@@ -49,6 +51,7 @@ class DecorationStoreTest {
         list.getChildAt(0).performClick()
         idle()
         val buy = page.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        assertEquals(emptyList<String>(), unreachableControls(buy.requireView().rootView))
         buy.requireView().findViewById<View>(R.id.sentetikTvPurchaseAkarja).performClick()
         idle(1000)
         val buyForm = requests(server, "appliance/wheel").single()
