@@ -3,6 +3,7 @@ package com.talledex.joiparty.decompilers
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
+import com.talledex.joiparty.architectureComponentsExample.MqCompBranchExitDialog
 import com.talledex.joiparty.architectureComponentsExample.assertj.MqFunctionTypeFragmentDialog
 import com.talledex.joiparty.navigationdrawer.MqSubscriptionEntity
 import android.view.View
@@ -16,6 +17,7 @@ import com.talledex.joiparty.JobTestKit.next
 import com.talledex.joiparty.JobTestKit.open
 import com.talledex.joiparty.JobTestKit.requests
 import com.talledex.joiparty.JobTestKit.serve
+import com.talledex.joiparty.JobTestKit.tap
 import com.talledex.joiparty.R
 import com.talledex.joiparty.decompilers.contentprovider.MqNavigationEntryActivity
 import com.talledex.joiparty.decompilers.lockpattern.MqGimpParamItemActivity
@@ -33,12 +35,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.shadows.ShadowDialog
-import com.talledex.joiparty.JobTestKit.tap
-import com.talledex.joiparty.architectureComponentsExample.MqCompBranchExitDialog
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
 
 /** E1 start a call, E3 in-call, E4 call ended / review, N3 RTC engine management. */
 @RunWith(RobolectricTestRunner::class)
