@@ -70,7 +70,7 @@ public final class UserInfoCache {
             Reference reference = userInfoCache.contextRef;
             if (reference != null) {
                 Resources resources = ((Context) reference.get()).getResources();
-                uri = Uri.parse("android.resource" + File.separator + resources.getResourcePackageName(i) + "/" + resources.getResourceTypeName(i) + "/" + resources.getResourceEntryName(i));
+                uri = Uri.parse("android.resource://" + resources.getResourcePackageName(i) + "/" + resources.getResourceTypeName(i) + "/" + resources.getResourceEntryName(i));
             } else {
                 uri = Uri.parse("");
             }
