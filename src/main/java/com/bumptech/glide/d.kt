@@ -14,7 +14,7 @@ object d {
         val flags = if (DateUtils.isToday(time)) DateUtils.FORMAT_SHOW_TIME
         else DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_NUMERIC_DATE or (if (withTime) DateUtils.FORMAT_SHOW_TIME else 0)
         return if (context != null) DateUtils.formatDateTime(context, time, flags)
-        else SimpleDateFormat(if (withTime) "yyyy-MM-dd HH:mm" else "yyyy-MM-dd", Locale.getDefault()).format(Date(time))
+        else SimpleDateFormat(if (DateUtils.isToday(time)) "HH:mm" else if (withTime) "yyyy-MM-dd HH:mm" else "yyyy-MM-dd", Locale.getDefault()).format(Date(time))
     }
 
     @JvmStatic
