@@ -33,6 +33,7 @@ class WaitTimerTaskImpl {
     fun start(listener: OnTimerTaskListener?) {
         stop()
         if (listener == null) return
+        resetAt = System.currentTimeMillis()
         val service = Executors.newSingleThreadScheduledExecutor()
         executor = service
         val period = delay.coerceAtLeast(1).toLong()
