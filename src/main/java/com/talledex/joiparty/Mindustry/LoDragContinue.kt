@@ -29,7 +29,7 @@ open class LoDragContinue : IRongCallback.ISendMediaMessageCallback {
         // Taken after the attach event is posted; onError and onSuccess report their elapsed time
         // from here.
         startTime = System.currentTimeMillis()
-        a_2.h(3115, 102, 10).getExpandAnimator("{\"targetId\":" + message.targetId + ",\"objectName\":" + message.objectName + "}").createCompatRippleDrawable()
+        a_2.h(3115, 102, 10).getExpandAnimator("{\"targetId\":\"" + message.targetId + "\",\"objectName\":\"" + message.objectName + "\"}").createCompatRippleDrawable()
     }
 
     override fun onError(message: Message, errorCode: RongIMClient.ErrorCode?) {
@@ -61,6 +61,6 @@ open class LoDragContinue : IRongCallback.ISendMediaMessageCallback {
         // event.
         e.b().f(MqMethodChannel("rNextHeader", null, null, null, null, message))
         var s = System.currentTimeMillis()
-        a_2.h(3115, 102, 11).providerMap((s - startTime).toInt()).getExpandAnimator("{\"targetId\":" + message.targetId + ",\"objectName\":" + message.objectName + "}").createCompatRippleDrawable()
+        a_2.h(3115, 102, 11).providerMap((s - startTime).toInt()).getExpandAnimator("{\"targetId\":\"" + message.targetId + "\",\"objectName\":\"" + message.objectName + "\"}").createCompatRippleDrawable()
     }
 }
