@@ -44,7 +44,7 @@ object MiOptionsMenuItemSubActivity : MiDexIndex {
 
     private fun syncCallbacks(list: List<MiProductClickCallback>?) {
 
-        // The flag is cleared only once a non-null response arrives; until then, further batches
+        // The flag is cleared once the upload attempt ends; until then, further batches
         // passed in here are dropped, not queued.
         if (isRunning) {
             return
@@ -62,8 +62,8 @@ object MiOptionsMenuItemSubActivity : MiDexIndex {
         }
 
         CoroutineScope(Dispatchers.Main).launch {
-            val instance = MqPickerValueListener.getInstance() ?: return@launch
-            val context = instance.expectedBestScan { controlsViewModel ->
+            val instance = MqPickerValueListener.getInstance()
+            val context = instance?.expectedBestScan { controlsViewModel ->
                 controlsViewModel.disabledValidationCheckCount(Gson().toJson(transcodePolicy))
             }
 
@@ -78,12 +78,12 @@ object MiOptionsMenuItemSubActivity : MiDexIndex {
                     else -> {
                     }
                 }
-
-                isRunning = false
-
-                // Runs after every non-null response, whatever its status.
-                MiGskRoundedClipNode.getInstance()?.invokeSortMode()
             }
+
+            isRunning = false
+
+            // Runs after every upload attempt, whatever its result.
+            MiGskRoundedClipNode.getInstance()?.invokeSortMode()
         }
     }
 
