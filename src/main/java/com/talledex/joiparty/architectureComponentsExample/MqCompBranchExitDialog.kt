@@ -234,6 +234,7 @@ class MqCompBranchExitDialog : Dialog, View.OnClickListener {
                         if (closeListener != null) {
                             closeListener?.onClick(dialog, false)
                         }
+                        timer.cancel()
                     }
                 }, 500)
             }
@@ -261,6 +262,7 @@ class MqCompBranchExitDialog : Dialog, View.OnClickListener {
                         if (closeListener != null) {
                             closeListener?.onClick(dialog, false)
                         }
+                        timer.cancel()
                     }
                 }, 500)
             }
@@ -288,6 +290,7 @@ class MqCompBranchExitDialog : Dialog, View.OnClickListener {
                         if (closeListener != null) {
                             closeListener?.onClick(dialog, false)
                         }
+                        timer.cancel()
                     }
                 }, 500)
             }
@@ -316,6 +319,7 @@ class MqCompBranchExitDialog : Dialog, View.OnClickListener {
                         if (closeListener != null) {
                             closeListener?.onClick(dialog, true)
                         }
+                        timer.cancel()
                     }
                 }, 500)
             }
@@ -343,6 +347,7 @@ class MqCompBranchExitDialog : Dialog, View.OnClickListener {
                         if (closeListener != null) {
                             closeListener?.onClick(dialog, true)
                         }
+                        timer.cancel()
                     }
                 }, 500)
             }
