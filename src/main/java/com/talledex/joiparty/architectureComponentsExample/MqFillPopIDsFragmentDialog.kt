@@ -123,6 +123,8 @@ class MqFillPopIDsFragmentDialog() : MqHasComponentFragmentDialog() {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                recorder?.release()
+                recorder = null
             }
             return@setOnLongClickListener true
         }
@@ -160,6 +162,7 @@ class MqFillPopIDsFragmentDialog() : MqHasComponentFragmentDialog() {
                 }
 
                 event.action == MotionEvent.ACTION_CANCEL -> {
+                    if (recorder != null) finishGuidedStepSupportFragments()
                     EventBus.getDefault().post(MqMethodChannel("tSetDisplayer",isTouch = false))
                 }
             }
@@ -185,6 +188,15 @@ class MqFillPopIDsFragmentDialog() : MqHasComponentFragmentDialog() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         EventBus.getDefault().unregister(this)
+        try {
+            recorder?.stop()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        recorder?.release()
+        recorder = null
+        timer?.cancel()
+        handler.removeCallbacksAndMessages(null)
     }
 
 
@@ -239,6 +251,8 @@ class MqFillPopIDsFragmentDialog() : MqHasComponentFragmentDialog() {
                 recorder = null
             } catch (e: Exception) {
                 e.printStackTrace()
+                recorder?.release()
+                recorder = null
             }
             timer?.cancel()
             // Drops tick messages already queued, so none can raise the count after it is reset to
@@ -249,8 +263,6 @@ class MqFillPopIDsFragmentDialog() : MqHasComponentFragmentDialog() {
             binding?.kysyTvSpeakJer?.setText(context?.getText(R.string.oRhsDistance))
             binding?.ldpiTvTimeDijeljenja?.setText("0''")
         } else {
-            // Sends the file URI and the duration in seconds, both as strings.
-            EventBus.getDefault().post(MqMethodChannel("tPlayedPaint","$outputUri",curvePPLM= "$tickCount"))
             try {
                 recorder?.let {
                     it.stop()
@@ -260,6 +272,8 @@ class MqFillPopIDsFragmentDialog() : MqHasComponentFragmentDialog() {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+            // Sends the file URI and the duration in seconds, both as strings.
+            EventBus.getDefault().post(MqMethodChannel("tPlayedPaint","$outputUri",curvePPLM= "$tickCount"))
             timer?.cancel()
             dismiss()
         }
@@ -307,6 +321,7 @@ class MqFillPopIDsFragmentDialog() : MqHasComponentFragmentDialog() {
             e.printStackTrace()
         }
         timer?.cancel()
+        handler.removeCallbacksAndMessages(null)
 
         binding?.kysyTvSpeakJer?.setText(context?.getText(R.string.oRhsDistance))
         tickCount = 0
