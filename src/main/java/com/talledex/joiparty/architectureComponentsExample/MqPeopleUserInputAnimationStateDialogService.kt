@@ -19,6 +19,7 @@ import com.ixteren.wang.common.utils.MetricsUtils
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class MqPeopleUserInputAnimationStateDialogService : Dialog, View.OnClickListener {
@@ -26,6 +27,7 @@ class MqPeopleUserInputAnimationStateDialogService : Dialog, View.OnClickListene
     private var binding: AlertsLicencesBinding? = null
     private var onCloseListener: OnCloseListener? = null
     private var currentDialog: Dialog? = null
+    private var loadJob: Job? = null
 
     private var hostContext: Context
 
@@ -102,6 +104,7 @@ class MqPeopleUserInputAnimationStateDialogService : Dialog, View.OnClickListene
         })
         binding?.opzeggenImgCloseLsm?.setOnClickListener(object : OnFastClickListener() {
             override fun onClickView(v: View) {
+                onCloseListener?.onClick(currentDialog, false)
                 dismiss()
             }
         })
@@ -131,7 +134,7 @@ class MqPeopleUserInputAnimationStateDialogService : Dialog, View.OnClickListene
     ) {
         // Runs on the main dispatcher, so populate can touch views directly. The coroutine starts
         // here and finishes later, so listeners below are bound before any data arrives.
-        CoroutineScope(Dispatchers.Main).launch {
+        loadJob = CoroutineScope(Dispatchers.Main).launch {
             val service = MqPickerValueListener.getInstance()
             service?.expectedBestScan {
                 positionAtStartUs()
@@ -144,6 +147,18 @@ class MqPeopleUserInputAnimationStateDialogService : Dialog, View.OnClickListene
                 dehumidify?.toInt()
             }
         }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (loadJob?.isCancelled == true) {
+            loadContainerData()
+        }
+    }
+
+    override fun onStop() {
+        loadJob?.cancel()
+        super.onStop()
     }
 
     override fun onClick(v: View) {
