@@ -26,7 +26,7 @@ import j1.e
  */
 class MqStylesDefsFragmentDialog : MqHasComponentFragmentDialog() {
     /**
-     * Never cleared. Each initView call appends seven more parts.
+     * Cleared and refilled with seven parts on each initView call.
      */
     private var textParts: ArrayList<StringUtil.TextString>? = ArrayList()
     private var binding: ThumbsPoistunutBinding? = null
@@ -76,6 +76,7 @@ class MqStylesDefsFragmentDialog : MqHasComponentFragmentDialog() {
 
         // Order is text, space, link, space, text, space, link. Only the two yellow parts get
         // click handlers.
+        textParts?.clear()
         textParts?.add(StringUtil.TextString(context?.getString(R.string.onBlockDialog), "#FFFFFF"))
         textParts?.add(StringUtil.TextString(" ", "#FFFFFF"))
         textParts?.add(StringUtil.TextString(context?.getString(R.string.drawRateDialog), "#FEE001", clickablePa, true))
