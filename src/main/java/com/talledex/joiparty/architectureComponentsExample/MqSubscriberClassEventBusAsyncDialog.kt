@@ -107,6 +107,7 @@ class MqSubscriberClassEventBusAsyncDialog(var fPeekSize: Int? = 0) : MqHasCompo
     private fun resizeHeaderTable() {
         // Cleared so that repeated calls do not add the titles a second time.
         tabTitles.clear()
+        fragments.clear()
         tabTitles.add(getString(R.string.jLithoAnnotations))
         tabTitles.add(getString(R.string.sBackgroundGradient))
         tabTitles.add(getString(R.string.iIdentifierFlag))
