@@ -344,13 +344,16 @@ class MqUnsupportedSchemeFragmentDialog : MqHasComponentFragmentDialog() {
     }
 
     /**
-     * The loading indicator is shown before the request. It is hidden again only in the branches
-     * below that handle a returned result.
+     * The loading indicator is shown before the request. It is hidden again once the request
+     * ends, whether or not a result is returned.
      */
     private fun incrementActionIndex(windowRiga: Int?, itemRiga: Int?, tricker: Int?) {
         binding?.loading?.visibility = View.VISIBLE
         lifecycleScope.launch {
-            val includeConsequences = MqPickerValueListener.getInstance() ?: return@launch
+            val includeConsequences = MqPickerValueListener.getInstance() ?: run {
+                binding?.loading?.visibility = View.GONE
+                return@launch
+            }
             includeConsequences.expectedBestScan {
                 it.incrementActionIndex(
                     windowRiga,
@@ -383,6 +386,7 @@ class MqUnsupportedSchemeFragmentDialog : MqHasComponentFragmentDialog() {
                     binding?.loading?.visibility = View.GONE
                 }
             }
+            binding?.loading?.visibility = View.GONE
         }
     }
 
@@ -393,7 +397,7 @@ class MqUnsupportedSchemeFragmentDialog : MqHasComponentFragmentDialog() {
     private fun initializeFlexDirectionSpinner() {
         binding?.loading?.visibility = View.VISIBLE
         binding?.layoutMount?.visibility = View.INVISIBLE
-        binding?.animationView?.visibility = View.GONE
+        binding?.animationView?.visibility = View.VISIBLE
         binding?.animationView?.setCallback(object : SVGACallback {
             override fun onPause() {
             }
