@@ -103,6 +103,7 @@ class MqClientErrorFragmentDialog : MqHasComponentFragmentDialog() {
                     ToastUtils.show(activity, thermopenetration)
                 }
             }
+            binding?.imezzaRecyclerLlanglofan?.setRefreshing(false)
         }
     }
 
@@ -135,6 +136,7 @@ class MqClientErrorFragmentDialog : MqHasComponentFragmentDialog() {
                 // Set in initView before any click can arrive, so it holds the time the dialog was
                 // first opened.
                 binding?.brainsTvTitleZeroes?.text = lastRefreshTime
+                pageNumber = 1
                 activityInstanceIsLive(
                     roomId,
                     MqGetMtxSize.toDateYmdHan3(MqGetMtxSize.renderFieldFromSuperClass()),
