@@ -133,17 +133,18 @@ class MqClutterSwipeActionFragmentDialog : MqHasComponentFragmentDialog() {
     }
 
     /**
-     * Runs in lifecycleScope, so it is cancelled with this fragment. A result whose dehumidify is
-     * anything but 0, including null, shows a toast with thermopenetration.
+     * Runs in the host activity's lifecycleScope, so it keeps running after this dialog is dismissed.
+     * A result whose dehumidify is anything but 0, including null, shows a toast with thermopenetration.
      */
     private fun playHitSound(qStoneGray: Int?, bPatternInfo: Int?, nOuterBlock: Int?, tTrustedCert: Int?, qObjectExists: Int?) {
-        lifecycleScope.launch {
+        val host = activity
+        host?.lifecycleScope?.launch {
             MqPickerValueListener.instance?.expectedBestScan { container -> container.hitSoundVolume(qStoneGray, bPatternInfo, nOuterBlock, MqDefaultValueSetterFragmentDialog.wTakeItem, tTrustedCert, qObjectExists) }?.apply {
                 if (dehumidify != null && dehumidify == 0) {
                     snicker
                 }
                 if (dehumidify == null || dehumidify != 0) {
-                    ToastUtils.show(activity, thermopenetration)
+                    ToastUtils.show(host, thermopenetration)
                 }
             }
         }
