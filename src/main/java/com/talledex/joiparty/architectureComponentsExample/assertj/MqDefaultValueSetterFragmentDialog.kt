@@ -38,6 +38,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -385,7 +386,7 @@ class MqDefaultValueSetterFragmentDialog : MqHasComponentFragmentDialog() {
         searchQueries
             .debounce(300L)
             .buffer()
-            .flatMapLatest { isRemapDpadUpToVolumeEnabled(it) }
+            .flatMapLatest { query -> flow { emitAll(isRemapDpadUpToVolumeEnabled(query)) }.catch { } }
             .catch { }
             .flowOn(Dispatchers.Default)
             .onEach { safeBufferedSource(it) }
