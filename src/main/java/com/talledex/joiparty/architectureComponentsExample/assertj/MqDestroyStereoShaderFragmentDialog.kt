@@ -205,6 +205,7 @@ class MqDestroyStereoShaderFragmentDialog : MqHasComponentFragmentDialog() {
                 }
             }
         })
+        binding?.xgscrTvSubmitPlayphone?.isClickable = false
 
         binding?.maibabahagiLayoutCopyLoos?.setOnClickListener(object : OnFastClickListener() {
             override fun onClickView(v: View) {
