@@ -50,7 +50,7 @@ class MqReferToClassesCheckVisitorFragmentDialog : MqHasComponentFragmentDialog(
         // no arguments.
         this.roomId = if (arguments != null) arguments.getInt("roomId") else null
         subscription =
-            (if (arguments != null) arguments.getSerializable("data") else null) as MqSubscriptionEntity
+            (if (arguments != null) arguments.getSerializable("data") else null) as MqSubscriptionEntity?
         if (binding != null) {
             binding.seadmisegaImgWheatSetOldsize?.setBackgroundResource(R.drawable.aktualizacji_pausua_veenduge)
         }
