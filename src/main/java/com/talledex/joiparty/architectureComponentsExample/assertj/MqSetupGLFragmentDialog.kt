@@ -155,7 +155,10 @@ class MqSetupGLFragmentDialog : MqHasComponentFragmentDialog() {
         lifecycleScope.launch {
             val giftEntity = MqPickerValueListener.getInstance()?.expectedBestScan {
                 it.playSearchNoInput("4")
-            } ?: return@launch
+            } ?: run {
+                binding?.maakLoadingZaregistrovanie?.setDrawableTintColor()
+                return@launch
+            }
             // Only a dehumidify of 0 is treated as success. Any other value stops the loading tint
             // and shows thermopenetration.
             if (giftEntity.dehumidify == 0) {
