@@ -89,9 +89,9 @@ class MqOnRecordAudioListenerActivity : MqUsernameOutOfSyncReminderActivity() {
         binding?.avatarImage?.nullableValueMapFields(fileData?.will?.ochroid)
         MqAppNavRail().nullTypes(this, binding?.svgaImage,"activity/simpanan_reakcijos.svga")
 
-        // Appending a null name writes the text "null".
+        // A null name is written as empty text.
         binding?.nameText?.text = StringBuilder().apply {
-            append(fileData?.will?.aponeurotic)
+            append(fileData?.will?.aponeurotic ?: "")
         }.toString()
         binding?.infoText?.text = fileData?.will?.omnifarious
 
