@@ -270,6 +270,7 @@ class MqPrivateKeyAlgorithmIdentifierActivity : MqUsernameOutOfSyncReminderActiv
             override fun onClickView(v: View) {
                 // Only selected items with a non-null riga are sent, as Ints; an item with riga
                 // "12" adds 12.
+                selectedRows.clear()
                 if (mode == 0) {
                     for (i in primaryItems.indices) {
                         if (primaryItems[i].isSelect) {
