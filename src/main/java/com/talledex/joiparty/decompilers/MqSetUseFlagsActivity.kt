@@ -26,7 +26,7 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.ixteren.wang.common.compat.UiCompat
 import com.ixteren.wang.common.impl.OnFastClickListener
 
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 import org.greenrobot.eventbus.ThreadMode
 
