@@ -96,11 +96,12 @@ class MqSettingsWrapperFragmentActivity : MqUsernameOutOfSyncReminderActivity() 
 
     private fun buildEmptyForm() {
         // The result is handled on the main thread, where the toast and finish below must run.
+        val option = items.firstOrNull { it.isSelect }?.reportName ?: ""
         lifecycleScope.launch(Dispatchers.Main) {
             // If the instance or the call's result is null, nothing is shown and the screen stays
             // open.
             MqPickerValueListener.instance
-                ?.expectedBestScan { service -> service.buildEmptyForm("") }
+                ?.expectedBestScan { service -> service.buildEmptyForm(option) }
                 ?.also { result ->
                     if (result.dehumidify == 0) {
                         // Success
