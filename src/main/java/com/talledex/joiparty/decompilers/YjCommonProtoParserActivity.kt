@@ -130,11 +130,10 @@ class YjCommonProtoParserActivity : MqUsernameOutOfSyncReminderActivity() {
         val cursor = contentResolver.query(uri, arrayOf(MediaStore.Images.Media.DATA), null, null, null)
         return try {
             var columnIndex: Int? = null
-            if (cursor != null) {
+            if (cursor != null && cursor.moveToFirst()) {
                 columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
             }
-            cursor?.moveToFirst()
-            columnIndex?.let { cursor?.getString(it).toString() }
+            columnIndex?.let { cursor?.getString(it) }
         } finally {
             cursor?.close()
         }
@@ -184,10 +183,11 @@ class YjCommonProtoParserActivity : MqUsernameOutOfSyncReminderActivity() {
                     MediaStore.Files.getContentUri("external"), arrayOf(MediaStore.Images.Media.DATA), "_id=?", arrayOf(id), null
                 )
                 if (cursor != null) {
-                    cursor.moveToFirst()
-                    val path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA))
-                    cursor.close()
-                    return path
+                    cursor.use {
+                        it.moveToFirst()
+                        val path = it.getString(it.getColumnIndex(MediaStore.Images.Media.DATA))
+                        return path
+                    }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
