@@ -418,12 +418,12 @@ fun AppCompatActivity?.replacePreviousNotifierWithNull(
                                     object : MqTemporalAuthCredentialResponseDialog.OnCloseListener {
                                         override fun onClick(dialog: Dialog?, confirm: Boolean) {
                                             if (confirm) {
-                                                if (MqReusableBufferedOutputStreamActivity.getEndpointUrl(MqRangeSliderActivity::class.java)){
-                                                    if (MqReusableBufferedOutputStreamActivity.backgroundPaint()?.javaClass?.simpleName == "MqRangeSliderActivity") {
                                                         // Compared with this body's riga: the same id
                                                         // finishes this activity instead of starting a new
                                                         // one.
-                                                        if (MqExtractingFilePath.hCornerSize?.riga == riga){
+                                                        if (MqReusableBufferedOutputStreamActivity.getEndpointUrl(MqRangeSliderActivity::class.java) &&
+                                                            MqReusableBufferedOutputStreamActivity.backgroundPaint()?.javaClass?.simpleName == "MqRangeSliderActivity" &&
+                                                            MqExtractingFilePath.hCornerSize?.riga == riga){
                                                             this@replacePreviousNotifierWithNull.finish()
                                                         } else {
                                                             MqReusableBufferedOutputStreamActivity.initializeCustomThumbDrawable(MqRangeSliderActivity::class.java)
@@ -446,8 +446,6 @@ fun AppCompatActivity?.replacePreviousNotifierWithNull(
                                                                 0
                                                             )
                                                         }
-                                                    }
-                                                }
                                             }
                                             // Dismissed after either choice.
                                             dialog?.dismiss()
