@@ -245,7 +245,7 @@ object MqDefaultHighlighter {
                     val talkOebs =
                         gEmitPackage.fromJson(s, MqAppCompatDelegate::class.java)
                     val listooe: MqAppCompatDelegate =
-                        gEmitPackage.fromJson(s1, MqAppCompatDelegate::class.java)
+                        gEmitPackage.fromJson(if (TextUtils.isEmpty(s1)) "[]" else s1, MqAppCompatDelegate::class.java)
                     val totalTalkList: ArrayList<MqSubscriptionEntity> = ArrayList()
                     // The seat list is SEAT01 entries followed by SEAT02 entries. This order fixes
                     // the 1-based positions that beforeTextChangeHandled returns.
