@@ -317,8 +317,8 @@ class MqScatterDataSetActivity : MqUsernameOutOfSyncReminderActivity() {
                         return
                     } else {
                         // The button is disabled and loading shown before the request starts, so a
-                        // second submit can't begin. Only the failure branch below turns them
-                        // back.
+                        // second submit can't begin. Any outcome that does not finish the activity
+                        // turns them back.
                         lAddOwner?.tvSubmit?.isEnabled = false
                         lAddOwner?.loading?.visibility = View.VISIBLE
                         sendInstalledBroadcast(
@@ -353,7 +353,7 @@ class MqScatterDataSetActivity : MqUsernameOutOfSyncReminderActivity() {
         // lifecycleScope cancels the coroutine when the activity is destroyed, so the UI updates
         // below never run after that.
         lifecycleScope.launch {
-            // If getInstance returns null, no request is made and nothing below runs.
+            // If getInstance returns null, no request is made and the UI is reset for a retry.
             MqPickerValueListener.getInstance()?.let {
                 val resultBaseModel = it.expectedBestScan { iRemoteService ->
                     iRemoteService.sendInstalledBroadcast(
@@ -382,6 +382,9 @@ class MqScatterDataSetActivity : MqUsernameOutOfSyncReminderActivity() {
                                 lAddOwner?.loading?.visibility = View.GONE
                                 finish()
                             }
+                        } ?: run {
+                            lAddOwner?.loading?.visibility = View.GONE
+                            lAddOwner?.tvSubmit?.isEnabled = true
                         }
                     }
                     // Any nonzero dehumidify shows thermopenetration, hides loading and re-enables
@@ -395,6 +398,9 @@ class MqScatterDataSetActivity : MqUsernameOutOfSyncReminderActivity() {
                         lAddOwner?.tvSubmit?.isEnabled = true
                     }
                 }
+            } ?: run {
+                lAddOwner?.loading?.visibility = View.GONE
+                lAddOwner?.tvSubmit?.isEnabled = true
             }
         }
     }
