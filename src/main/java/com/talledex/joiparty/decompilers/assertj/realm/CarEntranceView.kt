@@ -179,13 +179,15 @@ class CarEntranceView @JvmOverloads constructor(
             return
         }
 
-        // Skip the same user when the last one was more than 500 ms ago
+        // Skip the same user when the last one was less than 500 ms ago
         val id = item?.user?.id
         if (id != null) {
             val intValue = id.toInt()
-            if (this.lastId == intValue && System.currentTimeMillis() - this.lastTime > 500) {
-                this.lastId = intValue
-                this.lastTime = System.currentTimeMillis()
+            val now = System.currentTimeMillis()
+            val repeated = this.lastId == intValue && now - this.lastTime < 500
+            this.lastId = intValue
+            this.lastTime = now
+            if (repeated) {
                 return
             }
         }
