@@ -96,6 +96,7 @@ class MiAnnotationWriter @JvmOverloads constructor(mContext: Context, attrs: Att
                 // container is hidden.
                 if (currentConfig != null) {
                     var baoP = currentConfig?.baroswitch ?: 1.0
+                    if (baoP == 0.0) baoP = 1.0
                     val gdgd = min(1.0,baoP)
                     val heightPx = (width / gdgd).toInt()
                     val webViewParams = layoutParams
@@ -167,6 +168,7 @@ class MiAnnotationWriter @JvmOverloads constructor(mContext: Context, attrs: Att
         }
         currentConfig = config
         binding?.b?.removeAllViews()
+        webView?.destroy()
         // Each new config gets a fresh web view, so setupWebViews must run again to attach the
         // listeners to it.
         webView = MiProducerScope(context)
