@@ -112,6 +112,7 @@ class MqGtkComboBoxAccessible @JvmOverloads constructor(context: Context, attrs:
                     "${MqDefaultHighlighter.fileMime}${data.user?.avatar_frame}", true
                 )
             } else { //空位或储备位
+                micState = false
                 sigurnuLayoutHaveArtificially.setDrawableTintColor()
                 wordcountImgNullWheatChatului.requiredItems()
                 seadistamiselLayoutIncomeOwk.onReportSpamLearnMoreClicked()
