@@ -103,6 +103,8 @@ class MqNewsReaderRepository @JvmOverloads constructor(
         // An empty group list hides the whole view and returns before the adapters and timer are
         // set up.
         if (mGroups?.size == 0) {
+            mTimer?.cancel()
+            mTimer = null
             hide()
             return
         }
@@ -130,6 +132,7 @@ class MqNewsReaderRepository @JvmOverloads constructor(
         pluginsAdapter = MqOnCustomDriverChange(getContext(), mGroups!!)
         mBinding?.pager?.setAdapter(pluginsAdapter)
         mBinding?.pager?.currentItem = 0
+        mCurrentPosition = 0
         pluginsAdapter?.underLineColors(object : MqOnCustomDriverChange.OnClickListener {
             override fun onClick(position: Int, type: Int) {
                 if (mGroups != null && mGroups!!.size == 0) {
@@ -179,6 +182,7 @@ class MqNewsReaderRepository @JvmOverloads constructor(
                 )
             }
         })
+        mBinding?.pager?.clearOnPageChangeListeners()
         mBinding?.pager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
@@ -234,6 +238,27 @@ class MqNewsReaderRepository @JvmOverloads constructor(
         val entryAdapter = MqInnerEntry()
         mEntryAdapter = entryAdapter
         mBinding?.recycler?.setAdapter(entryAdapter)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (mTimer == null && !mGroups.isNullOrEmpty()) {
+            mTimer = Timer()
+            mTimer?.schedule(object : TimerTask() {
+                override fun run() {
+                    val message = Message()
+                    message.what = 1
+                    handler.sendMessage(message)
+                }
+            }, 3000, 3000)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        mTimer?.cancel()
+        mTimer = null
+        handler.removeMessages(1)
+        super.onDetachedFromWindow()
     }
 
     override fun initListener() {
