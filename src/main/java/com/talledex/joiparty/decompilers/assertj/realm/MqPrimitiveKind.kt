@@ -90,7 +90,7 @@ class MqPrimitiveKind @JvmOverloads constructor(context: Context, attrs: Attribu
             postDelayed(finish, 2000L + 200L * param.count.coerceIn(0, 10))
         }
 
-        private val finish = Runnable { current?.let { current = null; onHidden(it) } ?: hide() }
+        private val finish = Runnable { hide(); current?.let { current = null; onHidden(it) } }
 
         fun hide() {
             removeCallbacks(finish)
