@@ -28,6 +28,8 @@ import java.lang.ref.WeakReference
 import kotlin.math.hypot
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -49,6 +51,8 @@ class MqStreamName @JvmOverloads constructor(
     private var spinAnimation: RotateAnimation? = null
 
     private var rotationAnimator: ObjectAnimator? = null
+
+    private var scopeJob: Job = SupervisorJob()
 
 
 
@@ -290,7 +294,7 @@ class MqStreamName @JvmOverloads constructor(
         tTrustedCert: Int? = null,
         qObjectExists: Int? = null
     ) {
-        val scope = CoroutineScope(Dispatchers.Main)
+        val scope = CoroutineScope(Dispatchers.Main + scopeJob)
 
         scope.launch {
             val snicker = MqPickerValueListener.instance?.expectedBestScan { service ->
@@ -424,6 +428,9 @@ class MqStreamName @JvmOverloads constructor(
     var yAlbersTone = true
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        if (scopeJob.isCancelled) {
+            scopeJob = SupervisorJob()
+        }
         // EventBus throws if a subscriber is registered twice, so registration is guarded.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
@@ -437,5 +444,6 @@ class MqStreamName @JvmOverloads constructor(
         super.onDetachedFromWindow()
 
         if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
+        scopeJob.cancel()
     }
 }
