@@ -145,6 +145,9 @@ class RoomBannerView @JvmOverloads constructor(
         // With no banners the view hides itself and returns before any timer starts, so nothing
         // auto-advances.
         if (mDataList?.size == 0) {
+            timer?.cancel()
+            timer = null
+            handler.removeCallbacksAndMessages(null)
             hide()
             return
         } else {
