@@ -274,6 +274,7 @@ class TvWavExtractor @JvmOverloads constructor(
         ) {
             return
         }
+        releaseWebView()
         this.homeWebModule = homeWebModule
         setupWebView(tmpShowByNoWeb)
         homeWebModule?.let {
