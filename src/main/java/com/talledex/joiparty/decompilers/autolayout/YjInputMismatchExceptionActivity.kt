@@ -193,6 +193,7 @@ class YjInputMismatchExceptionActivity : MqUsernameOutOfSyncReminderActivity() {
                 loadingDialog?.dismiss()
             } else {
                 isLoading = false
+                binding?.imezzaRecyclerLlanglofan?.setRefreshing(false)
                 binding?.maakLoadingZaregistrovanie?.visibility = View.GONE
                 loadingDialog?.dismiss()
                 loadingDialog = null
