@@ -52,6 +52,7 @@ class YjMimeParamListActivity : MqUsernameOutOfSyncReminderActivity() {
     private var adapter: YjListAlt? = null
     private var optionsDialog: YjRunningTaskInfoDialog? = null
     private var pickerDialog: YjProductHuntSourceItemDialog? = null
+    private var pickerType: Int = 0
 
     // ViewModel
     private var viewModel: YjSendToggleFullscreen? = null
@@ -311,11 +312,12 @@ class YjMimeParamListActivity : MqUsernameOutOfSyncReminderActivity() {
     private fun showPicker(type: Int) {
         // The dialog is built once and then reused. Later calls only change tMediumCount and
         // refresh it before showing.
+        pickerType = type
         if (pickerDialog == null) {
             pickerDialog = YjProductHuntSourceItemDialog(this, type)
             pickerDialog!!.iMsgBinary = (object : YjBuildingTetherComp<String>() {
                 override fun removeInvalidServer(result: String, position: Int) {
-                    handleResult(type, MqErrorHandlingAdapter.wRealLength.toLong())
+                    handleResult(pickerType, MqErrorHandlingAdapter.wRealLength.toLong())
                 }
             })
         } else {
