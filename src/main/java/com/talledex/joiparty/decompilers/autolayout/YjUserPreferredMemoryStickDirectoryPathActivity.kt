@@ -55,6 +55,9 @@ class YjUserPreferredMemoryStickDirectoryPathActivity : MqUsernameOutOfSyncRemin
      */
     private var countRequest = false
 
+    // Incremented for each page request; a response whose number is no longer current is dropped.
+    private var requestGen = 0
+
     /**
      * 接受信息刷新
      */
@@ -185,7 +188,9 @@ class YjUserPreferredMemoryStickDirectoryPathActivity : MqUsernameOutOfSyncRemin
         if (viewModel?.vCheckPreload == 1) countRequest = false
         if (countRequest) return
         countRequest = true
+        val gen = ++requestGen
         viewModel?.getDimenIdByName { result: MqClientContext<TlViewSide<YjGetVectorRegsPrefixS>>? ->
+            if (gen != requestGen) return@getDimenIdByName null
             binding?.d?.setVisibility(View.GONE)
             binding?.c?.setRefreshing(false)
             // On a null or failed result the current rows stay untouched and only the spinners are
