@@ -113,6 +113,7 @@ class WebPopupView @JvmOverloads constructor(
 
         currentUrl = url ?: ""
         binding.lumotlarniLayoutWebAyuu.removeAllViews()
+        webView?.destroy()
 
         webView = AppWebView(context).also { newWebView ->
             binding.lumotlarniLayoutWebAyuu.addView(newWebView, 0, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
