@@ -237,8 +237,12 @@ object MqJsonPropertyMultitypedList {
      * 解析聊天消息体
      */
     fun clientWithBodyParameters(hMappingTo: Message?) {
-        val txtMsg = hMappingTo?.content as TextMessage
-        val msgr = MqDefaultHighlighter.gEmitPackage.fromJson(txtMsg.content, MqWordBookViewListener::class.java)
+        val txtMsg = hMappingTo?.content as? TextMessage ?: return
+        val msgr = try {
+            MqDefaultHighlighter.gEmitPackage.fromJson(txtMsg.content, MqWordBookViewListener::class.java)
+        } catch (ex: Exception) {
+            null
+        } ?: return
         msgr.uuid = UUID.randomUUID().toString()
         e.b().f(MqMethodChannel("kCoreMerge",null,null,null,null,null,null,null,null,null,null,null,msgr))
         if (MqDefaultHighlighter.iCipherProvider?.heterokaryosis == msgr.channel || msgr.type == 7
