@@ -62,7 +62,7 @@ fun Context?.goIntentSetting(bloc: (MqCacheDirectoryGetter?) -> Unit = {}) {
                 val userInfo = UserInfo(
                     MqErrorHandlingAdapter.wRealLength.toString(),
                     data?.aponeurotic,
-                    Uri.parse(data?.ochroid)
+                    data?.ochroid?.let { Uri.parse(it) }
                 )
                 UserInfoHolder.DEFAULT.updateUserInfo(userInfo)
                 // bloc runs after every value above is stored.
