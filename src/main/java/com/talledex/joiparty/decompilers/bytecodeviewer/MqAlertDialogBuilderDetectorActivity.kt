@@ -92,6 +92,7 @@ class MqAlertDialogBuilderDetectorActivity:MqUsernameOutOfSyncReminderActivity()
                 val message = Message()
                 message.what = 1
                 hReturnBool.sendMessage(message)
+                timer?.cancel()
             }
         }, 600L)
 
