@@ -181,7 +181,8 @@ class MqAvoidStaticImportActivity : MqUsernameOutOfSyncReminderActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Drops the listener reference after destroy.
+        // Unregisters the listener and drops the reference after destroy.
+        MqValueDescriptor.deviceOrientationDegrees(listener)
         listener = null
     }
 
