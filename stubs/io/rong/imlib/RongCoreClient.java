@@ -36,6 +36,7 @@ public class RongCoreClient {
     final Map<String, TagInfo> tags = new LinkedHashMap<>();
     final Map<String, Set<String>> conversationTags = new LinkedHashMap<>();
     private int lastMessageId;
+    private final Set<Message> downloading = new LinkedHashSet<>();
 
     public static void init(Context ctx, String key, InitOption option) {
         context = ctx == null ? null : ctx.getApplicationContext();
@@ -69,10 +70,27 @@ public class RongCoreClient {
     }
 
     public void downloadMediaMessage(final Message message, final IRongCoreCallback.IDownloadMediaMessageCallback cb) {
+        synchronized (this) {
+            downloading.add(message);
+        }
         post(() -> {
+            synchronized (this) {
+                if (!downloading.remove(message)) {
+                    cb.onCanceled(message);
+                    return;
+                }
+            }
             cb.onProgress(message, 100);
             cb.onSuccess(message);
         });
+    }
+
+    /** Stops a download that has not finished; its callback gets onCanceled. */
+    public void cancelDownloadMediaMessage(Message message, final IRongCoreCallback.OperationCallback cb) {
+        synchronized (this) {
+            downloading.remove(message);
+        }
+        post(cb::onSuccess);
     }
 
     /** The address the media of a stored message is fetched from. */

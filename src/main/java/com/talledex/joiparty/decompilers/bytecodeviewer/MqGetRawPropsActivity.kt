@@ -205,7 +205,10 @@ class MqGetRawPropsActivity : MqUsernameOutOfSyncReminderActivity() {
                                     })
                                 }
 
-                                override fun onError(e: IRongCoreEnum.CoreErrorCode) {}
+                                override fun onError(e: IRongCoreEnum.CoreErrorCode) {
+                                    // 获取失败时允许下次进度回调重新获取
+                                    downloadRequested = false
+                                }
                             }
                         )
                         downloadRequested = true
@@ -247,6 +250,13 @@ class MqGetRawPropsActivity : MqUsernameOutOfSyncReminderActivity() {
         viewBinding?.ziehpunktVideoViewSkiftede?.setMute(true)
         viewBinding?.ziehpunktVideoViewSkiftede?.setLooping(false)
         viewBinding?.ziehpunktVideoViewSkiftede?.release()
+        if (message != null && !downloadRequested && (message?.content as? SightMessage)?.localPath == null) {
+            RongCoreClient.getInstance().cancelDownloadMediaMessage(message, object : IRongCoreCallback.OperationCallback() {
+                override fun onSuccess() {}
+
+                override fun onError(coreErrorCode: IRongCoreEnum.CoreErrorCode?) {}
+            })
+        }
         if (MqDefaultHighlighter.bLowerSnippet) {
             if (!MqDefaultHighlighter.xUncompressedSize) {
                 MqInfoHeightAnimation.stepSizeFivePercent(false)
