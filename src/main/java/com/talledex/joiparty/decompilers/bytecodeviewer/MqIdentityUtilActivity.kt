@@ -58,6 +58,8 @@ class MqIdentityUtilActivity : MqUsernameOutOfSyncReminderActivity() {
     var videoCapture: VideoCapture<Recorder>? = null
     /** The recording in progress (CameraX video: stopping it finalizes the file). */
     var activeRecording: Recording? = null
+    /** Runs the video save callbacks for every recording made by this screen. */
+    private val recordingExecutor = Executors.newSingleThreadExecutor()
     var camera: Camera? = null
     var cameraProvider: ProcessCameraProvider? = null
 
@@ -224,6 +226,11 @@ class MqIdentityUtilActivity : MqUsernameOutOfSyncReminderActivity() {
         if (timer != null) {
             timer?.cancel()
         }
+        if (recording) {
+            activeRecording?.stop()
+            recording = false
+        }
+        recordingExecutor.shutdown()
 
         if (MqDefaultHighlighter.bLowerSnippet) {
             if (!MqDefaultHighlighter.xUncompressedSize) {
@@ -550,7 +557,7 @@ class MqIdentityUtilActivity : MqUsernameOutOfSyncReminderActivity() {
             // Sound is recorded when the app may use the microphone.
             if (ContextCompat.checkSelfPermission(this@MqIdentityUtilActivity, android.Manifest.permission.RECORD_AUDIO) == android.content.pm.PackageManager.PERMISSION_GRANTED) withAudioEnabled()
         }?.start(
-            Executors.newSingleThreadExecutor(),
+            recordingExecutor,
             VideoSaveCallback(videoFile, this)
         )
     }
