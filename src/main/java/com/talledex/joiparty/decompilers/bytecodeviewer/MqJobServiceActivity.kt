@@ -90,7 +90,8 @@ class MqJobServiceActivity : MqUsernameOutOfSyncReminderActivity(), SoftKeyboard
             for (i in selectedFiles.indices) {
                 val path = selectedFiles[i].getUploadFilePath(this)
                 if (!path.isNullOrEmpty()) {
-                    (AppExecutors.background as Executor).execute { handleFileResult(this, i, path) }
+                    val file = selectedFiles[i]
+                    (AppExecutors.background as Executor).execute { handleFile(file, path) }
                 }
             }
         } else if (resultCode == 10002) {
@@ -123,20 +124,25 @@ class MqJobServiceActivity : MqUsernameOutOfSyncReminderActivity(), SoftKeyboard
     companion object {
         @JvmStatic
         private fun handleFileResult(jobServiceActivity: MqJobServiceActivity, i: Int, path: String) {
-            // The entry is read again from selectedFiles on the background thread. Types other
+            handleFile(jobServiceActivity.selectedFiles[i], path)
+        }
+
+        @JvmStatic
+        private fun handleFile(file: FileBean, path: String) {
+            // The entry is the one read when the task was queued. Types other
             // than "image" and "video" are ignored.
-            if (jobServiceActivity.selectedFiles[i].type == "image") {
+            if (file.type == "image") {
                 MqSetThreadTraceEnabled.changeContentViewToFullscreen(
                     MqSheetObjectView.sDalgunos,
                     "file://${path}".toUri(),
                     true, false
                 )
-            } else if (jobServiceActivity.selectedFiles[i].type == "video") {
+            } else if (file.type == "video") {
                 // videoTime is divided by 1000 with truncation, e.g. 12500 becomes 12.
                 MqSetThreadTraceEnabled.createOnStartTrackingTouch(
                     MqSheetObjectView.sDalgunos,
                     "file://${path}".toUri(),
-                    (jobServiceActivity.selectedFiles[i].videoTime / 1000).toInt()
+                    (file.videoTime / 1000).toInt()
                 )
             }
         }
@@ -343,12 +349,13 @@ class MqJobServiceActivity : MqUsernameOutOfSyncReminderActivity(), SoftKeyboard
                 // adapter after each removal. Exceptions are discarded.
                 val size = MqSheetObjectView.jPrefsEntry.size
                 var i = 0
-                while (i < size) {
+                while (i < MqSheetObjectView.jPrefsEntry.size) {
                     val zMsgInsertId = event.dScaleDown
                     if (zMsgInsertId != null && (MqSheetObjectView.jPrefsEntry[i] as MqXapkUtils).message.messageId == zMsgInsertId.toInt()) {
                         MqSheetObjectView.jPrefsEntry.removeAt(i)
                         binding?.alignment?.eglCreatePlatformWindowSurface()
                             ?.replace(MqSheetObjectView.jPrefsEntry)
+                        continue
                     }
                     i++
                 }
