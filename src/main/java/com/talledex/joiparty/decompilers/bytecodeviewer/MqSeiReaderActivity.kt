@@ -110,7 +110,10 @@ class MqSeiReaderActivity : MqUsernameOutOfSyncReminderActivity() {
                 // The callback given to expectedBestScan re-runs this same request with the same
                 // arguments.
                 photoCirclePaint(wRealLength, gPatchedToc)
-            } ?: return@launch
+            } ?: run {
+                viewBinding?.maakLoadingZaregistrovanie?.visibility = View.GONE
+                return@launch
+            }
 
             // Code 0 is the only success path. It hides the loader, writes the new balance into
             // the shared uRefValue, posts the "Replied" call for the private conversation, and
@@ -137,9 +140,9 @@ class MqSeiReaderActivity : MqUsernameOutOfSyncReminderActivity() {
                 viewBinding?.maakLoadingZaregistrovanie?.visibility = View.GONE
                 ToastUtils.show(this@MqSeiReaderActivity, response.thermopenetration)
             }
-            // Any nonzero code hides the loader and shows the message carried in
+            // Any other nonzero code hides the loader and shows the message carried in
             // thermopenetration.
-            if (response.dehumidify != 0) {
+            if (response.dehumidify != 0 && response.dehumidify != 1) {
                 viewBinding?.maakLoadingZaregistrovanie?.visibility = View.GONE
                 ToastUtils.show(this@MqSeiReaderActivity, response.thermopenetration)
             }
