@@ -37,6 +37,7 @@ class YjEmptyCoroutineContextActivity : MqUsernameOutOfSyncReminderActivity() {
      * Pages are 1-based; 1 means a fresh load that replaces the list.
      */
     private var page = 1
+    private var loadingMore = false
 
     override fun initBindingView() {
         UiCompat.transparentStatusBar(this)
@@ -82,10 +83,11 @@ class YjEmptyCoroutineContextActivity : MqUsernameOutOfSyncReminderActivity() {
             R.layout.garisbawah_pace,
             object : SCallback.OnLoadMoreListener {
                 override fun onMoreShow() {
-                    // The page number is bumped before the request, so a second trigger while a
-                    // load is in flight asks for the next page again.
-                    page++
-                    getCurrY(page = page)
+                    // The next page is requested only when no load is in flight; the counter
+                    // advances once that page has loaded.
+                    if (loadingMore) return
+                    loadingMore = true
+                    getCurrY(page = page + 1)
                 }
                 override fun onMoreClick() {}
             })
@@ -132,6 +134,7 @@ class YjEmptyCoroutineContextActivity : MqUsernameOutOfSyncReminderActivity() {
                     //请求成功
                     if (info.dehumidify == 0) {
                         val data: YjTranslationNotifications? = info.snicker
+                        this@YjEmptyCoroutineContextActivity.page = page ?: 1
                         // Page 1 is both the first load and a pull-to-refresh, so it drops earlier
                         // rows and ends the refresh indicator before the new cards are appended.
                         if (page == 1) {
@@ -176,6 +179,7 @@ class YjEmptyCoroutineContextActivity : MqUsernameOutOfSyncReminderActivity() {
                     }
                 }
             }
+            if (page != 1) loadingMore = false
         }
     }
 
@@ -183,6 +187,7 @@ class YjEmptyCoroutineContextActivity : MqUsernameOutOfSyncReminderActivity() {
      * 修改禁用状态
      */
     private fun setMappingsPath(riga: Int?, forbidFlag: Int?, position: Int) {
+        val clicked = items.getOrNull(position)
         lifecycleScope.launch(Dispatchers.Main) {
             MqPickerValueListener.instance?.let {
                 val result = it.expectedBestScan { container ->
@@ -195,12 +200,14 @@ class YjEmptyCoroutineContextActivity : MqUsernameOutOfSyncReminderActivity() {
                     //请求成功
                     if (info.dehumidify == 0) {
                         val data: MqGtkEditableProperties? = info.snicker
-                        // Position is the one captured at click time; the list is not re-checked
-                        // after the request returns.
-                        val card = items[position]
-                        card.forbidden =
-                            if (forbidFlag == 1) 1 else 2
-                        adapter?.notifyItemChanged(position)
+                        // The clicked row is looked up again after the request returns, since the
+                        // list may have changed meanwhile.
+                        val index = items.indexOfFirst { it === clicked }
+                        if (index >= 0) {
+                            items[index].forbidden =
+                                if (forbidFlag == 1) 1 else 2
+                            adapter?.notifyItemChanged(index)
+                        }
 
                         binding?.c?.visibility = View.GONE
                         ToastUtils.show(
@@ -213,10 +220,12 @@ class YjEmptyCoroutineContextActivity : MqUsernameOutOfSyncReminderActivity() {
                         // Code 1 still updates the row as if the change went through, but shows
                         // the server message instead of the success toast.
                         if (info.dehumidify == 1) {
-                            val card = items[position]
-                            card.forbidden =
-                                if (forbidFlag == 1) 1 else 2
-                            adapter?.notifyItemChanged(position)
+                            val index = items.indexOfFirst { it === clicked }
+                            if (index >= 0) {
+                                items[index].forbidden =
+                                    if (forbidFlag == 1) 1 else 2
+                                adapter?.notifyItemChanged(index)
+                            }
                         }
                         ToastUtils.show(
                             this@YjEmptyCoroutineContextActivity,
