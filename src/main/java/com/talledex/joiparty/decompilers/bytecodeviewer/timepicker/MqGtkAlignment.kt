@@ -577,7 +577,7 @@ class MqGtkAlignment @JvmOverloads constructor(
 
 
     fun szClassName(aParticleColor: String?, zItemWhitelist: String?, kProjectionY: MqAppModule?){
-        CoroutineScope(Dispatchers.Main).launch {
+        sinkReferenceActivity?.get()?.lifecycleScope?.launch {
             szClassNameAction(aParticleColor, zItemWhitelist ?: return@launch)
         }
     }
