@@ -20,7 +20,7 @@ internal suspend fun MqGtkAlignment.onRequestChildFocusAction(wRealLength: Strin
             val internalUserInfo = UserInfo(
                 account?.riga.toString(),
                 account?.aponeurotic,
-                Uri.parse(account?.ochroid)
+                account?.ochroid?.let { Uri.parse(it) }
             )
             internalUserInfo.extra = MqDefaultHighlighter.gEmitPackage.toJson(account)
             UserInfoHolder.instance.save(internalUserInfo)
