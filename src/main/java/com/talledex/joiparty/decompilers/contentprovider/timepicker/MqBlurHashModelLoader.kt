@@ -37,6 +37,7 @@ import io.rong.imlib.model.Conversation
 import java.util.Timer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class MqBlurHashModelLoader @JvmOverloads constructor(
@@ -60,6 +61,8 @@ class MqBlurHashModelLoader @JvmOverloads constructor(
     private var activity: MqNavigationEntryActivity? = null
 
     private var isClick: Boolean = false
+
+    private var queryJob: Job? = null
 
     private val handler: Handler = object : Handler() {
         @SuppressLint("HandlerLeak")
@@ -87,6 +90,12 @@ class MqBlurHashModelLoader @JvmOverloads constructor(
 
     fun noReturnIntentParam(data: MqSelectorLogUtils?) {
         this.callData = data
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        queryJob?.cancel()
+        handler.removeMessages(1)
     }
 
     override fun initView(attrs: AttributeSet?) {
@@ -214,7 +223,7 @@ class MqBlurHashModelLoader @JvmOverloads constructor(
         // Taken before the launch, so the elapsed milliseconds reported below include the whole
         // query.
         val startTime = System.currentTimeMillis()
-        CoroutineScope(Dispatchers.Main).launch {
+        queryJob = CoroutineScope(Dispatchers.Main).launch {
             // With no instance the query is skipped without reporting or retrying.
             val instance = MqPickerValueListener.instance ?: return@launch
             instance.expectedBestScan {
