@@ -338,10 +338,11 @@ class MqPickContentLauncher @JvmOverloads constructor(
 
                     override fun onMessageReceived(message: RtmMessage?, peerId: String?) {
 
-                        receivedMessage =  MqDefaultHighlighter.gEmitPackage.fromJson(message?.text, MqMagiskJson::class.java)
+                        val parsedMessage = MqDefaultHighlighter.gEmitPackage.fromJson(message?.text, MqMagiskJson::class.java)
+                        receivedMessage = parsedMessage
                         // Messages arrive on the RTM client's thread, so they are posted to the
                         // view's thread before touching UI.
-                        post { nativeAddFloatSetItem(receivedMessage) }
+                        post { nativeAddFloatSetItem(parsedMessage) }
                     }
 
                     override fun onTokenExpired() {}
@@ -551,6 +552,7 @@ class MqPickContentLauncher @JvmOverloads constructor(
             if (isPending) {
                 binding?.d?.getResponseBodySkippedExecutor()
                 sendStreak = 1
+                lastPayload = "-1"
             }
 
             binding?.b?.show()
@@ -680,6 +682,7 @@ class MqPickContentLauncher @JvmOverloads constructor(
         // elapsed.
         timer.schedule(object : TimerTask() {
             override fun run() {
+                handler.post {
                 tickCount++
 
                 if (isStarted) {
@@ -708,6 +711,7 @@ class MqPickContentLauncher @JvmOverloads constructor(
                     if (tickCount%30 ==0 && tickCount>= 30) {
                         isDismissWithSheetAnimationEnabled(selectorUtils?.channel)
                     }
+                }
                 }
             }
 
