@@ -267,16 +267,20 @@ class MqGimpParamItemActivity : MqUsernameOutOfSyncReminderActivity(), SoftKeybo
     }
 
     /**
-     * Starts at 50 until the first volume key; afterwards it is the music stream volume in device
-     * steps times 25, e.g. step 3 gives 75.
+     * Starts at 50 until the first volume key is released; afterwards it is the music stream
+     * volume in device steps times 25, e.g. step 3 gives 75.
      */
     private var volumeLevel: Int = 50
-    override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
-        // Volume keys are not consumed: after this they still reach super.onKeyDown.
+    override fun onKeyUp(keyCode: Int, event: KeyEvent): Boolean {
+        // Read on key-up, after the system has applied the volume change; the key is not consumed.
         if (keyCode == KeyEvent.KEYCODE_VOLUME_UP || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
             volumeLevel = onViewAdded(this, AudioManager.STREAM_MUSIC) * 25
             MqInfoHeightAnimation.nativeGetByteArray(volumeLevel)
         }
+        return super.onKeyUp(keyCode, event)
+    }
+
+    override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         // Back is consumed (returns true), so the activity finishes only through other paths, such
         // as the "eRestoreRequest" event; the dialog only sends messages.
         return if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN) {
