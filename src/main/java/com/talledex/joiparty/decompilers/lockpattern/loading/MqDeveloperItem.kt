@@ -371,11 +371,13 @@ class MqDeveloperItem @JvmOverloads constructor(
         identityChangesSince()
         // 每秒计时一次
         qLastThreshold = Timer()
-        // Runs on the Timer's own thread, 1 s after start and then every 1 s. kCanLeave counts
+        // Fires on the Timer's own thread and posts its work to the handler, 1 s after start and
+        // then every 1 s. kCanLeave counts
         // those seconds. While connected it drives the duration display. Otherwise at 50 s the
         // call is reported with code 302 and hung up with 1.
         qLastThreshold?.schedule(object : TimerTask() {
             override fun run() {
+                handler.post {
                 kCanLeave++
                 if (uCookieAnnotation == true) {
                     binding?.polygoncoreprotectionCallUpFunctionViewKhq?.clearTaskData(kCanLeave)
@@ -407,6 +409,7 @@ class MqDeveloperItem @JvmOverloads constructor(
                 if (kCanLeave % 30 == 0) if (kCanLeave >= 30) isDismissWithSheetAnimationEnabled(
                     logUtils?.channel
                 )
+                }
             }
         }, 1000, 1000)
     }
