@@ -11,10 +11,13 @@ class RtmEventListener(private val item: MqDeveloperItem) : RtmClientListener {
     }
 
     override fun onMessageReceived(rtmMessage: RtmMessage?, peerId: String?) {
-        // The parsed result is stored on item, and the posted task reads it only when it runs, so
-        // a later message can replace it before then.
-        item.uFlattenPackage = MqErrorHandlingAdapter.gEmitPackage.fromJson(rtmMessage?.text, MqMagiskJson::class.java)
-        item.post(ItemActionTask(item, 1))
+        // The parsed result is stored on item on the target thread, just before the task that
+        // reads it runs.
+        val parsed = MqErrorHandlingAdapter.gEmitPackage.fromJson(rtmMessage?.text, MqMagiskJson::class.java)
+        item.post(Runnable {
+            item.uFlattenPackage = parsed
+            ItemActionTask(item, 1).run()
+        })
     }
 
     override fun onPeersOnlineStatusChanged(peersStatus: MutableMap<String, Int>?) {
