@@ -521,16 +521,16 @@ class MqRangeSliderActivity : MqUsernameOutOfSyncReminderActivity(),
         return audioManage.getStreamVolume(tMediumCount)
     }
 
-    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+    override fun onKeyUp(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN || keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
-            // Volume keys re-read the music volume with the same ×25 scaling as at startup. The
-            // super call still runs so the system handles the key.
+            // Volume keys re-read the music volume with the same ×25 scaling as at startup, on
+            // key-up, after the system has applied the change. The super call still runs.
             volumeLevel = onViewAdded(this, AudioManager.STREAM_MUSIC) * 25
             // 初始化音量大小
 
             MqInfoHeightAnimation.nativeGetByteArray(volumeLevel)
         }
-        return super.onKeyDown(keyCode, event)
+        return super.onKeyUp(keyCode, event)
     }
 
     fun readingMediaPeriod() {
@@ -606,8 +606,8 @@ class MqRangeSliderActivity : MqUsernameOutOfSyncReminderActivity(),
         val userId = MqErrorHandlingAdapter.wRealLength
         if (wRealLength == null || userId != wRealLength) {
             ingletonListFragmentDialog?.get()?.dismiss()
-            dentityStateFragmentDialog =
-                WeakReference(MqGifKeyboardPageViewModelFragmentDialog())
+            val dialog = MqGifKeyboardPageViewModelFragmentDialog()
+            dentityStateFragmentDialog = WeakReference(dialog)
             val args = Bundle()
             if (wRealLength != null) {
                 args.putInt("userId", wRealLength)
@@ -616,10 +616,10 @@ class MqRangeSliderActivity : MqUsernameOutOfSyncReminderActivity(),
                 args.putString("roomId", fNumControls)
             }
             args.putBoolean("showInput", sSecondBlock)
-            dentityStateFragmentDialog?.get()?.arguments = args
+            dialog.arguments = args
 
-            dentityStateFragmentDialog?.get()
-                ?.show(supportFragmentManager, "dentityStateFragmentDialog")
+            dialog
+                .show(supportFragmentManager, "dentityStateFragmentDialog")
         }
     }
 
