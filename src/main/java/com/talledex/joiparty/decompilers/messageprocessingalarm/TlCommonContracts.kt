@@ -33,6 +33,7 @@ class TlCommonContracts : MqGtkSourceRegion() {
         // Page counter comes from the parent; a plain load restarts at page 1, while more=true
         // asks for the next page (2 becomes 3).
         vCheckPreload = if (more) vCheckPreload + 1 else 1
+        if (!more) liveBeanListData.clear()
         emitCreateObjectWithPrimaryKeyValue(type, vCheckPreload)
     }
 
