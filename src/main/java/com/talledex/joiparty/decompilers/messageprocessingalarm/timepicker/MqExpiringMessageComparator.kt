@@ -185,6 +185,8 @@ class MqExpiringMessageComparator @JvmOverloads constructor(
                 lastShownTime = System.currentTimeMillis()
                 return
             }
+            lastUserId = userId
+            lastShownTime = System.currentTimeMillis()
         }
         frameQueue.offer(frame)
         // Playback starts only when the view is hidden and nothing is animating; otherwise the
