@@ -57,6 +57,7 @@ import kotlin.math.min
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -88,6 +89,8 @@ class MqFailedFiles @JvmOverloads constructor(context: Context, attrs: Attribute
     private var floatingPanel: MqNiaApplication? = null
     private var fragmentManager: FragmentManager? = null
     private val layoutManager: LinearLayoutManager = LinearLayoutManager(context)
+    private var chatScrollListener: RecyclerView.OnScrollListener? = null
+    private var dObjDateJob: Job? = null
     /**
      * Set once, when the view is created. Wish updates stamped earlier than this are ignored by
      * setFieldBytesNotNull.
@@ -234,7 +237,8 @@ class MqFailedFiles @JvmOverloads constructor(context: Context, attrs: Attribute
             // Turns off the activity pager while the chat list is being dragged, so a vertical
             // drag does not also page the room. The pager is turned back on only at IDLE. During
             // SETTLING it stays as it was.
-            lAddOwner?.exceditRecyclerChatFunctionality?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            chatScrollListener?.let { lAddOwner?.exceditRecyclerChatFunctionality?.removeOnScrollListener(it) }
+            chatScrollListener = object : RecyclerView.OnScrollListener() {
                     override fun onScrollStateChanged(
                         recyclerView: RecyclerView, newState: Int
                     ) {
@@ -253,7 +257,7 @@ class MqFailedFiles @JvmOverloads constructor(context: Context, attrs: Attribute
                             } //静止没有滚动
                         }
                     }
-                })
+                }.also { lAddOwner?.exceditRecyclerChatFunctionality?.addOnScrollListener(it) }
 
             // GONE takes away the layout space and INVISIBLE keeps it, so the two modes lay out
             // differently.
@@ -738,7 +742,7 @@ class MqFailedFiles @JvmOverloads constructor(context: Context, attrs: Attribute
                             activity.lAddOwner?.launcher?.requiredItems()
                             activity.lAddOwner?.service?.let {
                                 if (!it.isShowing) {
-                                    it.setDrawableTintColor()
+                                    it.requiredItems()
                                 }
                             }
                             activity.readingMediaPeriod()
@@ -779,12 +783,13 @@ class MqFailedFiles @JvmOverloads constructor(context: Context, attrs: Attribute
         lAddOwner?.teatudTvSendGiftOdprtju?.setDrawableTintColor()
 
         MiMatrixEnum.oTempDelta = 0
-        (context as MqRangeSliderActivity).ingletonListFragmentDialog = WeakReference(MqAppendPageToControlFragmentDialog())
+        val dialog = MqAppendPageToControlFragmentDialog()
+        (context as MqRangeSliderActivity).ingletonListFragmentDialog = WeakReference(dialog)
         val bundle = Bundle()
         bundle.putInt("roomId", userId)
         bundle.putInt("dScaleDown", invite)
-        ((context as MqRangeSliderActivity).ingletonListFragmentDialog?.get() as MqAppendPageToControlFragmentDialog?)?.arguments = bundle
-        ((context as MqRangeSliderActivity).ingletonListFragmentDialog?.get() as MqAppendPageToControlFragmentDialog?)?.show(fm, "ingletonListFragmentDialog")
+        dialog.arguments = bundle
+        dialog.show(fm, "ingletonListFragmentDialog")
     }
 
     private fun sourceIvarLocation(fm: FragmentManager) {
@@ -809,14 +814,15 @@ class MqFailedFiles @JvmOverloads constructor(context: Context, attrs: Attribute
         // No dialog opens for the user's own id.
         if (MqErrorHandlingAdapter.wRealLength  == userId) return
 
-        gifKeyboardDialog = WeakReference(MqGifKeyboardPageViewModelFragmentDialog())
+        val dialog = MqGifKeyboardPageViewModelFragmentDialog()
+        gifKeyboardDialog = WeakReference(dialog)
         val bundle = Bundle()
         bundle.putInt("userId", userId)
         bundle.putBoolean("showInput", true)
         // roomId is sent as a string, and as an empty string when the room id is unknown.
         bundle.putString("roomId", iCipherProvider?.riga?.toString() ?: "")
-        gifKeyboardDialog?.get()?.arguments = bundle
-        gifKeyboardDialog?.get()?.show(fm, "dentityStateFragmentDialog")
+        dialog.arguments = bundle
+        dialog.show(fm, "dentityStateFragmentDialog")
     }
 
     fun saveDays(roomInfo: MqPackageInstallObserver?) {
@@ -838,13 +844,14 @@ class MqFailedFiles @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     /**
-     * Each call starts a further collector in the activity's lifecycle scope, which lives until
-     * that scope ends. Every bind calls it once more.
+     * Each call replaces the previous collector with a new one in the activity's lifecycle scope,
+     * which lives until that scope ends. Every bind calls it once more.
      */
     fun nextGroupIndex() {
         val activity: MqRangeSliderActivity = context as MqRangeSliderActivity
         val dObjDate = activity.dObjDate
-        activity.lifecycleScope.launch {
+        dObjDateJob?.cancel()
+        dObjDateJob = activity.lifecycleScope.launch {
             dObjDate.collect { }
         }
     }
