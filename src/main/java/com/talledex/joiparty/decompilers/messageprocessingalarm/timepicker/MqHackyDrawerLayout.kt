@@ -127,6 +127,7 @@ class MqHackyDrawerLayout @JvmOverloads constructor(
                         // The url goes to the tail, behind items already waiting, and is retried
                         // after 2000 ms.
                         urlQueue.add(msg)
+                        binding?.ustanoveMp4ViewSapoardhur?.visibility = View.GONE
                         binding?.ustanoveMp4ViewSapoardhur?.postDelayed({ playNextItem() }, 2000L)
                     }
                 }
