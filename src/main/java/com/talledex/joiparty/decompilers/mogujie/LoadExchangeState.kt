@@ -18,7 +18,7 @@ internal suspend fun loadExchangeState(wRealLength: String, vm: MqAppConfigVm) {
         if (it.dehumidify == 0) {
             val data = it.snicker // MqGtkEditableProperties?
             vm.iCipherProvider?.apply {
-                marron = data?.marron!!
+                marron = data?.marron
             }
             ToastUtils.show(vm.context, vm.context.getString(R.string.yDoCollect))
             // The event post and finish run only when marron is exactly true; null does not count.
