@@ -290,7 +290,7 @@ class MqAppConfigVm @JvmOverloads constructor(rObjectExists: Context, zInstanceC
                     context,
                     Intent(context, LoCreateRandomInTempFolderActivity::class.java).putParcelableArrayListExtra(
                         "fRotateZ",
-                        jVisitFprologue as ArrayList<LoCallExecuteOnSubscribe>
+                        jVisitFprologue?.let { ArrayList(it) }
                     ).putExtra("bSimplifyArith", bSimplifyArith).putExtra("wRealLength", wRealLength)
                 )
             }
@@ -341,7 +341,7 @@ class MqAppConfigVm @JvmOverloads constructor(rObjectExists: Context, zInstanceC
                     context,
                     Intent(context, LoCreateRandomInTempFolderActivity::class.java).putParcelableArrayListExtra(
                         "fRotateZ",
-                        jVisitFprologue as ArrayList<LoCallExecuteOnSubscribe>
+                        jVisitFprologue?.let { ArrayList(it) }
                     ).putExtra("bSimplifyArith", bSimplifyArith).putExtra("wRealLength", wRealLength)
                 )
             }
