@@ -9,8 +9,7 @@ import eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
- * Volume is muted in onPause and restored in onRestart, not onResume, so the first display never
- * sets it.
+ * Volume is muted in onPause and restored in onResume, so the first display also sets it.
  */
 class MqMapObserverPairActivity : MqUsernameOutOfSyncReminderActivity() {
 
@@ -67,8 +66,8 @@ class MqMapObserverPairActivity : MqUsernameOutOfSyncReminderActivity() {
         binding?.viewModel?.lAddOwner?.timePicker?.jFrameAvailable?.adjustPlayoutVolume(0)
     }
 
-    override fun onRestart() {
-        super.onRestart()
+    override fun onResume() {
+        super.onResume()
         binding?.viewModel?.lAddOwner?.timePicker?.jFrameAvailable?.adjustPlayoutVolume(100)
     }
 }
