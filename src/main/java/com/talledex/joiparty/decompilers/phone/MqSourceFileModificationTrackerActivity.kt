@@ -122,9 +122,15 @@ class MqSourceFileModificationTrackerActivity : MqUsernameOutOfSyncReminderActiv
         }
         loadingDialog!!.show()
         lifecycleScope.launch(Dispatchers.Main) {
-            val inst = MqPickerValueListener.getInstance() ?: return@launch
+            val inst = MqPickerValueListener.getInstance() ?: run {
+                loadingDialog?.dismiss()
+                return@launch
+            }
             val response = inst.expectedBestScan {
                 it.childPeriodUid(loginType, token, loginFlag, displayName, extra)
+            }
+            if (response == null) {
+                loadingDialog?.dismiss()
             }
             if (response != null) {
                 // Only a code of 0 is success. A null code is not 0, so it takes the failure
@@ -174,6 +180,7 @@ class MqSourceFileModificationTrackerActivity : MqUsernameOutOfSyncReminderActiv
             override fun onResult(credential: GoogleIdTokenCredential?) {
                 if (credential == null) {
                     loadingDialog?.dismiss()
+                    return
                 }
 
                 val idToken = credential?.idToken ?: ""
