@@ -16,8 +16,13 @@ internal suspend fun MiCircularBorderBitmapDrawableActivity.curDupInsns(releases
     coroutineScope {
         // Resumes only when the completion count equals the list size, and returns that same list.
         suspendCancellableCoroutine<CopyOnWriteArrayList<MiReleaseToLoad>> { continuation ->
-            val current = AtomicInteger(0)
-            // Entries with a null pRemoveObservers start no compression and add no completion.
+            val current = AtomicInteger(releases.count { it.pRemoveObservers == null })
+            if (current.get() == releases.size) {
+                continuation.resume(releases) {
+                    it.printStackTrace()
+                }
+            }
+            // Entries with a null pRemoveObservers start no compression; they are counted as completed up front.
             releases.forEachIndexed { _, load ->
                 val path = load.pRemoveObservers
                 if (path != null) {
