@@ -198,6 +198,7 @@ class LoCreateRandomInTempFolderActivity : BaseActivity() {
                         if (arg1.isEmpty()) {
                             adapter?.stopMore()
                         } else {
+                            if (items == null) items = ArrayList()
                             // Code 1 replaces the whole list and refreshes the header from its
                             // first item; any other code appends the page to the items already
                             // shown.
