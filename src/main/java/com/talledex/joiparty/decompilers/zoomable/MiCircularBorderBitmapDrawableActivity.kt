@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenStarted
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.google.gson.reflect.TypeToken
@@ -196,7 +197,7 @@ class MiCircularBorderBitmapDrawableActivity : MqUsernameOutOfSyncReminderActivi
             if (it.copies == item.copies) {
                 // Iterating a CopyOnWriteArrayList walks a snapshot, so removing inside the loop
                 // does not throw ConcurrentModificationException.
-                items.removeAt(idx)
+                items.remove(it)
             }
         }
 
@@ -310,9 +311,9 @@ class MiCircularBorderBitmapDrawableActivity : MqUsernameOutOfSyncReminderActivi
     fun resizableOf(copies: String?): String {
         originalItems.forEach {
             if (copies == it.copies) {
-                // Returns "null" as text when the match has no resizable value; the empty string
-                // means only that no original item has this copies key.
-                return it.resizable.toString()
+                // The empty string means that no original item has this copies key or that the
+                // match has no resizable value.
+                return it.resizable?.toString() ?: ""
             }
         }
 
@@ -418,14 +419,13 @@ class MiCircularBorderBitmapDrawableActivity : MqUsernameOutOfSyncReminderActivi
                     loadingDialog.show()
 
                     lifecycleScope.launch {
-                        // The loading dialog stays for three seconds; the item is kept if the
-                        // screen has stopped by then.
+                        // The loading dialog stays for three seconds; if the screen has stopped
+                        // by then, the removal waits until it is started again.
                         delay(3000L)
-                        if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-                            return@launch
+                        lifecycle.whenStarted {
+                            loadingDialog.dismiss()
+                            removeItem(innerItem)
                         }
-                        loadingDialog.dismiss()
-                        removeItem(innerItem)
                     }
                 }
 
