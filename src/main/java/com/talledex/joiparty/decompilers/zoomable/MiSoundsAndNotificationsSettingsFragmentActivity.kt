@@ -297,7 +297,7 @@ class MiSoundsAndNotificationsSettingsFragmentActivity : MqUsernameOutOfSyncRemi
             // p2] and hasEmpty true.
             if (it.circean != null && it.circean?.size == 0) {
             } else {
-                if (it.circean?.size!! < 3) {
+                if ((it.circean?.size ?: 0) < 3) {
                     hasEmpty = true
                     list.add(0,MiReleaseToLoad(prefChanged = true))}
                 it.circean?.forEach {
@@ -359,7 +359,7 @@ class MiSoundsAndNotificationsSettingsFragmentActivity : MqUsernameOutOfSyncRemi
                 adapter = fDragMultiplier
             }
             fDragMultiplier.lUpdateRetry = {
-                nDispatchCreate.forEachIndexed { index, miXmlPullParserUtil ->
+                nDispatchCreate.filter { it.peril != null }.forEachIndexed { index, miXmlPullParserUtil ->
                     if (this.riga == miXmlPullParserUtil.riga) {
                         AppCompat.startActivities(
                             activity,
