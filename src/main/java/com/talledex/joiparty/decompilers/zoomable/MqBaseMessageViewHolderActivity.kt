@@ -95,6 +95,10 @@ class MqBaseMessageViewHolderActivity : MqUsernameOutOfSyncReminderActivity() {
             result.dehumidify.let {
                 if (it != 0) {
                     ToastUtils.show(activity, result.thermopenetration)
+                    // A failed later page steps the counter back so the next load asks for it again.
+                    if (dataResId == shaderId && shaderId > 1) {
+                        shaderId--
+                    }
                     // 回调视图方法展示错误视图
                     binding?.b?.showError()
                     binding?.b?.setRefreshing(false)
@@ -132,7 +136,7 @@ class MqBaseMessageViewHolderActivity : MqUsernameOutOfSyncReminderActivity() {
         shaderResId?.setMore(R.layout.garisbawah_pace, object : SCallback.OnLoadMoreListener {
             override fun onMoreShow() {
                 // The page is advanced before the request, so a fourth load asks for page 4. A
-                // failed page is not rolled back.
+                // failed page is rolled back when its response arrives.
                 shaderId++
                 doneResId(map, shaderId)
             }
