@@ -87,7 +87,7 @@ class MqFailedFilesActivity : MqUsernameOutOfSyncReminderActivity() {
                 // input goes straight to submission.
                 val minimum = pageListener?.hardened?.crotcheteer
                 if (minimum != null) {
-                    val n = input.toDouble()
+                    val n = input.toDoubleOrNull() ?: return
                     if (n < minimum) {
                         ToastUtils.show(
                             this@MqFailedFilesActivity,
@@ -155,9 +155,10 @@ class MqFailedFilesActivity : MqUsernameOutOfSyncReminderActivity() {
                     var x1: String? = null
                     if (x != null) {
                         val input = binding?.delteEditInputNumberInfiniteresources?.text?.trim()?.toString()
-                        if (input != null) {
+                        val f = input?.toFloatOrNull()
+                        if (f != null) {
                             x1 = stdSyntaxFlags(
-                                input.toFloat() * x,
+                                f * x,
                                 2
                             )
                         }
