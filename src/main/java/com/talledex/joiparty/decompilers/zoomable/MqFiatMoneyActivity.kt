@@ -85,6 +85,7 @@ class MqFiatMoneyActivity : MqUsernameOutOfSyncReminderActivity() {
     var userInfo: MqCacheDirectoryGetter? = null
     var infoDialog: MiGetMaxPropertiesStringDialog? = null
     private var pickerLauncher: ActivityResultLauncher<PickVisualMediaRequest>? = null
+    private val tempFiles = mutableListOf<File>()
 
     // Names the split-out steps of this screen use (PhotoPickCallback, PhotosPickCallback,
     // ResizeToViewportJob, linearPcmScope, SharedRealmAction, ContentColorAction) for the members here.
@@ -240,6 +241,8 @@ class MqFiatMoneyActivity : MqUsernameOutOfSyncReminderActivity() {
                     // Only nickname and intro get saved in that case, so the loading dialog has to
                     // close after two fields instead of three.
                     processPriority = 2
+                } else {
+                    processPriority = 3
                 }
                 saveField("nickname", "${binding?.b?.text}".trim())
                 if (isBirthdayChanged) {
@@ -380,9 +383,10 @@ class MqFiatMoneyActivity : MqUsernameOutOfSyncReminderActivity() {
                 "img" + SystemClock.currentThreadTimeMillis(),
                 ".$ext"
             )
-            // The copy lives in the default temp directory and is only marked for removal when the
-            // VM exits.
+            // The copy lives in the default temp directory and is removed when this screen is
+            // destroyed, or at the latest when the VM exits.
             tempFile.deleteOnExit()
+            tempFiles.add(tempFile)
 
             inputStream.use { input ->
                 tempFile.outputStream().use { output ->
@@ -513,7 +517,7 @@ class MqFiatMoneyActivity : MqUsernameOutOfSyncReminderActivity() {
             BitmapUtils.startCompressImage(this,
                 picPath, object : BitmapUtils.Callback {
                     override fun onComplete(path: String?) {
-                        imagePart = MultipartBody.Part.createFormData("file", path, imageFile.asRequestBody("image/jpeg".toMediaTypeOrNull()))
+                        imagePart = MultipartBody.Part.createFormData("file", path, File(path.toString()).asRequestBody("image/jpeg".toMediaTypeOrNull()))
                         AppLogger.print("11111111111", imageFile.length().toString()+"")
                         typePart = MultipartBody.Part.createFormData("type", "1" )
                         uploadImage(imagePart, typePart)
@@ -530,5 +534,7 @@ class MqFiatMoneyActivity : MqUsernameOutOfSyncReminderActivity() {
         infoDialog = null
         introWatcher = null
         nicknameWatcher = null
+        tempFiles.forEach { it.delete() }
+        tempFiles.clear()
     }
 }
