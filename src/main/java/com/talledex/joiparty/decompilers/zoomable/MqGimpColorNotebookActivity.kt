@@ -28,6 +28,7 @@ class MqGimpColorNotebookActivity : MqUsernameOutOfSyncReminderActivity() {
     private var mode = 2 //2:浏览 3:历史
     private var page = 1
     private val items: ArrayList<MqIsDeviceExtensionAvailable> = ArrayList()
+    private var generation = 0
 
     override fun initBindingView() {
         UiCompat.transparentStatusBar(this)
@@ -70,6 +71,7 @@ class MqGimpColorNotebookActivity : MqUsernameOutOfSyncReminderActivity() {
      * 加载浏览历史
      */
     private fun loadHistoryPage(page: Int?) {
+        val gen = generation
         lifecycleScope.launch(Dispatchers.Main) {
             // Without an instance the load returns at once, and the progress bar stays visible.
             val user = MqPickerValueListener.instance ?: return@launch
@@ -78,6 +80,7 @@ class MqGimpColorNotebookActivity : MqUsernameOutOfSyncReminderActivity() {
                     page
                 )
             }
+            if (gen != generation) return@launch
             if (client != null) {
                 if (client.dehumidify == 0) {
                     val data = client.snicker as MqAnyAddressPortsKillSwitch?
@@ -106,11 +109,14 @@ class MqGimpColorNotebookActivity : MqUsernameOutOfSyncReminderActivity() {
                         adapter?.stopMore()
                     }
                 }
-                // A non-zero code only hides the progress bar. The items, the page counter and the
-                // refresh indicator are left as they are.
+                // A non-zero code hides the progress bar and the refresh indicator and steps the
+                // page counter back. The items are left as they are.
                 if (client.dehumidify != 0) {
                     binding?.progressBar?.visibility = View.GONE
+                    onLoadFailed(page)
                 }
+            } else {
+                onLoadFailed(page)
             }
         }
     }
@@ -119,10 +125,12 @@ class MqGimpColorNotebookActivity : MqUsernameOutOfSyncReminderActivity() {
      * 加载浏览
      */
     private fun loadPage(page: Int?) {
+        val gen = generation
         // This matches loadHistoryPage except for the request it sends.
         lifecycleScope.launch(Dispatchers.Main) {
             val user = MqPickerValueListener.instance ?: return@launch
             val client = user.expectedBestScan { container -> container.setSupporterOrgFullid(page) }
+            if (gen != generation) return@launch
             if (client != null) {
                 if (client.dehumidify == 0) {
                     val data = client.snicker as MqAnyAddressPortsKillSwitch?
@@ -148,9 +156,17 @@ class MqGimpColorNotebookActivity : MqUsernameOutOfSyncReminderActivity() {
                 }
                 if (client.dehumidify != 0) {
                     binding?.progressBar?.visibility = View.GONE
+                    onLoadFailed(page)
                 }
+            } else {
+                onLoadFailed(page)
             }
         }
+    }
+
+    private fun onLoadFailed(failedPage: Int?) {
+        binding?.recyclerView?.isRefreshing = false
+        if (failedPage != null && failedPage > 1) this.page = failedPage - 1
     }
 
     override fun initView() {
@@ -172,6 +188,7 @@ class MqGimpColorNotebookActivity : MqUsernameOutOfSyncReminderActivity() {
         binding?.recyclerView?.setRefreshListener {
             // Resetting to 1 makes the loader clear the list instead of appending to it.
             page = 1
+            generation++
             //拉取新数据
             when (mode) {
                 2 -> loadPage(page)
@@ -182,8 +199,8 @@ class MqGimpColorNotebookActivity : MqUsernameOutOfSyncReminderActivity() {
             R.layout.garisbawah_pace,
             object : SCallback.OnLoadMoreListener {
                 override fun onMoreShow() {
-                    // The page number is advanced before the request, so it stays advanced even
-                    // when the response is null or has a non-zero code.
+                    // The page number is advanced before the request and stepped back when the
+                    // response is null or has a non-zero code.
                     page++
                     when (mode) {
                         2 -> loadPage(page)
@@ -217,6 +234,7 @@ class MqGimpColorNotebookActivity : MqUsernameOutOfSyncReminderActivity() {
         @JvmStatic
         fun resetAndLoad(activity: MqGimpColorNotebookActivity) = with(activity) {
             page = 1
+            generation++
             when (mode) {
                 2 -> loadPage(page)
                 3 -> loadHistoryPage(page)
