@@ -55,14 +55,16 @@ class MqPrevFreeActivity : MqUsernameOutOfSyncReminderActivity() {
 
     private fun startCamera(previewView: PreviewView) {
         val cameraProviderFuture = ProcessCameraProvider.getInstance(this)
-        // Runs on the main thread once the provider is ready; any failure is only printed and the
-        // camera stays unbound.
+        // Runs on the main thread once the provider is ready; on any failure the screen closes
+        // with a cancelled result.
         cameraProviderFuture.addListener({
             try {
                 cameraProvider = cameraProviderFuture.get()
                 bindUseCases(cameraProvider!!,previewView, true) // 初始绑定时确保ImageCapture为true
             } catch (e: Exception) {
                 e.printStackTrace()
+                setResult(Activity.RESULT_CANCELED)
+                finish()
             }
         }, ContextCompat.getMainExecutor(this))
     }
@@ -88,6 +90,7 @@ class MqPrevFreeActivity : MqUsernameOutOfSyncReminderActivity() {
         binding?.let {
             it.captureButton?.setOnClickListener(object : OnFastClickListener() {
                 override fun onClickView(v: View) {
+                    if (imageCapture == null) return
                     takePicture()
                     // The value 8 is View.GONE. The button is hidden right after the capture
                     // starts; the preview's retake button shows it again.
@@ -102,10 +105,11 @@ class MqPrevFreeActivity : MqUsernameOutOfSyncReminderActivity() {
             })
             it.switchButton?.setOnClickListener(object : OnFastClickListener() {
                 override fun onClickView(v: View) {
+                    val provider = cameraProvider ?: return
                     useBackCamera = !useBackCamera
                     // The flag is flipped first because bindUseCases reads it to pick the
-                    // selector. The !! throws if tapped before the provider future has completed.
-                    bindUseCases(cameraProvider!!, binding!!.previewView, true)
+                    // selector. Nothing happens if tapped before the provider future has completed.
+                    bindUseCases(provider, binding!!.previewView, true)
                 }
             })
         }
@@ -136,6 +140,7 @@ class MqPrevFreeActivity : MqUsernameOutOfSyncReminderActivity() {
         imageCapture!!.takePicture(outputFileOptions, ContextCompat.getMainExecutor(this), object : ImageCapture.OnImageSavedCallback {
             override fun onError(exc: ImageCaptureException) {
                 AppLogger.error(exc, "Camera", "Photo capture failed: ${exc.message}")
+                setCaptureVisibility(View.VISIBLE)
             }
 
             override fun onImageSaved(output: ImageCapture.OutputFileResults) {
