@@ -63,9 +63,9 @@ private class NamesReceiver(
                         0, MiReleaseToLoad(prefChanged = true)
                     )
                 } else {
-                    // The placeholder is dropped only when the size is exactly 4, which is 3 real
+                    // The placeholder is dropped once the size reaches 4, which is 3 real
                     // entries plus the placeholder.
-                    if (activity.aContinueRegistration && activity.mIllegalArgument.size == 4) {
+                    if (activity.aContinueRegistration && activity.mIllegalArgument.size >= 4) {
                         activity.mIllegalArgument.removeAt(0)
                         activity.aContinueRegistration = false
                     }
