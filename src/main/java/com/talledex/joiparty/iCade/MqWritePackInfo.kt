@@ -99,7 +99,7 @@ interface MqWritePackInfo {
         const val tListObject = "tListObject"
         const val qTessellationIsolines = "qTessellationIsolines"
         const val hNewWords = "hNewWords"
-        const val fImagePath = "tSetDisplayer"
+        const val fImagePath = "fImagePath"
         const val tSetDisplayer = "tSetDisplayer"
         const val gDyUnconsumed = "gDyUnconsumed"
         const val jStatsMonitors = "jStatsMonitors"
