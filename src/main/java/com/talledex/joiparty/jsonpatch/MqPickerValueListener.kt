@@ -11,6 +11,7 @@ import com.talledex.joiparty.viewmodels.MqNoOpMemoryTrimmableRegistry
 import com.ixteren.wang.common.compat.AppCompat
 import com.ixteren.wang.common.utils.ToastUtils
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
@@ -66,6 +67,8 @@ class MqPickerValueListener {
                     lastSkipPosMs()
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
 
