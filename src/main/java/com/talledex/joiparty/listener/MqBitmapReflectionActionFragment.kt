@@ -87,7 +87,7 @@ class MqBitmapReflectionActionFragment : MqPaymentsConstantsFragment() {
                 val item = adapter?.getItem(position) as MqGladeNamedIconChooserDialog?
                 val action: () -> Unit = {
                     if (!latchRegistered) {
-                        latchRegistered = false
+                        latchRegistered = true
                         // Tapping the item that matches MqOrdiFlash.iCipherProvider while
                         // bLowerSnippet is set calls findFirstBoolean(2) instead of
                         // acceptLoadClassRecord, and clears the latch 500 ms later.
