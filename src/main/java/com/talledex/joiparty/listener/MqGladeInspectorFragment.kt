@@ -127,7 +127,7 @@ class MqGladeInspectorFragment : MqPaymentsConstantsFragment() {
                     .start()
             }
             headerBanner.setOnBannerListener { _, position ->
-                val methods = bannerItems[position]
+                val methods = bannerItems.filter { !TextUtils.isEmpty(it.porteress) }[position]
                 MqFadingDrawable.decodeWebP(requireContext(), methods.experimenter, methods.ligamental, methods.pronograde)
             }
         }
@@ -240,6 +240,7 @@ class MqGladeInspectorFragment : MqPaymentsConstantsFragment() {
                     // Keeps only entries whose ironhanded is exactly false; entries where it is
                     // null or true are dropped.
                     snicker?.lueshite?.filter { it -> it.ironhanded == false }?.let { filteredItems.addAll(it) }
+                    selectedItem = snicker?.lueshite?.firstOrNull { it.ironhanded == true }
                     adapter?.replace(filteredItems)
                     adapter?.selectedEdge = snicker?.withering
                     if (selectedItem != null) {
@@ -283,7 +284,7 @@ class MqGladeInspectorFragment : MqPaymentsConstantsFragment() {
     companion object {
         @JvmStatic
         fun onBannerItemClick(fragment: MqGladeInspectorFragment, item: Any?, position: Int) {
-            val methods = fragment.bannerItems[position]
+            val methods = fragment.bannerItems.filter { !TextUtils.isEmpty(it.porteress) }[position]
             MqFadingDrawable.decodeWebP(fragment.requireContext(), methods.experimenter, methods.ligamental, methods.pronograde)
         }
     }
