@@ -191,6 +191,8 @@ class MqSettingsDialogListenerFragment : MqPaymentsConstantsFragment() {
         // Tied to the fragment's lifecycle, so list updates stop once it is destroyed.
         observer.observe(this, Observer { list ->
 
+            cheatOperations.clear()
+            list?.let { cheatOperations.addAll(it) }
             adapter?.replace(list)
             _binding?.recycler?.setRefreshing(false)
             adapter?.notifyDataSetChanged()
