@@ -36,8 +36,8 @@ class PhotoPickerFragment(var maxCount: Int) : Fragment() {
         return activity?.contentResolver?.query(uri, arrayOf(android.provider.MediaStore
                 .Images.ImageColumns.DATA),  null, null, null)?.use { it ->
             val columnIndex = it.getColumnIndexOrThrow(android.provider.MediaStore.Images.ImageColumns.DATA)
-            it.moveToFirst()
-            it.getString(columnIndex).toString()
+            if (!it.moveToFirst()) return@use null
+            it.getString(columnIndex)
         }
     }
 
@@ -194,10 +194,13 @@ class PhotoPickerFragment(var maxCount: Int) : Fragment() {
                     null
                 )
                 if (cursor != null) {
-                    cursor.moveToFirst()
-                    val columnIndex = cursor.getColumnIndex(android.provider.MediaStore.Images.ImageColumns.DATA)
-                    imageDirs = cursor.getString(columnIndex)
-                    cursor.close()
+                    try {
+                        cursor.moveToFirst()
+                        val columnIndex = cursor.getColumnIndex(android.provider.MediaStore.Images.ImageColumns.DATA)
+                        imageDirs = cursor.getString(columnIndex)
+                    } finally {
+                        cursor.close()
+                    }
                 }
             } catch (e: Exception) {
                 // Any failure in the lookup leaves the result null.
