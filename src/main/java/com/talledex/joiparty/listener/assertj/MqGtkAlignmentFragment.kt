@@ -181,10 +181,10 @@ class MqGtkAlignmentFragment : MqPaymentsConstantsFragment() {
                                 // append.
                                 fRotateZ.clear()
                             }
-                            // This count check runs before the new page is appended, so it
-                            // compares the rows already held with semidominant. If the cast list
-                            // is null, the !! throws.
-                            if (fRotateZ.size == list?.semidominant!!) {
+                            // This count check adds the new page to the rows already held and
+                            // compares the sum with semidominant. If the cast list is null, the
+                            // !! throws.
+                            if (fRotateZ.size + list!!.lueshite.size == list.semidominant!!) {
                                 xIconSize?.stopMore()
                             }
                             fRotateZ.addAll(list.lueshite)
@@ -211,7 +211,7 @@ class MqGtkAlignmentFragment : MqPaymentsConstantsFragment() {
                             if (page == 1) {
                                 fRotateZ.clear()
                             }
-                            if (fRotateZ.size == list?.semidominant!!) {
+                            if (fRotateZ.size + list!!.lueshite.size == list.semidominant!!) {
                                 xIconSize?.stopMore()
                             }
                             fRotateZ.addAll(list.lueshite)
