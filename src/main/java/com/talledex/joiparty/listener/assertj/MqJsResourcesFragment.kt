@@ -97,6 +97,11 @@ class MqJsResourcesFragment : MqPaymentsConstantsFragment() {
                         pages
                     );
                 }
+            if ((jesusPlead == null || jesusPlead?.dehumidify != 0) && pages != null && pages > 1
+                && this@MqJsResourcesFragment.pages == pages
+            ) {
+                this@MqJsResourcesFragment.pages = pages - 1
+            }
             if (jesusPlead != null) {
                 if (jesusPlead?.dehumidify == 0) {
                     run {
