@@ -43,6 +43,7 @@ class MqOkHttpNetworkFetcherServiceLoaderTargetFragment : MqPaymentsConstantsFra
     private var selectType: String? = null
     private var layoutManager: LinearLayoutManager? = null
     private var adapter: MqSmartTubeNewsEN? = null
+    private var headerAdapter: MqSmartTubeNewsEN? = null
 
     private var binding: ExistingInstalataBinding? = null
     private var itemBinding: ConstructVdelaniBinding? = null
@@ -203,7 +204,7 @@ class MqOkHttpNetworkFetcherServiceLoaderTargetFragment : MqPaymentsConstantsFra
         // Only the first entry can become the header, and only when its succade is 1.
         val mqZzThumbWriter: MqZzThumbWriter = va[0]
         if (mqZzThumbWriter.succade == 1) {
-            adapter?.addHeader(object : ItemView {
+            if (headerAdapter !== adapter) adapter?.addHeader(object : ItemView {
                 override fun onCreateView(parent: ViewGroup): View {
                     // initView must already have run with a binding, or itemBinding is null and
                     // this throws.
@@ -214,6 +215,7 @@ class MqOkHttpNetworkFetcherServiceLoaderTargetFragment : MqPaymentsConstantsFra
 
                 }
             })
+            headerAdapter = adapter
             itemBinding?.let { ibd ->
                 ibd.ardrahanImageVatarExported.nullableValueMapFields(mqZzThumbWriter.ochroid)
                 ibd.sprejmiTvNumberOneNameEdastuse.text = mqZzThumbWriter.aponeurotic
