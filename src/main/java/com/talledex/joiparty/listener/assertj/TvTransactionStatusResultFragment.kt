@@ -121,9 +121,12 @@ class TvTransactionStatusResultFragment : MqPaymentsConstantsFragment() {
                     maakLoadingZaregistrovanie.setDrawableTintColor()
                 }
                 if (dehumidify != 0) {
+                    if (page > 1 && vCheckPreload == page) vCheckPreload--
                     recycler.isRefreshing = false
                     maakLoadingZaregistrovanie.setDrawableTintColor()
                 }
+            } ?: run {
+                if (page > 1 && vCheckPreload == page) vCheckPreload--
             }
         }
     }
