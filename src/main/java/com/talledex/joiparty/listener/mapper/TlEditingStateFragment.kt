@@ -226,6 +226,10 @@ class TlEditingStateFragment : MqPaymentsConstantsFragment() {
                             .createCompatRippleDrawable()
                     }
 
+                    if (cPage != null && cPage > 1 && requestingPort == cPage) {
+                        requestingPort = cPage - 1
+                    }
+
                     rulBinding?.imezzaRecyclerLlanglofan?.showError();
                     rulBinding?.maakLoadingZaregistrovanie?.setVisibility(View.GONE);
                     rulBinding?.imezzaRecyclerLlanglofan?.setRefreshing(false);
@@ -287,7 +291,7 @@ class TlEditingStateFragment : MqPaymentsConstantsFragment() {
                         it?.porteress?.let { it1 -> wordIds.add(it1) }
                     }
 
-                    deleteCache = bannerListAware?.lueshite as ArrayList<MqHasSimpleLifecycleMethods>
+                    deleteCache = ArrayList((bannerListAware?.lueshite as ArrayList<MqHasSimpleLifecycleMethods>).filter { it.porteress != null })
 
                     // Clears the container before setupBanner re-adds the banner root. Adding a
                     // view that still has a parent throws IllegalStateException.
