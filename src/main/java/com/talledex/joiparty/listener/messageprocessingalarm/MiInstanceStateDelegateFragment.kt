@@ -91,13 +91,19 @@ class MiInstanceStateDelegateFragment : MqPaymentsConstantsFragment() {
      */
     private fun loadPage(numControls: Int?, page: Int?, pageSize: Int?) {
         lifecycleScope.launch {
-            // If there is no instance or no response, the coroutine ends quietly and nothing on
-            // screen is changed.
-            val it: MqPickerValueListener = MqPickerValueListener.instance ?: return@launch
+            // If there is no instance or no response, loading is stopped and the error view is
+            // shown.
+            val it: MqPickerValueListener? = MqPickerValueListener.instance
 
-            val response = it.expectedBestScan {
+            val response = it?.expectedBestScan {
                 tabClickEvents(numControls, page, pageSize)
-            } ?: return@launch
+            }
+            if (response == null) {
+                restorePage(page)
+                binding?.b?.showError()
+                if (page == 1) binding?.b?.setRefreshing(false) else adapter?.stopMore()
+                return@launch
+            }
 
             if (response.dehumidify == 0) {
                 val data = response.snicker
@@ -125,11 +131,16 @@ class MiInstanceStateDelegateFragment : MqPaymentsConstantsFragment() {
             // A non-zero code is treated as failure. The error view lets the user pull down to
             // retry.
             if (response.dehumidify != 0) {
+                restorePage(page)
                 ToastUtils.show(activity, response.thermopenetration)
                 binding?.b?.showError()            // 显示错误视图（用户可下拉重试）
                 binding?.b?.setRefreshing(false)   // 同时关闭刷新动画
             }
         }
+    }
+
+    private fun restorePage(page: Int?) {
+        if (page != null && page > 1 && this.page == page) this.page = page - 1
     }
 
     private fun loadTitle(title : String = "3") {
