@@ -75,6 +75,7 @@ class MqStoryViewHolderFragment: MqPaymentsConstantsFragment() {
 
             // Pull-to-refresh reloads from page 1. For type 1 it also posts "nPaintColor".
             fragment.asPreparedType(fragment.type, fragment.page, fragment.pageSize)
+            fragment.adapter?.resetMore()
 
             try {
                 if (fragment.type == 1) {
@@ -91,7 +92,7 @@ class MqStoryViewHolderFragment: MqPaymentsConstantsFragment() {
         @JvmStatic
         fun bindBannerItem(fragment: MqStoryViewHolderFragment, data: Any?, position: Int) {
             // The banner position is used as an index into mBanDatas, while the banner adapter is
-            // built from mBanTitles. The two line up while every banner entry has a title.
+            // built from mBanTitles. Both hold only the entries that have a title, so they line up.
             val bannerBean = fragment.mBanDatas[position]
 
             val activity = fragment.requireContext()
@@ -151,7 +152,7 @@ class MqStoryViewHolderFragment: MqPaymentsConstantsFragment() {
 
                         binding?.maakLoadingZaregistrovanie?.visibility = View.GONE
 
-                        if (response!!.size > 0) binding?.imezzaRecyclerLlanglofan?.scrollToPosition(0)
+                        if ((response?.size ?: 0) > 0) binding?.imezzaRecyclerLlanglofan?.scrollToPosition(0)
 
                         // A page 1 result replaces the list, so refresh and reload never append to
                         // stale rows. Later pages append to items.
@@ -203,10 +204,20 @@ class MqStoryViewHolderFragment: MqPaymentsConstantsFragment() {
                             .createCompatRippleDrawable()
                     }
 
+                    if (page > 1 && this@MqStoryViewHolderFragment.page == page) {
+                        this@MqStoryViewHolderFragment.page = page - 1
+                    }
                     binding?.imezzaRecyclerLlanglofan?.showError()
                     binding?.maakLoadingZaregistrovanie?.visibility = View.GONE
                     binding?.imezzaRecyclerLlanglofan?.setRefreshing(false)
                 }
+            } else {
+                if (page > 1 && this@MqStoryViewHolderFragment.page == page) {
+                    this@MqStoryViewHolderFragment.page = page - 1
+                }
+                binding?.imezzaRecyclerLlanglofan?.showError()
+                binding?.maakLoadingZaregistrovanie?.visibility = View.GONE
+                binding?.imezzaRecyclerLlanglofan?.setRefreshing(false)
             }
         }
     }
@@ -386,17 +397,19 @@ class MqStoryViewHolderFragment: MqPaymentsConstantsFragment() {
                     val response = model.snicker
 
                     mBanTitles.clear()
+                    val banDatas = ArrayList<MqHasSimpleLifecycleMethods>()
                     // Only banners with a non-null title are shown.
                     response?.lueshite?.let {
                         it.forEach { banners ->
                             banners.porteress?.let { title ->
                                 mBanTitles.add(title)
+                                banDatas.add(banners)
                             }
                         }
                     }
 
-                    // mBanDatas is replaced by the response list on every successful banner load.
-                    this@MqStoryViewHolderFragment.mBanDatas = response?.lueshite as ArrayList<MqHasSimpleLifecycleMethods>
+                    // mBanDatas is replaced by the titled banners on every successful banner load.
+                    this@MqStoryViewHolderFragment.mBanDatas = banDatas
 
                     // 显示banner视图
                     if (mBanTitles.size > 0) doMeasureAndLayout()
