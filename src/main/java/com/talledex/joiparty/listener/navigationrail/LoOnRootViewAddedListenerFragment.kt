@@ -129,11 +129,15 @@ class LoOnRootViewAddedListenerFragment : MqPaymentsConstantsFragment() {
 
                 if (dehumidify != 0) {
                     binding?.stub?.setDrawableTintColor()
-                    trySetPrimaryClip()
+                    this@LoOnRootViewAddedListenerFragment.noReturnIntentParam(null)
                     binding?.swipeRefresh?.isRefreshing = false
                     isLoading = false
                 }
 
+            } ?: run {
+                binding?.stub?.setDrawableTintColor()
+                binding?.swipeRefresh?.isRefreshing = false
+                isLoading = false
             }
         }
     }
