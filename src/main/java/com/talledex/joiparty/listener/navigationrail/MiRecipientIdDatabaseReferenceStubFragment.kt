@@ -424,10 +424,16 @@ class MiRecipientIdDatabaseReferenceStubFragment : MqPaymentsConstantsFragment()
     fun cachedRecentSearches() {
         //加载数据,
         loading = true
-        // loading is cleared only when a result arrives. A null repository or a null result leaves
-        // it set, so checkFirstLoad skips every later load.
+        // loading is cleared when a result arrives, and also when the repository or the result is
+        // null, so checkFirstLoad can load again later.
         lifecycleScope.launch {
-            val repository = MqPickerValueListener.instance ?: return@launch
+            val repository = MqPickerValueListener.instance ?: run {
+                binding?.emptyStub?.let { setDrawableTintColor(it) }
+                trySetPrimaryClip()
+                binding?.refreshLayout?.isRefreshing = false
+                loading = false
+                return@launch
+            }
             val context = repository.expectedBestScan { container -> container.isValidExtFilename(type, timeType) }
             if (context != null) {
                 if (context.dehumidify == 0) {
@@ -447,6 +453,11 @@ class MiRecipientIdDatabaseReferenceStubFragment : MqPaymentsConstantsFragment()
                     binding?.refreshLayout?.isRefreshing = false
                     loading = false
                 }
+            } else {
+                binding?.emptyStub?.let { setDrawableTintColor(it) }
+                trySetPrimaryClip()
+                binding?.refreshLayout?.isRefreshing = false
+                loading = false
             }
         }
     }
