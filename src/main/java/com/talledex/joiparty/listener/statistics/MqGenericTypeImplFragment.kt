@@ -81,6 +81,12 @@ class MqGenericTypeImplFragment: MqPaymentsConstantsFragment() {
         skipCheckInt()
     }
 
+    override fun onDestroyView() {
+        iPermissionState?.looper?.quitSafely()
+        iPermissionState = null
+        super.onDestroyView()
+    }
+
     private fun nonAsciiResponseHeader() {
         lAddOwner?.bytebuffLayoutSearchPrioritet?.apply {
             setOnClickListener(object : OnFastClickListener() {
