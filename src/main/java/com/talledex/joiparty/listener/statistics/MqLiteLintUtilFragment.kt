@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
@@ -47,6 +48,7 @@ class MqLiteLintUtilFragment : MqPaymentsConstantsFragment() {
     private var binding: AutodoodleDiffsBinding? = null
     private var viewModel: MqTransitionSharedAxisDemoFragment? = null
     private var adapter: MqPassphraseRequiredActivity? = null
+    private var tabLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     var cInitProgress = ArrayList<View>()
 
     /**
@@ -203,7 +205,7 @@ class MqLiteLintUtilFragment : MqPaymentsConstantsFragment() {
             }
         })
         // Turn off long-press handling on every tab after each layout pass
-        binding?.g?.viewTreeObserver?.addOnGlobalLayoutListener {
+        tabLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             // This listener runs on every layout pass, so tabs added later also lose long-press
             // handling.
             val tabCount = binding?.g?.tabCount!!
@@ -215,6 +217,16 @@ class MqLiteLintUtilFragment : MqPaymentsConstantsFragment() {
                 }
             }
         }
+        binding?.g?.viewTreeObserver?.addOnGlobalLayoutListener(tabLayoutListener)
+    }
+
+    override fun onDestroyView() {
+        tabLayoutListener?.let {
+            binding?.g?.viewTreeObserver?.removeOnGlobalLayoutListener(it)
+            activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(it)
+        }
+        tabLayoutListener = null
+        super.onDestroyView()
     }
 
 
