@@ -22,6 +22,7 @@ public class AudioPlayer {
     public final Object lock = new Object();
     public UriStateListener listener;
     public Uri source;
+    private MqJobServiceActivity screenActivity;
 
     /**
      * 播放 uri；正在播放的语音先停止（并通知它的监听者播放结束）。
@@ -45,6 +46,7 @@ public class AudioPlayer {
             mediaPlayer.setOnPreparedListener(new PreparedListener(this));
             mediaPlayer.setOnCompletionListener(new CompletionListener(this, activity));
             mediaPlayer.setOnErrorListener(new ErrorListener(this));
+            screenActivity = activity;
             activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             try {
                 mediaPlayer.setDataSource(activity, uri);
@@ -90,6 +92,10 @@ public class AudioPlayer {
             }
             focusChangeListener = null;
             audioManager = null;
+            if (screenActivity != null) {
+                screenActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+                screenActivity = null;
+            }
         }
     }
 }
