@@ -103,8 +103,8 @@ class MqGroupJoiningActionProcessor : MessageContent {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         ParcelUtils.writeToParcel(dest, extra)
-        // A null type is written as the text "null" and reads back as that string.
-        ParcelUtils.writeToParcel(dest, type.toString())
+        // A non-null type is written as its text and reads back as that string; null stays null.
+        ParcelUtils.writeToParcel(dest, type?.toString())
         ParcelUtils.writeToParcel(dest, this.content)
         ParcelUtils.writeToParcel(dest, this.user)
     }
