@@ -102,10 +102,9 @@ class MqMediaCapability : MessageContent {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         ParcelUtils.writeToParcel(dest, extra)
-        // A null callType or callState is written as the text "null" and reads back as that
-        // string.
-        ParcelUtils.writeToParcel(dest, this.callType.toString())
-        ParcelUtils.writeToParcel(dest, this.callState.toString())
+        // A null callType or callState is written as null and reads back as null.
+        ParcelUtils.writeToParcel(dest, this.callType?.toString())
+        ParcelUtils.writeToParcel(dest, this.callState?.toString())
         ParcelUtils.writeToParcel(dest, this.callTime)
     }
 
