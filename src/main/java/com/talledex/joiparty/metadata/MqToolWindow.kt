@@ -55,9 +55,17 @@ class MqToolWindow : PushMessageReceiver() {
                 if (notificationMessage?.objectName.equals("app:call_up")) {
                     // The push data holds a JSON envelope whose content field is itself a JSON
                     // string, parsed in a second step.
-                    val obj = MqDefaultHighlighter.gEmitPackage.fromJson<MqContrastCurve>(notificationMessage?.pushData, MqContrastCurve::class.java)
+                    val obj = try {
+                        MqDefaultHighlighter.gEmitPackage.fromJson<MqContrastCurve>(notificationMessage?.pushData, MqContrastCurve::class.java)
+                    } catch (e: Exception) {
+                        null
+                    } ?: return false
 
-                    val callNotify = MqDefaultHighlighter.gEmitPackage.fromJson<MqSelectorLogUtils>(obj.content, MqSelectorLogUtils::class.java)
+                    val callNotify = try {
+                        MqDefaultHighlighter.gEmitPackage.fromJson<MqSelectorLogUtils>(obj.content, MqSelectorLogUtils::class.java)
+                    } catch (e: Exception) {
+                        null
+                    }
                     // Types other than 1000, 1001 and 1002 do nothing here but still return false.
                     when (obj.type) {
                         1000 -> {
