@@ -125,9 +125,8 @@ object MqValueDescriptor {
             }
 
             override fun onError(e: IRongCoreEnum.CoreErrorCode?) {
-                // A failed lookup still releases the tag queue, so this call also starts the next
-                // pending tag task.
-                enableOnBackPressed()
+                // A failed lookup is only logged; the tag queue is left to its own tasks.
+                Log.d("RongLog", "testRemoveTag-${conversationIdentifier}-onError:${e?.message},${e?.code}")
             }
 
         })
@@ -229,7 +228,7 @@ object MqValueDescriptor {
     fun onNewAudioCapabilities(messageWrapper: MqXapkUtils) {
         // Either recalls the message or, in the else branch, deletes it as unsent.
         if (messageWrapper.message.sentStatus != Message.SentStatus.FAILED
-                && messageWrapper.message.sentStatus != Message.SentStatus.SENDING || messageWrapper.message.sentStatus != Message.SentStatus.FAILED) {
+                && messageWrapper.message.sentStatus != Message.SentStatus.SENDING) {
             // The status is set to SENT before the recall is issued.
             messageWrapper.message.sentStatus = Message.SentStatus.SENT;
             RongIMClient.getInstance().recallMessage(messageWrapper.message, " ", object : RongIMClient.ResultCallback<RecallNotificationMessage?>() {
