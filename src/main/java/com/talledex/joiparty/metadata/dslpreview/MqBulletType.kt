@@ -170,6 +170,8 @@ class MqBulletType @JvmOverloads constructor(
                 binding?.lotutakoLLinearLoadingUlijaribu?.visibility = GONE
             }
         } else {
+            binding?.meldingsloggerLayoutErrorPotence?.visibility = GONE
+            binding?.gjeldeImgAgainSendCancelado?.visibility = GONE
             binding?.dekompilaatorImgPlayEspecifica?.visibility = VISIBLE
             binding?.murriztuaCirclePerWstrzymywane?.visibility = GONE
             binding?.lotutakoLLinearLoadingUlijaribu?.visibility = GONE
