@@ -50,10 +50,10 @@ class MqLanguageType @JvmOverloads constructor(
     private lateinit var currentMessage: Message
     val dScaleDown: Int
         get() {
-            // Returns 0, not -1, when xIconSize is unset, so callers then read entry 0 of
-            // jPrefsEntry. Reading this before currentMessage has been assigned throws
+            // Returns -1 when xIconSize is unset, so callers treat the message as having no
+            // playback position. Reading this before currentMessage has been assigned throws
             // UninitializedPropertyAccessException.
-            return if (::xIconSize.isInitialized) xIconSize.settleCapturedViewAt(currentMessage.messageId) else 0
+            return if (::xIconSize.isInitialized) xIconSize.settleCapturedViewAt(currentMessage.messageId) else -1
         }
 
 
@@ -150,10 +150,10 @@ class MqLanguageType @JvmOverloads constructor(
         }
 
 
-        // This cast throws unless the content is an HQVoiceMessage. A null bubbleUtils also throws
+        // data is null unless the content is an HQVoiceMessage. A null bubbleUtils throws
         // here. Once it passes, bubbleUtils is smart-cast to non-null, which is why later lines
         // drop the safe calls.
-        val data = bubbleUtils?.message?.content as HQVoiceMessage
+        val data = bubbleUtils!!.message.content as? HQVoiceMessage
 
         // Falls back to the default style when the user info has no extra data
         isSend?.let { isSend1 ->
@@ -182,7 +182,7 @@ class MqLanguageType @JvmOverloads constructor(
         lAddOwner?.prendsTvDurationKendinizi
             ?.text = String.format(
             "%s\"",
-            data.duration
+            data?.duration ?: (bubbleUtils.message.content as? VoiceMessage)?.duration
         )
 
         if (isSend == true) {
@@ -206,7 +206,7 @@ class MqLanguageType @JvmOverloads constructor(
             }
             //If it's a received message, then there may be voice messages that need to be downloaded
             //如果接收到的消息内，语言消息 没有下载
-            if ((bubbleUtils.message.content as HQVoiceMessage).localPath != null) {
+            if (data == null || data.localPath != null) {
                 lAddOwner?.arkiveradeImgVoiceUnreadDirektemelding?.visibility = View.GONE
             } else {
                 lAddOwner?.arkiveradeImgVoiceUnreadDirektemelding?.visibility = View.VISIBLE
@@ -223,6 +223,7 @@ class MqLanguageType @JvmOverloads constructor(
         lAddOwner?.meldingsloggerLayoutErrorPotence?.setOnClickListener(object : OnFastClickListener() {
             override fun onClickView(v: View) {
                 val res = MqSetThreadTraceEnabled
+                if (data == null) return
                 res.totalItemCount(bubbleUtils.message.targetId, data.localPath, data.duration)
                 res.copyErrorToClipboard(bubbleUtils.message.messageId)
             }
@@ -312,8 +313,8 @@ class MqLanguageType @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // The size guard keeps the index in range. This path only ever starts the animation and
-        // always passes true, so the right-side animation is the one shown.
+        // The size guard keeps the index in range. This path only ever starts the animation, on
+        // the side that matches the bound message's direction.
         if (dScaleDown != -1) {
             //刷新界面时判断是否为播放的语音
             if (MqSheetObjectView.jPrefsEntry.size > dScaleDown
@@ -321,7 +322,7 @@ class MqLanguageType @JvmOverloads constructor(
                     [dScaleDown] as MqXapkUtils).voiceisPlaying
             ) {
                 formatCanSkipTranscode(
-                    true
+                    bannerUtils?.isSend
                 )
             }
         }
@@ -453,9 +454,9 @@ class MqLanguageType @JvmOverloads constructor(
             view: View
         ): Boolean {
             holder.getWordAtLocation(false, true, false)
-            // Returning false leaves the long press unconsumed, so the root click listener can
-            // still fire on release.
-            return false
+            // Returning true consumes the long press, so the root click listener does not
+            // fire on release.
+            return true
         }
 
         /**
