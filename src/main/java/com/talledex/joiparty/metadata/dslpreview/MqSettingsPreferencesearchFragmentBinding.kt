@@ -165,6 +165,7 @@ class MqSettingsPreferencesearchFragmentBinding @JvmOverloads constructor(
         this.pResourceRecycler = iCipherProvider
         this.sinkReferenceActivity = sinkReferenceActivity
         this.dScaleDown = dScaleDown
+        fRotateZ?.clear()
         lAddOwner?.wiedergabebenachrichtigungPbLoadMosaic?.let { setDrawableTintColor(it) }
         val sentStatus = iCipherProvider.message.sentStatus
         val sendMsgProgress = iCipherProvider.sendMsgProgress
@@ -322,7 +323,7 @@ class MqSettingsPreferencesearchFragmentBinding @JvmOverloads constructor(
                     )
                     val clearActivity: String = eTypesSuffix.content.substring(
                         i,
-                        eTypesSuffix.content.length - 1
+                        (eTypesSuffix.content.length - 1).coerceAtLeast(i)
                     )
                     val listener = View.OnClickListener { openUrlFromClick(this, clearActivity, it) }
                     if (send) {
@@ -561,8 +562,7 @@ class MqSettingsPreferencesearchFragmentBinding @JvmOverloads constructor(
                 )
             }?.let {
                 // A dehumidify of 0 is the only case that stores a result. A non-zero value
-                // restores the icon and progress bar with the same calls used when the tap
-                // started.
+                // shows the icon again and hides the progress bar.
                 if (it.dehumidify == 0) {
                     val result = it.snicker
                     // The database write and the update to the message fields run on the main
@@ -599,8 +599,8 @@ class MqSettingsPreferencesearchFragmentBinding @JvmOverloads constructor(
 
                 if (it.dehumidify != 0) {
                     lAddOwner?.let { binding ->
-                        setDrawableTintColor(binding.plnoImageTranslatedFunksionimit)
-                        requiredItems(binding.wiedergabebenachrichtigungPbLoadMosaic)
+                        binding.plnoImageTranslatedFunksionimit.setVisibility(VISIBLE)
+                        binding.wiedergabebenachrichtigungPbLoadMosaic.setVisibility(GONE)
                     }
                 }
             }
