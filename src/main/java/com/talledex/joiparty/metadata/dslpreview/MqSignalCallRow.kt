@@ -51,8 +51,10 @@ class MqSignalCallRow @JvmOverloads constructor(
 
     fun bindMessage(message: Message) {
         val isSend = message.messageDirection == Message.MessageDirection.SEND
-        // Other content returns early without resetting, so the row keeps whatever an earlier bind
-        // set.
+        // Label text and icon are cleared first, so other content returns early with an empty row
+        // label.
+        binding?.label?.text = ""
+        binding?.icon?.background = null
         if (message.content !is MqMediaCapability) {
             return
         }
