@@ -222,14 +222,14 @@ class MqTabTransferData @JvmOverloads constructor(
                 } else {
                     showCloseDialog(false, true, true)
                 }
-                // Returning false leaves the long press unconsumed, so lifting the finger also
-                // delivers the click and opens the preview.
-                false
+                // Returning true consumes the long press, so lifting the finger does not also
+                // deliver the click and open the preview.
+                true
             }
         } else {
             binding?.preciseImgPhotoSynth?.setOnLongClickListener {
                 showCloseDialog(false, true, false)
-                false
+                true
             }
         }
     }
