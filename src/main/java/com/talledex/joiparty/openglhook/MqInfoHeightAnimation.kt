@@ -418,6 +418,8 @@ object MqInfoHeightAnimation {
 
     fun destroyAll(){
         RtcEngine.destroy()
+        rtcEngine = null
+        mediaPlayer = null
         engineState?.findAnnotationMirror()
     }
 
