@@ -206,12 +206,12 @@ open class RtcEventDispatcher {
 
                 ReportLog.Builder().opType(1005).channel(channel)
                     .connectState(11)
-                    .data("{\"channel\":$currentChannel}")
+                    .data("{\"channel\":\"$channel\"}")
                     .costTime(elapsed).report()
 
             }
             // Set before the filter so handlers whose joinedChannel is the new channel get this
-            // callback; the report above still logs the previous channel.
+            // callback; the report above logs the joined channel.
             currentChannel = channel
             handlers.keys.forEach {
                 if (TextUtils.equals(currentChannel, it.joinedChannel)) {
