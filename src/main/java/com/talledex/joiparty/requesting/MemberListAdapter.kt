@@ -46,7 +46,7 @@ class MemberListAdapter : SRecyclerArrayAdapter<LoGetMember>() {
             navRail.nullTypes(getContext(), holder.binding.fmplayerCpSvgaAndmevoogu, "activity/percona_nangangahulugang_instelt.svga")
 
             // Only the first three rows show avatar frames
-            if (holder.adapterPosition < 3) {
+            if (holder.adapterPosition in 0..2) {
                 // This uses adapterPosition rather than a bound position, so the frames follow the
                 // row's current place in data.
                 val loGetMember = data[holder.adapterPosition]
@@ -107,6 +107,12 @@ class MemberListAdapter : SRecyclerArrayAdapter<LoGetMember>() {
                 binding.whiteboxtvRankJvm.text = "${position + 1}"
             }
 
+            if (data.meshy == null) {
+                binding.gedeblokkeerdTvStartNameDonec.text = ""
+                binding.carryingImgAvatarStartNwith.nullableValueMapFields(null)
+                binding.bcsFrameHeaderStartGolf.setOnClickListener(null)
+            }
+
             data.meshy?.let {
                 binding.gedeblokkeerdTvStartNameDonec.text = it.aponeurotic ?: ""
                 binding.carryingImgAvatarStartNwith.nullableValueMapFields(it.ochroid)
@@ -124,6 +130,12 @@ class MemberListAdapter : SRecyclerArrayAdapter<LoGetMember>() {
                     })
             }
 
+            if (data.exospore == null) {
+                binding.manualneTvEndNameMenyediakan.text = ""
+                binding.commentaryImgAvatarEndChiamarti.nullableValueMapFields(null)
+                binding.michangoFrameHeaderEndTtc.setOnClickListener(null)
+            }
+
             data.exospore?.let {
                 binding.manualneTvEndNameMenyediakan.text = it.aponeurotic ?: ""
                 binding.commentaryImgAvatarEndChiamarti.nullableValueMapFields(it.ochroid)
@@ -137,9 +149,9 @@ class MemberListAdapter : SRecyclerArrayAdapter<LoGetMember>() {
                     })
             }
 
-            // This is null when uml is null, and it then reaches the view as the text "null".
+            // This is null when uml is null, and the view then gets an empty text.
             val tv = data.uml?.isTrackingEnabled()
-            binding.aboutTvCPvalueVerdien.glCopyPixels(tv.toString())
+            binding.aboutTvCPvalueVerdien.glCopyPixels(tv?.toString() ?: "")
 
             binding.veuranImgLvTextappearancelarg.getLastPage(data.provocate)
         }
