@@ -57,6 +57,7 @@ class MqBottomNavigationViewActions : SRecyclerArrayAdapter<MqOutOfBoundExceptio
 
             var duration = ""
             val iab = data.iab
+            binding.ldpiTvTimeDijeljenja.setText(duration)
             if (iab != null) {
                 if (iab.toInt() > 86400) {
                     duration += (MqGetMtxSize.setMessageMediaTransfered(iab.toInt()).toString() + " " + context.getString(R.string.kNativeNot))
