@@ -33,6 +33,8 @@ class MqImageButtonBase: SRecyclerArrayAdapter<MqOutOfBoundException>() {
                 binding.ldpiTvTimeDijeljenja.text =
                     (data.iab?.let { MqGetMtxSize.setMessageMediaTransfered(it.toInt()).toString() } ?: "") +
                         " " + context.getString(R.string.kNativeNot)
+            } else {
+                binding.ldpiTvTimeDijeljenja.text = ""
             }
             val items: MutableList<MqOpenOption> = ArrayList()
 
