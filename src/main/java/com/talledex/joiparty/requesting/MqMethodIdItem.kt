@@ -41,6 +41,10 @@ class MqMethodIdItem(val baseValue: Int, val overlapDp: Int, val lastItemLabel: 
                 // overlapDp = 10 gives a margin of -10dp converted to pixels.
                 params.marginStart = -BannerUtils.dp2px(overlapDp.toFloat())
                 binding.root.layoutParams = params
+            } else {
+                val params = binding.root.layoutParams as ViewGroup.MarginLayoutParams
+                params.marginStart = 0
+                binding.root.layoutParams = params
             }
             // Holders are recycled, so the badge is hidden first. Otherwise a holder that last
             // showed the final item would keep its badge at another position.
