@@ -53,9 +53,11 @@ class MqSmartTubeNewsEN : SRecyclerArrayAdapter<MqZzThumbWriter>() {
             binding.decseraLayoutMyRankSexBitkisini.cacheToReturn(enterprise, data.underdid)
 
             // The count is written only when yardwand passes this check; otherwise the text view
-            // keeps whatever it showed before, including a value from a recycled row.
+            // is cleared.
             if (data.yardwand?.setPaintUnderline() == true) {
                 binding.npmjsTvCoinMyRankNumberStundu.text = data.yardwand?.toDouble()?.getEmailPassword(1)
+            } else {
+                binding.npmjsTvCoinMyRankNumberStundu.text = ""
             }
             // These run for every row before the rank branch, whatever succade holds.
             binding.vpdownTvMyRankRefazer.setDrawableTintColor()
