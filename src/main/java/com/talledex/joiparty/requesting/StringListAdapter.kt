@@ -35,6 +35,10 @@ class StringListAdapter @JvmOverloads constructor(val number: Int? = 0) : SRecyc
                 // over the previous one.
                 laParams.marginStart = -BannerUtils.dp2px(15f)
                 binding.root.layoutParams = laParams
+            } else {
+                val laParams = binding.root.layoutParams as ViewGroup.MarginLayoutParams
+                laParams.marginStart = 0
+                binding.root.layoutParams = laParams
             }
 
             // Only the last item shows the number
