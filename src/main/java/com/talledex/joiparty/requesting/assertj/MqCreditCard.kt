@@ -46,6 +46,7 @@ class MqCreditCard(var xAddTool: Boolean? = false) : SRecyclerArrayAdapter<MqSub
                 // A null seat renders as the text "null" through the string template. In the
                 // selected branch a null seat gets setDrawableTintColor instead of requiredItems.
                 lppointTvNumberOrixe.text = "${data.seat}"
+                lppointTvNumberOrixe.visibility = View.VISIBLE
 
                 // Both branches set text colour, background and visibility, so a recycled row
                 // never keeps the other state.
