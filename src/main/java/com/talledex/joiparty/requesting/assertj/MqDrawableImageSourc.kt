@@ -153,7 +153,7 @@ class MqDrawableImageSourc :
                 binding.lppointTvNumberOrixe.text = "${data.homogenous}"
                 avatarViews.forEachIndexed { index, view ->
                     val relaxed = data.relaxed
-                    // When relaxed is null, each slot keeps the visibility it had before.
+                    // When relaxed is null, every slot is hidden.
                     if (relaxed != null) {
                         // For example, if relaxed has 3 entries, slots 0 to 2 are shown and slots
                         // 3 to 5 are hidden.
@@ -163,6 +163,8 @@ class MqDrawableImageSourc :
                         } else {
                             view.visibility = View.GONE
                         }
+                    } else {
+                        view.visibility = View.GONE
                     }
                 }
             }
