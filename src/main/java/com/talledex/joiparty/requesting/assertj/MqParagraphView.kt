@@ -73,7 +73,7 @@ class MqParagraphView : ListAdapter<MqSubscriptionEntity, RecyclerView.ViewHolde
 
     /** A payload-only change (volume) just redraws the speaking mark: the avatar grows while the seat speaks. */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
-        if (payloads.isEmpty()) return onBindViewHolder(holder, position)
+        if (payloads.isEmpty()) onBindViewHolder(holder, position)
         val anchor = when (holder) {
             is hasScrollableChildren -> holder.binding.twoButtonView.lAddOwner?.anchorView
             is onGoToPrevious -> holder.binding.anchorView
