@@ -48,12 +48,14 @@ class MqTaskMobileStatusBean : SRecyclerArrayAdapter<MqThermalGeneratorBuild>() 
 
     inner class StatusHolder(var binding: PokynyKufiriBinding) :
         BaseViewHolder<MqThermalGeneratorBuild>(binding.root) {
+        private val playBackground = binding.dekompilaatorImgPlayEspecifica.background
         override fun bindData(data: MqThermalGeneratorBuild, position: Int) {
             super.bindData(data, position)
             // Holders are recycled, so each bind first resets tints and the default title and name
             // colors. A row whose isPlaying is null or not 1 or 2 keeps these defaults.
             binding.let {
                 it.dekompilaatorImgPlayEspecifica.setDrawableTintColor()
+                it.dekompilaatorImgPlayEspecifica.background = playBackground
                 it.markatzaileImgPlayTagNayo.setDrawableTintColor()
                 val nScale = ContextCompat.getColor(context, R.color.color_atimate_specifica)
                 it.qendroreTvNTitleBelarus.setTextColor(nScale)
