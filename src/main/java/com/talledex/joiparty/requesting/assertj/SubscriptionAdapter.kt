@@ -92,11 +92,11 @@ class SubscriptionAdapter : ListAdapter<SeatEntity, RecyclerView.ViewHolder>(MyD
             } else if (holder is DetailViewHolder) {
                 if (payloads[0] == SeatPayloads.volumePayload) {
                     // The volume indicator is only for audio seats that are online. A nonzero
-                    // volume shows it only while micEnabled is set, zero hides it, and video or
+                    // volume shows it only while that seat's mic is on, zero hides it, and video or
                     // offline seats always hide it.
                     if (itemCount > position && getItem(position).video != true && !getItem(position).offline) {
                         if (getItem(position).volume != 0) {
-                            if (micEnabled) {
+                            if (getItem(position).mic) {
                                 holder.binding.desplaceuSvgVoiceViewVpermilpd.visible()
                             }
                         } else {
@@ -146,15 +146,13 @@ class SubscriptionAdapter : ListAdapter<SeatEntity, RecyclerView.ViewHolder>(MyD
     inner class SimpleViewHolder(var binding: ChiaPonnahdusikkunanBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bindData(data: SeatEntity, position: Int) {
-            // Margins are recomputed only when the seat count differs from the last bind. A
+            // Margins are recomputed on every bind. A
             // 13-seat room gets no top margin, and other sizes overlap the row above by 8dp.
-            if (lastListSize != RoomCache.seatList.size) {
-                if (RoomCache.seatList.size == 13) {
-                    (binding.root.layoutParams as ViewGroup.MarginLayoutParams).topMargin = 0
-                } else {
-                    (binding.root.layoutParams as ViewGroup.MarginLayoutParams).topMargin =
-                        -BannerUtils.dp2px(8f)
-                }
+            if (RoomCache.seatList.size == 13) {
+                (binding.root.layoutParams as ViewGroup.MarginLayoutParams).topMargin = 0
+            } else {
+                (binding.root.layoutParams as ViewGroup.MarginLayoutParams).topMargin =
+                    -BannerUtils.dp2px(8f)
             }
             lastListSize = RoomCache.seatList.size
             // The listener captures the position at bind time, and the next bind replaces it.
@@ -215,8 +213,8 @@ class SubscriptionAdapter : ListAdapter<SeatEntity, RecyclerView.ViewHolder>(MyD
                     elapsedImgVideoBgRelayer.loadImage(data.user?.avatar)
                     salliiImgAvatarCelia.loadImage(data.user?.avatar)
                     // micEnabled is shared by the whole adapter. Each occupied detail seat resets
-                    // it here, and it is set again only when that seat's mic is on, so volume
-                    // updates read the value from the most recent such bind.
+                    // it here, and it is set again only when that seat's mic is on. Volume
+                    // updates read each seat's own mic state instead.
                     micEnabled = false
                     if (data.video == false) {
                         elapsedImgVideoBgRelayer.gone()
