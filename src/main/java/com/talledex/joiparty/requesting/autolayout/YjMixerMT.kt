@@ -104,6 +104,7 @@ class YjMixerMT() : SRecyclerArrayAdapter<YjDrawImageRotatedStretch>() {
 
                 if (xGetStat) {
                     binding.stcTvValueUnlockmodifiers.setDrawableTintColor()
+                    binding.salliiImgAvatarCelia.setOnClickListener(null)
                     // This return skips the avatar click listener set at the end of bindData.
                     return
                 } else {
