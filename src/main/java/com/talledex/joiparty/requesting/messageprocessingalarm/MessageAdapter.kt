@@ -93,15 +93,30 @@ class MessageAdapter:SRecyclerArrayAdapter<ChatMessage>() {
                                 hideView(list[3] as View)
                                 if (translationSource != null) {
                                     applyTranslation(translationSource,(list[1]as ChatMessage), list[0] as ImageView,list[4] as Int,)
+                                } else {
+                                    showView(list[0] as ImageView)
                                 }
                             }
                             if (res.code == null || res.code != 0){
                                 hideView(list[3] as View)
+                                showView(list[0] as ImageView)
                             }
+                        } else {
+                            hideView(list[3] as View)
+                            showView(list[0] as ImageView)
                         }
+                    } else {
+                        hideView(list[3] as View)
+                        showView(list[0] as ImageView)
                     }
                 }
+            } else {
+                hideView(list[3] as View)
+                showView(list[0] as ImageView)
             }
+        } else {
+            hideView(list[3] as View)
+            showView(list[0] as ImageView)
         }
     }
 
@@ -129,7 +144,7 @@ class MessageAdapter:SRecyclerArrayAdapter<ChatMessage>() {
      * Expects an Int in the tag. Type 3 rows store info.roomId there and send it as the user id.
      */
     val onTagClick: View.OnClickListener = View.OnClickListener { v: View ->
-        val integer: Int = v.tag as Int
+        val integer: Int = v.tag as? Int ?: return@OnClickListener
         e.b().f(
             ChannelEvent("xToggleExpand", roomId = session?.roomId?.toString()?:"", userId = integer)
         )
@@ -247,6 +262,7 @@ class MessageAdapter:SRecyclerArrayAdapter<ChatMessage>() {
                     0 ->{
                         binding.contentLayout.loadFrame(firstLevelIcon2)
                         line.add(systemSplic)
+                        line.add(StringUtil.TextString(" ${data.translateText ?: data.text}", "#FFFFFF"))
                         binding.avatarImage.loadImage(data.user?.avatar)
                     }
                     3 -> {
