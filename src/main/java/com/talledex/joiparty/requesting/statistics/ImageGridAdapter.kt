@@ -59,10 +59,11 @@ class ImageGridAdapter : SRecyclerArrayAdapter<ImageBean>() {
             this@ImageGridAdapter.data.forEach {
                 it.imageUrl?.let { banner -> autoAttach.add(banner) }
             }
+            val previewIndex = this@ImageGridAdapter.data.take(position).count { it.imageUrl != null }
 
             binding.root.setOnClickListener(object : OnFastClickListener() {
                 override fun onClickView(v: View) {
-                    AppCompat.startActivities(context, Intent(context, ImagePreviewActivity::class.java).putStringArrayListExtra("sColorResources", autoAttach).putExtra("dScaleDown", position))
+                    AppCompat.startActivities(context, Intent(context, ImagePreviewActivity::class.java).putStringArrayListExtra("sColorResources", autoAttach).putExtra("dScaleDown", previewIndex))
                 }
             })
         }
