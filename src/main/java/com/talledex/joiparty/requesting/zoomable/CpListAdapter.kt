@@ -51,10 +51,18 @@ class CpListAdapter : SRecyclerArrayAdapter<CpInfo>() {
                 binding.voogedastadaImgAvatarLeftBendrosios.loadImage(it.avatar)
                 binding.prosseguirTvCPNameLeftAtimate.text = "${it.nickname}"
             }
+            if (data.leftUser == null) {
+                binding.voogedastadaImgAvatarLeftBendrosios.setImageDrawable(null)
+                binding.prosseguirTvCPNameLeftAtimate.text = ""
+            }
 
             data.rightUser?.let {
                 binding.withalTvCPNameRightInsbesondere.text = "${it.nickname}"
                 binding.krokImgAvatarRightKalendervisning.loadImage(it.avatar)
+            }
+            if (data.rightUser == null) {
+                binding.withalTvCPNameRightInsbesondere.text = ""
+                binding.krokImgAvatarRightKalendervisning.setImageDrawable(null)
             }
 
             LevelIconHelper.showLevel(binding.punktumImageCpLeverKaster, data.cpLevel)
