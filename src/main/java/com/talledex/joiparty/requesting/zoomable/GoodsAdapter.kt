@@ -80,8 +80,8 @@ class GoodsAdapter(val displayType: Int?, var selectMode: Int?) : SRecyclerArray
                     binding.badgeImage.visibility = View.VISIBLE
                     binding.statusText.setTextColor(ContextCompat.getColor(context, R.color.color_jsr_mais))
                     // Remaining time below one day leaves the text unchanged
-                    if (item.remainTime == null || item.remainTime!!.toInt() >= 24 * 3600) {
-                        binding.statusText.text = item.remainTime?.let { TimeUtils.secondsToDays(it.toInt()) }.toString() + " " + context.getString(R.string.kNativeNot)
+                    if (item.remainTime != null && item.remainTime!!.toInt() >= 24 * 3600) {
+                        binding.statusText.text = TimeUtils.secondsToDays(item.remainTime!!.toInt()).toString() + " " + context.getString(R.string.kNativeNot)
                     }
                 }
             }
