@@ -55,8 +55,9 @@ class MiUnitControlStatement : SRecyclerArrayAdapter<MiReleaseToLoad>() {
                         percyTvUploadErrorUlubione.requiredItems()
                     }
                     // Cleared first so a recycled holder that now shows an add tile keeps no
-                    // long-press handler from a photo row.
+                    // click or long-press handler from a photo row.
                     itemView.setOnLongClickListener(null)
+                    itemView.setOnClickListener(null)
 
                     if (data.fPrefChanged == true){
                         vstopTvLoadingInfoAchtervoegsel.setDrawableTintColor()
