@@ -151,6 +151,7 @@ class MqGdkDeviceToolType(var sTotalFrames: WeakReference<FragmentManager>?) :
      * TextView, so a recycled view receives the price for the item it now shows.
      */
     private fun bindPriceView(key: String, textView: TextView): MqTransferFromAndroidDeviceOptionPreview.OnFormattedPriceListener {
+        priceViews.values.removeAll { it === textView }
         priceViews[key] = textView
         return if (priceListeners.containsKey(key)) {
             priceListeners[key]!!
