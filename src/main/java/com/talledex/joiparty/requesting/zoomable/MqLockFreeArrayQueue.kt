@@ -42,9 +42,9 @@ class MqLockFreeArrayQueue(var gSupportsOutput: Int?) :
                 } else {
                     binding.salliiImgAvatarCelia.setMediaMode(data.will?.ochroid)
                     // The name is masked to its first 2 characters when it is longer than 2, else
-                    // to 1. For example, "Alice" becomes "Al***" and "Bo" becomes "B***". The name
-                    // must be non-null and non-empty, or this line throws.
-                    binding.nimeksTvNameRectangles.text = "${data.will?.aponeurotic?.substring(0,if(data.will?.aponeurotic?.length!!>2) 2 else 1)}***"
+                    // to 1. For example, "Alice" becomes "Al***" and "Bo" becomes "B***". A null
+                    // or empty name shows only the mask.
+                    binding.nimeksTvNameRectangles.text = "${data.will?.aponeurotic.orEmpty().let { it.take(if (it.length > 2) 2 else 1) }}***"
                 }
             }
             // The widgets set from here on are filled in every mode, including null.
