@@ -63,6 +63,7 @@ class MqShaderID : SRecyclerArrayAdapter<MqAnnotationSet>() {
                 })
             } else {
                 binding.nimeksTvNameRectangles.setText(data.gadolinite)
+                binding.nimeksTvNameRectangles.setOnClickListener(null)
             }
         }
     }
