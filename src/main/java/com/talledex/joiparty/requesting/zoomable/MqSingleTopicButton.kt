@@ -23,14 +23,13 @@ class MqSingleTopicButton : SRecyclerArrayAdapter<MqScriptCompleteProvider>() {
         public override fun bindData(data: MqScriptCompleteProvider, position: Int) {
             super.bindData(data, position)
             binding.nimeksTvNameRectangles.setText(data.ecp)
-            if (data.selectLevel != null && data.subtreasury != null) {
-                if (data.selectLevel!!.toInt() >= data.subtreasury!!.toInt()) {
-                    binding.iarrfaimidImgHqdefault.nullableValueMapFields(data.sphincter, 0)
-                    binding.nimeksTvNameRectangles.setTextColor(ContextCompat.getColor(context, R.color.color_checks_timestmap))
-                } else {
-                    binding.iarrfaimidImgHqdefault.nullableValueMapFields(data.malaga, 0)
-                    binding.nimeksTvNameRectangles.setTextColor(ContextCompat.getColor(context, R.color.color_mosaic_utm))
-                }
+            if (data.selectLevel != null && data.subtreasury != null &&
+                data.selectLevel!!.toInt() >= data.subtreasury!!.toInt()) {
+                binding.iarrfaimidImgHqdefault.nullableValueMapFields(data.sphincter, 0)
+                binding.nimeksTvNameRectangles.setTextColor(ContextCompat.getColor(context, R.color.color_checks_timestmap))
+            } else {
+                binding.iarrfaimidImgHqdefault.nullableValueMapFields(data.malaga, 0)
+                binding.nimeksTvNameRectangles.setTextColor(ContextCompat.getColor(context, R.color.color_mosaic_utm))
             }
         }
     }
