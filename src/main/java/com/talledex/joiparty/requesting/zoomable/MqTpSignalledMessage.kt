@@ -65,6 +65,7 @@ class MqTpSignalledMessage constructor(val type: Int) : SRecyclerArrayAdapter<Mq
                 })
             } else {
                 binding.nimeksTvNameRectangles.setText(data.gadolinite)
+                binding.nimeksTvNameRectangles.setOnClickListener(null)
             }
         }
     }
