@@ -41,7 +41,7 @@ class ResourceAdapter : SRecyclerArrayAdapter<CoinPlan>() {
             }
             // The time is converted with toInt before TimeFormatter sees it, then joined with the
             // unit string.
-            binding.ldpiTvTimeDijeljenja.text = "${data.time?.toInt()?.let { TimeFormatter.format(it) }} ${context.getString(R.string.kNativeNot)}"
+            binding.ldpiTvTimeDijeljenja.text = "${data.time?.toInt()?.let { TimeFormatter.format(it) } ?: ""} ${context.getString(R.string.kNativeNot)}"
             // Rebuilt on each bind; the click reports the position captured at the last bind.
             binding.root.setOnClickListener(object : OnFastClickListener() {
                 override fun onClickView(v: View) {
