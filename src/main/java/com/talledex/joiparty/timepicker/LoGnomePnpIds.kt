@@ -72,9 +72,9 @@ class LoGnomePnpIds @JvmOverloads constructor(
                     itemSpSwitch()
                 }
             }
-            // Returning false leaves the event unconsumed, so the click listener on the child
-            // still works.
-            false
+            // Consuming the down event keeps the rest of the gesture coming to this listener;
+            // other events stay unconsumed.
+            event.action == MotionEvent.ACTION_DOWN
         }
 
         // Removes the banner and its timer before handing off targetId, so a pending auto-dismiss
