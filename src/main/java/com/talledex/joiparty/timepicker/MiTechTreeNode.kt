@@ -98,11 +98,13 @@ class MiTechTreeNode
                         binding.oryginalnyImageCoinParolalar.layoutParams = it
                     }
                     // 头像的宽高
-                    val margin = array.getDimensionPixelSize(R.styleable.MiTechTreeNode_qApplyTranslation, 0)
-                    binding.ardrahanImageVatarExported.layoutParams.apply {
-                        height = margin
-                        width = margin
-                    }.also { binding.ardrahanImageVatarExported.layoutParams = it }
+                    if (array.hasValue(R.styleable.MiTechTreeNode_qApplyTranslation)) {
+                        val margin = array.getDimensionPixelSize(R.styleable.MiTechTreeNode_qApplyTranslation, 0)
+                        binding.ardrahanImageVatarExported.layoutParams.apply {
+                            height = margin
+                            width = margin
+                        }.also { binding.ardrahanImageVatarExported.layoutParams = it }
+                    }
                     // SVGA动画资源
                     array.getString(R.styleable.MiTechTreeNode_cBreakpointResolved)?.also {
                         readTotal = it
