@@ -94,6 +94,7 @@ public class MqAbstractCondition extends View {
    @Override
    public final void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
       super.onSizeChanged(width, height, oldWidth, oldHeight);
+      this.arcBounds = null;
       float startX = (float)this.getWidth();
       float endX = (float)this.getWidth();
       float endY = (float)this.getHeight();
