@@ -9,6 +9,7 @@ import events.EventCenter
 import logging.AppLogger
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.Response
 import okhttp3.ResponseBody
 import java.io.File
 import java.io.FileOutputStream
@@ -85,6 +86,7 @@ private fun DelayedShowAction?.enableTextureView(
     // A null cache or editor skips the download with no callback.
     val editor = this?.edit(s)
     editor?.let {
+        var response: Response? = null
         try {
             out = FileOutputStream(it.getFile())
             val bs = ByteArray(1024)
@@ -92,7 +94,7 @@ private fun DelayedShowAction?.enableTextureView(
             // An invalid URL throws here and is handled by the catch, which aborts the edit.
             val request = Request.Builder().url(cSetResizable!!).build()
             val call = OkHttpClient().newCall(request)
-            val response = call.execute()
+            response = call.execute()
             if (response.isSuccessful) {
                 val body: ResponseBody? = response.body
                 if (body != null) {
@@ -115,8 +117,8 @@ private fun DelayedShowAction?.enableTextureView(
                     EventCenter.get().post(
                         MqMethodChannel("xAddComponent", cSetResizable)
                     )
-                }
-            }
+                } else throw IOException("empty body")
+            } else throw IOException("HTTP ${response.code}")
         } catch (e: Exception) {
             e.printStackTrace()
             AppLogger.log("im file cache file cache error:${e.message}")
@@ -124,6 +126,7 @@ private fun DelayedShowAction?.enableTextureView(
             it.abort()
             bBaseLayer?.invoke()
         } finally {
+            response?.close()
             out?.close()
         }
     }
