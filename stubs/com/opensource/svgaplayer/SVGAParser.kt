@@ -28,17 +28,21 @@ class SVGAParser private constructor() {
 
     fun decodeFromURL(url: URL, callback: ParseCompletion?) = decode(url.toString(), callback) { url.openStream() }
 
-    fun decodeFromInputStream(inputStream: InputStream, cacheKey: String, callback: ParseCompletion?, alias: String? = null) =
-        decode(alias ?: cacheKey, callback) { inputStream }
+    /** The stream is closed after reading only when [closeInputStream] is set. */
+    fun decodeFromInputStream(inputStream: InputStream, cacheKey: String, callback: ParseCompletion?, closeInputStream: Boolean = false, alias: String? = null) =
+        decode(alias ?: cacheKey, callback, closeInputStream) { inputStream }
 
-    private fun decode(name: String, callback: ParseCompletion?, open: () -> InputStream) {
+    private fun decode(name: String, callback: ParseCompletion?, close: Boolean = true, open: () -> InputStream) {
         io.execute {
             val entity = try {
-                open().use { input ->
-                    val out = ByteArrayOutputStream()
+                val input = open()
+                val out = ByteArrayOutputStream()
+                try {
                     input.copyTo(out)
-                    SVGAVideoEntity(out.toByteArray())
+                } finally {
+                    if (close) input.close()
                 }
+                SVGAVideoEntity(out.toByteArray())
             } catch (e: Exception) {
                 Log.e("SVGAParser", "cannot read $name", e)
                 null

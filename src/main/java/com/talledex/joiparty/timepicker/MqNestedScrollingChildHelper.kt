@@ -49,6 +49,7 @@ class MqNestedScrollingChildHelper @JvmOverloads constructor(
                 try {
                     SVGAParser.shareParser().decodeFromInputStream(FileInputStream(path), SVGACache.buildCacheKey(path), object : SVGAParser.ParseCompletion {
                         override fun onComplete(videoItem: SVGAVideoEntity) {
+                            if (!TextUtils.equals(currentUrl, key)) return
                             setVideoItem(videoItem)
                             waitForSynchronization()
                         }
@@ -56,9 +57,10 @@ class MqNestedScrollingChildHelper @JvmOverloads constructor(
                         // A failed decode hides the view and forgets the URL, so the same URL can
                         // load again later.
                         override fun onError() {
+                            if (!TextUtils.equals(currentUrl, key)) return
                             enableDontSkipSegmentAgain()
                         }
-                    }, alias = path)
+                    }, closeInputStream = true, alias = path)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
