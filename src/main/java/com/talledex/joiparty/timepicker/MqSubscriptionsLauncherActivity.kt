@@ -710,7 +710,7 @@ class MqSubscriptionsLauncherActivity @JvmOverloads constructor(
         // Stops every animation and drops all flying views from the container.
         countdownTimer.cancel()
         pMessagePadding.cancel()
-        bStopProfiling.forEach { it.cancel() }
+        bStopProfiling.toList().forEach { it.cancel() }
         zCondensedMode.cancel()
         bStopProfiling.clear()
         lAddOwner.indsendLayoutGifAllviewOse.removeAllViews()
@@ -983,6 +983,7 @@ class MqSubscriptionsLauncherActivity @JvmOverloads constructor(
         bStopProfiling.forEach { it.cancel() }
         zCondensedMode.cancel()
         bStopProfiling.clear()
+        lAddOwner.indsendLayoutGifAllviewOse.removeAllViews()
     }
 
     override fun initView(attrs: AttributeSet?) {
