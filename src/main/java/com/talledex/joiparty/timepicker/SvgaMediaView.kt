@@ -52,6 +52,8 @@ class SvgaMediaView @JvmOverloads constructor(
         // Resumes only through the callback below, so if the player never reports open-completed
         // or failed, this stays suspended until the job is cancelled.
         suspendCancellableCoroutine<Boolean> { continuation ->
+            mediaPlayer?.stop()
+            mediaPlayer?.destroy()
             mediaPlayer = RtcManager.rtcEngine?.createMediaPlayer()
 
             mediaPlayer?.let {
@@ -60,14 +62,21 @@ class SvgaMediaView @JvmOverloads constructor(
                 // reach this continuation.
                 callback = object : ResultCallback2 {
                     override fun onSuccesss() {
-                        continuation.resume(true) { e -> e.printStackTrace() }
+                        if (continuation.isActive) {
+                            continuation.resume(true) { e -> e.printStackTrace() }
+                        }
                     }
 
                     override fun onFailed() {
-                        continuation.resume(false) { e -> e.printStackTrace() }
+                        if (continuation.isActive) {
+                            continuation.resume(false) { e -> e.printStackTrace() }
+                        }
                     }
                 }
                 mediaPlayer?.registerPlayerObserver(playerObserver)
+            }
+            if (mediaPlayer == null && continuation.isActive) {
+                continuation.resume(false) { e -> e.printStackTrace() }
             }
         }
     }
@@ -124,6 +133,7 @@ class SvgaMediaView @JvmOverloads constructor(
             }
 
         }
+        mediaPlayer?.registerPlayerObserver(playerObserver)
     }
 
 
