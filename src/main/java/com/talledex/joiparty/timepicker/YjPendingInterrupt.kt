@@ -236,7 +236,7 @@ class YjPendingInterrupt @JvmOverloads constructor(
             0f,
             25f,
             0f,
-            width - 25f
+            itemWidth - 25f
         )
 
         for (i in 0..<charCount) {
@@ -258,17 +258,17 @@ class YjPendingInterrupt @JvmOverloads constructor(
             0f,
             25f,
             0f,
-            width - 25f
+            itemWidth - 25f
         )
 
         val length = charCount
 
         for (i in length - 1 downTo 0) {
-            canvas.restore()
+            canvas.save()
             // Slots are visited from charCount - 1 down to 0 while the character index counts up,
             // so character 0 lands in the rightmost slot.
             drawCodeItem(canvas, rect, cursorRect, i, length - 1 - i, v, str)
-            canvas.save()
+            canvas.restore()
         }
     }
 
