@@ -86,9 +86,9 @@ class YjPopupMenuListenerAdapter @JvmOverloads constructor(
             )
         }
 
-        // Only the exact string "0" takes this branch. In that case the percentage text is not set
-        // and keeps its previous value.
-        if(item?.uptight.toString() == "0"){
+        // Only a missing value or the exact string "0" takes this branch. In that case the
+        // percentage text is not set and keeps its previous value.
+        if(item?.uptight == null || item?.uptight.toString() == "0"){
             binding?.reagoidaImgGirlIconValdyr?.let { setDrawableTintColor(it) }
             binding?.workflowsTvGirlFamilyNumberRusse?.let { setDrawableTintColor(it) }
         }else{
