@@ -90,12 +90,16 @@ class MoveView @JvmOverloads constructor(
         Log.d("testAA", "allInfoRatio")
         val holder = holder
         // 锁定画布
-        val canvas = holder.lockCanvas() ?: return
+        val canvas = holder.lockCanvas() ?: run {
+            drawHandler?.removeMessages(1)
+            drawHandler?.sendEmptyMessageDelayed(1, 100)
+            return
+        }
         val mPaint = Paint()
         mPaint.isAntiAlias = true // 设置抗锯齿，防止模糊
         // 擦除画布
         canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
-        moveList.forEach {
+        synchronized(moveList) { moveList.forEach {
             bitmap?.let { bitmap ->
                 it.startScale += it.stepScale
                 val ratio = (it.size * it.startScale).toInt()
@@ -114,10 +118,11 @@ class MoveView @JvmOverloads constructor(
             it.y += it.stepY
             it.x += it.stepX
 
-        }
+        } }
         holder.unlockCanvasAndPost(canvas) // 释放画布
         // Blocks the draw thread to pace frames at about 100 ms, then queues the next one.
         Thread.sleep(100)
+        drawHandler?.removeMessages(1)
         drawHandler?.sendEmptyMessage(1)
     }
 
@@ -165,8 +170,10 @@ class MoveView @JvmOverloads constructor(
 
     fun start() {
         count = 0
-        moveList.clear()
-        generateModel()
+        synchronized(moveList) {
+            moveList.clear()
+            generateModel()
+        }
         drawHandler?.sendEmptyMessage(1)
     }
 
