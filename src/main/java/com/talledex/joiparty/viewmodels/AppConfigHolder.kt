@@ -67,10 +67,10 @@ object AppConfigHolder {
         cacheDirectory = gson.fromJson(cacheJson, ExtraConfig::class.java)
         wrapper = gson.fromJson(wrapperJson, MainConfig::class.java)
         wrapper?.let {
-            mainLabel = wrapper?.label.toString()
+            mainLabel = wrapper?.label?.toString() ?: ""
             mainCount = wrapper?.count!!
             renderHeight =wrapper?.enabled
-            if (!TextUtils.isEmpty(wrapper?.label.toString())){
+            if (!TextUtils.isEmpty(wrapper?.label?.toString())){
                 // Set true only here and reset only by clearPreferences.
                 hasMainLabel = true
             }
