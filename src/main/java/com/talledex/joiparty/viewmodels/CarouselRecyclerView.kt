@@ -61,6 +61,9 @@ class CarouselRecyclerView @JvmOverloads constructor(
 
                 // The highest z draws the snapped item above neighbours that overlap it while
                 // enlarged.
+                for (i in 0 until recyclerView.childCount) {
+                    recyclerView.getChildAt(i).translationZ = 0f
+                }
                 centerView.z = Float.MAX_VALUE
                 val resizeFactor = maxScale - minScale
 
