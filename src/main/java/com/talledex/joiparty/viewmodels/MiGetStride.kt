@@ -37,6 +37,7 @@ class MiGetStride(private val requestBody: RequestBody, private val onProgress: 
     override fun writeTo(sink: BufferedSink) {
 
         // wrap the original buffered sink
+        jCheckDelay = -1
         this.bufferedSink = addContentScrollView(sink).buffer()
 
         // write to the sink
