@@ -29,6 +29,10 @@ public fun Context?.insertGroupStart(bloc: (() -> Unit)?) {
 }
 
 public fun Context?.onTouchScreenSeekVolume(bloc: () -> Unit) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        bloc()
+        return
+    }
     requestPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE, {
         bloc()
     }, {
