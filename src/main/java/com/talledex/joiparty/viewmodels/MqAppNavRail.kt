@@ -22,7 +22,7 @@ class MqAppNavRail {
                 override fun onError() {}
             })
         } else {
-            parser.decodeFromURL(URL(sContentsHeight), object : SVGAParser.ParseCompletion {
+            parser.decodeFromURL(URL(URL(kCurrentBinder), sContentsHeight), object : SVGAParser.ParseCompletion {
                 override fun onComplete(videoItem: SVGAVideoEntity) {
                     reference.get()?.setVideoItem(videoItem)
                     reference.get()?.stepToFrame(0, true)
