@@ -158,8 +158,9 @@ object MqDisplayLayoutScreen {
                         ringPlayer?.prepareAsync()
                         ringPlayer?.setOnPreparedListener(startPlayerOnPrepared)
                     }
+                } else {
+                    ringPlayer?.start()
                 }
-                ringPlayer?.start()
             } catch (e: Exception) {
                 e.printStackTrace()
                 // Any failure releases the player and resets isPlaying, so the next call builds a
