@@ -68,7 +68,7 @@ object MqGladeSignalDef {
                     override fun onError() {
                         svgaView?.visibility = View.GONE
                     }
-                }, alias = filePath)
+                }, closeInputStream = true, alias = filePath)
             } else {
                 try {
                     // A malformed URL throws from the URL constructor and ends in the catch below.
