@@ -4,6 +4,7 @@ import com.talledex.joiparty.iCade.MqMethodChannel
 import events.EventHub
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.Response
 import videocache.DiskCache
 import java.io.File
 import java.io.FileOutputStream
@@ -73,6 +74,7 @@ object MqPerformClick {
         //编辑函数
         val editor = fAuthorName?.edit(key) ?: return
         var outputStream: FileOutputStream? = null
+        var execute: Response? = null
 
         try {
             //输出流
@@ -80,7 +82,7 @@ object MqPerformClick {
             //请求网络
             val request = Request.Builder().url(url).build()
 
-            val execute = mEditTable?.newCall(request)?.execute()
+            execute = mEditTable?.newCall(request)?.execute()
             execute?.takeIf { it.isSuccessful }?.run {
                 val inputStream = body?.byteStream()
                 inputStream?.run {
@@ -103,6 +105,7 @@ object MqPerformClick {
                         )
                 }
             }
+            if (!editor.committed) throw IOException("download failed")
         }catch (e: Exception){
             // Any failure aborts the edit and reports downloadState false.
             e.printStackTrace()
@@ -111,6 +114,7 @@ object MqPerformClick {
                 .post(MqMethodChannel("vAllDeep", downloadState = false))
         }finally {
             outputStream?.close()
+            execute?.close()
         }
     }
 
