@@ -30,14 +30,14 @@ object  MqReaderException{
         // pending intent. FLAG_IMMUTABLE is required from API 31.
         val contentIntent = PendingIntent.getActivity(context, 200, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         val callType: Int
-        // Whichever of targetId or type is used must be numeric text, or toInt throws.
+        // targetId, when used, must be numeric text, or toInt throws; a non-numeric type gives 0.
         callType = if(!targetId.isNullOrEmpty()){
             targetId.toInt()
         } else {
             if(type.isNullOrEmpty()) {
                 0
             } else {
-                type.toInt()
+                type.toIntOrNull() ?: 0
             }
         }
         context?.applicationContext?.let {
