@@ -8,6 +8,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.Response
 
 object MqTabVertices {
 
@@ -52,6 +53,7 @@ object MqTabVertices {
         // Without an editor nothing is downloaded and nothing is thrown.
         val editor = fAuthorName?.edit(svgCacheKey)
         var outputStream: FileOutputStream? = null
+        var response: Response? = null
         if (editor != null) {
             try {
                 outputStream = FileOutputStream((editor).file())
@@ -59,7 +61,7 @@ object MqTabVertices {
                 requestBuilder.url(url)
 
                 val call = mEditTable?.newCall(requestBuilder.build())
-                val response = call?.execute()
+                response = call?.execute()
                 if (response != null && response.isSuccessful) {
                     val responseBody = response.body
                     if (responseBody != null) {
@@ -74,12 +76,17 @@ object MqTabVertices {
                         // kept.
                         DiskCache.complete(editor.cache as DiskCache, editor, true)
                         editor.committed = true
+                    } else {
+                        editor.abort()
                     }
+                } else {
+                    editor.abort()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
                 editor.abort()
             } finally {
+                response?.close()
                 outputStream?.close()
             }
         }
