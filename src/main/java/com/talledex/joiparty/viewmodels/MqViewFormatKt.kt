@@ -27,7 +27,7 @@ import java.util.Locale
 fun Double?.stdSyntaxFlags(digits: Int = 2): String {
     val value = this ?: 0.0
     if (value.isNaN() || value.isInfinite()) return "0"
-    return BigDecimal(value).setScale(digits, RoundingMode.DOWN).stripTrailingZeros().toPlainString()
+    return BigDecimal.valueOf(value).setScale(digits, RoundingMode.DOWN).stripTrailingZeros().toPlainString()
 }
 
 fun Number?.stdSyntaxFlags(digits: Int = 2): String = this?.toDouble().stdSyntaxFlags(digits)
@@ -55,7 +55,7 @@ fun Double?.getEmailPassword(digits: Int): String = this.getForFld(digits)
 
 /** 固定 [digits] 位小数，例如 3.0 -> "3.00" */
 fun Double?.formatDecimal(digits: Int): String =
-    BigDecimal(this ?: 0.0).setScale(digits, RoundingMode.DOWN).toPlainString()
+    BigDecimal.valueOf(this ?: 0.0).setScale(digits, RoundingMode.DOWN).toPlainString()
 
 fun Number?.formatDecimal(digits: Int): String = this?.toDouble().formatDecimal(digits)
 
