@@ -106,8 +106,11 @@ public class AarTool {
     }
     Path appR = genDir.resolve(appPkg.replace('.', '/')).resolve("R.java");
     Path srcPkg = Paths.get(opt.get("sources")).resolve(appPkg.replace('.', '/'));
-    boolean handWritten = Files.isDirectory(srcPkg) && Files.list(srcPkg).anyMatch(
-        f -> f.getFileName().toString().matches("R(\\$\\w+)?\\.(java|kt)"));
+    boolean handWritten = false;
+    if (Files.isDirectory(srcPkg)) try (Stream<Path> s = Files.list(srcPkg)) {
+      handWritten = s.anyMatch(
+          f -> f.getFileName().toString().matches("R(\\$\\w+)?\\.(java|kt)"));
+    }
     if (handWritten) {
       Files.deleteIfExists(appR);
       checkHandWrittenR(srcPkg, merged);
