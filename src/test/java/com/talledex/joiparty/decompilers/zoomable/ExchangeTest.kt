@@ -3,6 +3,7 @@ package com.talledex.joiparty.decompilers.zoomable
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.talledex.joiparty.JobTestKit.app
 import com.talledex.joiparty.JobTestKit.idle
 import com.talledex.joiparty.JobTestKit.logIn
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
-/** G2: from the wallet's balance tab to the exchange screen; the amount goes to arouse/inquire, below the minimum nothing is sent. */
+/** from the wallet's balance tab to the exchange screen; the amount goes to arouse/inquire, below the minimum nothing is sent. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class ExchangeTest {
@@ -51,5 +52,19 @@ class ExchangeTest {
         idle(1000)
         assertEquals("overruff=300.0", requests(server, "arouse/inquire").single().body.readUtf8())
         assertTrue(exchange.isFinishing)
+    }
+
+    /** The amount typed shows its value at the rate (1 per 100), to the cent; clearing it is no crash. */
+    @Test
+    fun typedAmountShowsItsValueAndMayBeCleared() {
+        serve(server, "expose/graceful" to """{"dehumidify":0,"snicker":{"dialog":{"sparrowgrass":100,"yardwand":1,"crotcheteer":10}}}""")
+        logIn()
+        val exchange = open(MqFailedFilesActivity::class.java, Intent().putExtra("kAddressB", 300.0))
+        idle(600)
+        val amount = exchange.findViewById<EditText>(R.id.delteEditInputNumberInfiniteresources)
+        amount.setText("29")
+        assertEquals("0.29", exchange.findViewById<TextView>(R.id.homedTvCoinNumberMissione).text.toString())
+        amount.setText("")
+        assertTrue(!exchange.isFinishing)
     }
 }
