@@ -23,7 +23,7 @@ import com.talledex.joiparty.viewmodels.buildsrc.setPaintUnderline
 import com.talledex.joiparty.viewmodels.getAllSignalConnectionsCount
 import com.talledex.joiparty.viewmodels.longPressRepeatDelay
 import com.ixteren.wang.srecyclerview.adapter.SCallback
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode

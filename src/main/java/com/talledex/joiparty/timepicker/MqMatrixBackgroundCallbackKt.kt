@@ -5,7 +5,7 @@ package com.talledex.joiparty.timepicker
 import com.talledex.joiparty.iCade.MqMethodChannel
 import com.talledex.joiparty.viewmodels.MqCreateNetworkingSettings
 import diskcache.DelayedShowAction
-import events.EventCenter
+import org.greenrobot.eventbus.EventBus
 import logging.AppLogger
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -114,7 +114,7 @@ private fun DelayedShowAction?.enableTextureView(
                     val path = viewToSourceY(cSetResizable)
                     zCampaignsScore?.invoke(path)
                     // Tells other listeners that this URL is now cached.
-                    EventCenter.get().post(
+                    EventBus.getDefault().post(
                         MqMethodChannel("xAddComponent", cSetResizable)
                     )
                 } else throw IOException("empty body")

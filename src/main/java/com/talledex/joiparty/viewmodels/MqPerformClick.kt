@@ -1,7 +1,7 @@
 package com.talledex.joiparty.viewmodels
 
 import com.talledex.joiparty.iCade.MqMethodChannel
-import events.EventHub
+import org.greenrobot.eventbus.EventBus
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
@@ -96,7 +96,7 @@ object MqPerformClick {
                     //提交
                     DiskCache.completeEdit(editor.cache as DiskCache, editor, true)
                     editor.committed = true
-                    EventHub.getDefault()
+                    EventBus.getDefault()
                         .post(
                             MqMethodChannel(
                                 "vAllDeep",
@@ -110,7 +110,7 @@ object MqPerformClick {
             // Any failure aborts the edit and reports downloadState false.
             e.printStackTrace()
             editor.abort()
-            EventHub.getDefault()
+            EventBus.getDefault()
                 .post(MqMethodChannel("vAllDeep", downloadState = false))
         }finally {
             outputStream?.close()

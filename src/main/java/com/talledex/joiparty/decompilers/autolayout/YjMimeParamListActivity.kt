@@ -33,8 +33,8 @@ import com.talledex.joiparty.viewmodels.getAllSignalConnectionsCount
 import com.talledex.joiparty.viewmodels.nullableValueMapFields
 import com.ixteren.wang.common.compat.UiCompat
 import com.ixteren.wang.common.impl.OnFastClickListener
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class YjMimeParamListActivity : MqUsernameOutOfSyncReminderActivity() {

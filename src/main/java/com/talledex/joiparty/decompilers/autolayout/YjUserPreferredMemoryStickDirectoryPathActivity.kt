@@ -31,7 +31,7 @@ import com.ixteren.wang.common.impl.OnFastClickListener
 import com.ixteren.wang.srecyclerview.SRecyclerView
 import com.ixteren.wang.srecyclerview.adapter.SCallback.OnLoadMoreListener
 
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 import org.greenrobot.eventbus.ThreadMode
 

@@ -20,8 +20,8 @@ import com.talledex.joiparty.openglhook.MqInfoHeightAnimation
 import com.ixteren.wang.common.compat.UiCompat
 import com.ixteren.wang.common.impl.OnFastClickListener
 
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import io.rong.imlib.IRongCoreCallback
 import io.rong.imlib.IRongCoreEnum

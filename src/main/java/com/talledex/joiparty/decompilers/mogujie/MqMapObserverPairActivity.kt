@@ -5,7 +5,7 @@ import com.talledex.joiparty.R
 import com.talledex.joiparty.databinding.TerminatCochantBinding
 import com.talledex.joiparty.iCade.MqMethodChannel
 import com.ixteren.wang.common.compat.UiCompat
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**

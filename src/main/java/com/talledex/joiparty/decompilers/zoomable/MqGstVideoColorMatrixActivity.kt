@@ -23,8 +23,8 @@ import com.opensource.svgaplayer.SVGACallback
 import com.ixteren.wang.common.compat.AppCompat
 import com.ixteren.wang.common.compat.UiCompat
 import com.ixteren.wang.common.impl.OnFastClickListener
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.concurrent.ConcurrentHashMap
 

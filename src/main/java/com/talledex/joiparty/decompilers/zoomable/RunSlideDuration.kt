@@ -2,7 +2,7 @@ package com.talledex.joiparty.decompilers.zoomable
 
 import com.talledex.joiparty.iCade.MqMethodChannel
 import com.talledex.joiparty.jsonpatch.MqPickerValueListener
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * dehumidify 为 0 时回调 true 并发送刷新事件，否则回调 false

@@ -31,8 +31,8 @@ import com.ixteren.wang.common.utils.ToastUtils
 import com.ixteren.wang.srecyclerview.adapter.SCallback
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.util.BannerUtils
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode

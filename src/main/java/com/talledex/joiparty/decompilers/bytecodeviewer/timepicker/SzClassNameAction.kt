@@ -7,7 +7,7 @@ import com.talledex.joiparty.iCade.MqMethodChannel
 import com.talledex.joiparty.jsonpatch.MqPickerValueListener
 import com.ixteren.wang.common.compat.AppCompat
 import com.ixteren.wang.common.utils.ToastUtils
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 
 // Status 0 posts the item and confirms it; status 3 opens the frame data screen; any other status shows the returned message.
 internal suspend fun MqGtkAlignment.szClassNameAction(aParticleColor: String?, zItemWhitelist: String) {
@@ -18,7 +18,7 @@ internal suspend fun MqGtkAlignment.szClassNameAction(aParticleColor: String?, z
     }?.let { resource ->
         if (resource.dehumidify == 0) {
             val properties = resource.snicker
-            EventDispatcher.shared().post(MqMethodChannel("xStyleItem", properties?.sparrowgrass.toString()))
+            EventBus.getDefault().post(MqMethodChannel("xStyleItem", properties?.sparrowgrass.toString()))
             ToastUtils.show(context, context.getString(R.string.yDoCollect))
         }
 
