@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
 /**
- * G1 recharge coins and N10 billing. Package j: only here may the store stand-in sell a product or
+ * Recharging coins and billing. Package j: only here may the store stand-in sell a product or
  * hold a purchase. The store is the device's com.android.vending service; MainActivity sets up the client.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -62,7 +62,7 @@ class RechargeBillingTest {
     private fun forms() = generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.toList()
         .groupBy({ it.requestUrl!!.encodedPath.removePrefix("/") }, { URLDecoder.decode(it.body.readUtf8(), "UTF-8") })
 
-    /** G1: the recharge panel lists the coin packages; a tap opens the store's payment screen, which ends unpaid: no verification. */
+    /** The recharge panel lists the coin packages; a tap opens the store's payment screen, which ends unpaid: no verification. */
     @Test
     fun unpaidRechargeIsNotVerified() {
         h_2.catalog.add(u_2("""{"productId":"$pid","type":"inapp","oneTimePurchaseOfferDetails":{"formattedPrice":"US$0.99"}}"""))
@@ -84,7 +84,7 @@ class RechargeBillingTest {
         assertTrue(reports.any { it.contains("\"state\":403") && it.contains("\"error\":1") })
     }
 
-    /** N10: opening the wallet restores an unconsumed purchase: the server verifies it, then the store consumes it. */
+    /** Opening the wallet restores an unconsumed purchase: the server verifies it, then the store consumes it. */
     @Test
     fun walletRestoresVerifiesAndConsumesPurchase() {
         h_2.owned.add(Purchase("""{"productId":"$pid","purchaseToken":"tok1","orderId":"GPA.1","purchaseState":1}""", "sig"))
@@ -97,7 +97,7 @@ class RechargeBillingTest {
         assertTrue(h_2.owned.isEmpty())
     }
 
-    /** N10: a purchase the server refuses to verify stays unconsumed in the store (it is sent again on the next restore). */
+    /** A purchase the server refuses to verify stays unconsumed in the store (it is sent again on the next restore). */
     @Test
     fun refusedVerificationKeepsPurchase() {
         h_2.owned.add(Purchase("""{"productId":"$pid","purchaseToken":"tok2","purchaseState":1}""", "sig"))

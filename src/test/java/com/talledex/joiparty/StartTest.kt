@@ -103,7 +103,7 @@ class StartTest {
         assertTrue(ShadowToast.showedToast("banned"))
     }
 
-    /** A3: the main screen's action bar holds its menu, which opens my profile, settings and the notices list. */
+    /** The main screen's action bar holds its menu, which opens my profile, settings and the notices list. */
     @Test
     fun mainMenuOnScreenOpensItsScreens() {
         JobTestKit.logIn()

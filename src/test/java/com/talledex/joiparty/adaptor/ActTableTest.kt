@@ -18,7 +18,7 @@ import org.robolectric.annotation.LooperMode
 import java.net.URLDecoder
 import okhttp3.mockwebserver.MockWebServer
 
-/** N6/N7: the behaviour-event queue (Room table `act`): acts kept under "0" move to the user, read back at most 100, deleted by id. */
+/** The behaviour-event queue (Room table `act`): acts kept under "0" move to the user, read back at most 100, deleted by id. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class ActTableTest {
@@ -45,7 +45,7 @@ class ActTableTest {
         assertEquals(1, dao.selectByUserId("42")!!.size)
     }
 
-    /** N7: the uploader started with the app posts the logged-in user's queued events (competent/spell), which then leave the table. */
+    /** The uploader started with the app posts the logged-in user's queued events (competent/spell), which then leave the table. */
     @Test
     fun queuedEventsArePostedAndLeaveTheTable() {
         serve(server, "competent/spell" to """{"dehumidify":0}""")

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
-/** The small choice dialogs jobs rest on: A5's birthday picker and avatar source, B1's remaining-time notice, D2's message menu. */
+/** The small choice dialogs jobs rest on: the profile editor's birthday picker and avatar source, the home feed's remaining-time notice, the chat's message menu. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class ChoiceDialogsTest {

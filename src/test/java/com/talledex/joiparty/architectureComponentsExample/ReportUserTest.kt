@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
-/** C6: a user's action sheet -> report reasons (GET sys/label/13) -> the last reason asks for a text -> POST goat/free; a visitor reports a room from its menu. */
+/** A user's action sheet -> report reasons (GET sys/label/13) -> the last reason asks for a text -> POST goat/free; a visitor reports a room from its menu. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class ReportUserTest {

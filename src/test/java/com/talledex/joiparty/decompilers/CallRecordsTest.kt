@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
-/** E5 call/usage records: the records page loads `forever/joy` page by page and lists the rows. */
+/** Call/usage records: the records page loads `forever/joy` page by page and lists the rows. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class CallRecordsTest {

@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 
-/** E1 start a call, E3 in-call, E4 call ended / review, N3 RTC engine management. */
+/** Start a call, in-call, call ended / review, RTC engine management. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class CallTest {
@@ -148,7 +148,7 @@ class CallTest {
         assertTrue(a.isFinishing)
     }
 
-    /** E4 with free time left (review_value 30 of 45 s): a review of the second kind (mode 1, the checkrow tags) asks for stars in a dialog, whose "Next time" closes the review. */
+    /** Call ended with free time left (review_value 30 of 45 s): a review of the second kind (mode 1, the checkrow tags) asks for stars in a dialog, whose "Next time" closes the review. */
     @Test
     fun secondKindOfReviewWithFreeTimeAsksForStars() {
         serve(server, "excess/physicist" to ok("""{"checkrow":[{"riga":41,"ecp":"rude"}]}"""), "nothing/arm" to ok())

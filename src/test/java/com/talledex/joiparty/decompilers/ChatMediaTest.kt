@@ -41,7 +41,7 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 
-/** D3: a chat's received image opens full screen with a save action; a received sight video's row in the chat opens
+/** A chat's received image opens full screen with a save action; a received sight video's row in the chat opens
  *  its player, which plays it and saves it to the gallery. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)

@@ -60,14 +60,14 @@ fun awaitRequest(server: MockWebServer, path: String): RecordedRequest {
     throw AssertionError("no request for $path")
 }
 
-/** F1 a user's profile, F2 my profile page and album, A5 editing my profile. */
+/** A user's profile, my profile page and album, editing my profile. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class ProfileTest {
     @get:Rule
     val server = MockWebServer()
 
-    /** F1: the profile asks jaw/inquire for the user of the extra and shows the name; follow posts that user. */
+    /** The profile asks jaw/inquire for the user of the extra and shows the name; follow posts that user. */
     @Test
     fun userProfileShowsTheUserAndFollows() {
         logIn()
@@ -82,7 +82,7 @@ class ProfileTest {
         assertEquals("disagreeable=5&qoph=1", requests(server, "characteristic/arabian").single().body.readUtf8())
     }
 
-    /** F2: the main menu opens my page with my data; it loads and shows me, and its edit button opens A5 with my data. */
+    /** The main menu opens my page with my data; it loads and shows me, and its edit button opens the edit screen with my data. */
     @Test
     fun myProfileFromTheMainMenu() {
         logIn()
@@ -99,7 +99,7 @@ class ProfileTest {
         assertEquals(7, (edit.getSerializableExtra("iCipherProvider") as com.talledex.joiparty.navigationdrawer.MqCacheDirectoryGetter).riga)
     }
 
-    /** A5: a changed nickname is posted (dialog/accustom) with the intro and the birthday picked by touch; once all are saved my data is reloaded and the screen closes. */
+    /** A changed nickname is posted (dialog/accustom) with the intro and the birthday picked by touch; once all are saved my data is reloaded and the screen closes. */
     @Test
     fun editedNicknameIsPostedAndShown() {
         logIn()
@@ -122,7 +122,7 @@ class ProfileTest {
         assertTrue(edit.isFinishing)
     }
 
-    /** A5: a photo taken for the avatar is uploaded (mislead/status) and the returned address saved as my avatar. */
+    /** A photo taken for the avatar is uploaded (mislead/status) and the returned address saved as my avatar. */
     @Test
     fun newAvatarIsUploaded() {
         logIn()
@@ -140,7 +140,7 @@ class ProfileTest {
         assertEquals("digitalization=avatar&mithril=a.jpg", awaitRequest(server, "dialog/accustom").body.readUtf8())
     }
 
-    /** F2: a photo added to the album is uploaded (mislead/status, type 1), then published as a new photo (drum/shell). */
+    /** A photo added to the album is uploaded (mislead/status, type 1), then published as a new photo (drum/shell). */
     @Test
     fun albumPhotoIsUploaded() {
         logIn()

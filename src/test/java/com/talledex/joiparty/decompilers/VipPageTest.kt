@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
-/** G4: the recharge panel's VIP entry opens the VIP page, which loads (why/forbid) and lists its package's benefits. */
+/** The recharge panel's VIP entry opens the VIP page, which loads (why/forbid) and lists its package's benefits. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class VipPageTest {

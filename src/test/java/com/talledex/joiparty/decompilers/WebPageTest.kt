@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
-/** A6: the settings screen's agreement row opens the web page with url/title; the page loads the url and its JS bridge opens the recharge page. */
+/** The settings screen's agreement row opens the web page with url/title; the page loads the url and its JS bridge opens the recharge page. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class WebPageTest {

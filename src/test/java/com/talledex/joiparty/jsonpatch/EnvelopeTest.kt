@@ -10,7 +10,7 @@ import org.junit.Test
 import retrofit2.HttpException
 import retrofit2.Response
 
-/** N1: the server envelope (`dehumidify` code, `snicker` data, `thermopenetration` message) and the handlers each code reaches. */
+/** The server envelope (`dehumidify` code, `snicker` data, `thermopenetration` message) and the handlers each code reaches. */
 class EnvelopeTest {
     private fun parse(json: String): MqClientContext<List<Int>> =
         Gson().fromJson(json, object : TypeToken<MqClientContext<List<Int>>>() {}.type)

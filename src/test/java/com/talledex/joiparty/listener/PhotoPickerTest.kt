@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
-/** N8: the photo picker opens on adding and hands back a local copy of the picked image, ready to upload. */
+/** The photo picker opens on adding and hands back a local copy of the picked image, ready to upload. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class PhotoPickerTest {

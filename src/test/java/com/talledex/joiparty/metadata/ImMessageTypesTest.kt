@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** N2: the app's IM message types survive the wire (JSON bytes) and the parcel that carries them between components. */
+/** The app's IM message types survive the wire (JSON bytes) and the parcel that carries them between components. */
 @RunWith(RobolectricTestRunner::class)
 class ImMessageTypesTest {
     @Test
@@ -23,7 +23,7 @@ class ImMessageTypesTest {
         assertEquals(listOf<Any?>(12, "a.png", null, "7", "Ann"), listOf(got.roomId, got.avatar, got.nickname, got.userInfo.userId, got.userInfo.name))
         assertEquals(0, TrAssertHandler("""{"roomId":"x","avatar":"b"}""".toByteArray()).roomId)
         assertNull(TrAssertHandler("not json".toByteArray()).avatar)
-        val call = MqContrastCurve(MqContrastCurve.obtain(1000, "{\"roomId\":5}").encode()) // E2: the incoming-call push
+        val call = MqContrastCurve(MqContrastCurve.obtain(1000, "{\"roomId\":5}").encode()) // The incoming-call push
         assertEquals(1000 to "{\"roomId\":5}", call.type to call.content)
     }
 

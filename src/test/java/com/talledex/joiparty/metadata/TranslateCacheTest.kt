@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
 
-/** N6/N9: the translation cache (Room table `translate`) keeps one row per message id; logout's clear empties it.
+/** The translation cache (Room table `translate`) keeps one row per message id; logout's clear empties it.
  *  A received chat message is translated by the server once; the chat shows it from the cache after that. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Server rows as the lists show them: B1 home feed, B2 discover labels, B3 rankings, G4 VIP benefits. */
+/** Server rows as the lists show them: home feed, discover labels, rankings, VIP benefits. */
 @RunWith(RobolectricTestRunner::class)
 class ListRowsTest {
     private fun <T> rows(adapter: SRecyclerArrayAdapter<T>, vararg data: T): List<View> {

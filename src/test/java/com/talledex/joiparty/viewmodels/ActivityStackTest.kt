@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** N13: the activity stack finishes screens above a class, of a class, or all but one. */
+/** The activity stack finishes screens above a class, of a class, or all but one. */
 @RunWith(RobolectricTestRunner::class)
 class ActivityStackTest {
     private fun <T : Activity> make(c: Class<T>): T = Robolectric.buildActivity(c).get().also { ActivityStackManager.addIfAbsent(it) }

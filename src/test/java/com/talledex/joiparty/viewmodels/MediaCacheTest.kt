@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** N11: animation and video files are downloaded once into their disk caches; a failed download keeps nothing. N13: the caches' bus names reach a subscriber of the app's bus. */
+/** Animation and video files are downloaded once into their disk caches; a failed download keeps nothing. The caches' bus names reach a subscriber of the app's bus. */
 @RunWith(RobolectricTestRunner::class)
 class MediaCacheTest {
     @get:Rule

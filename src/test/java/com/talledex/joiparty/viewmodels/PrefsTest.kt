@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** N5: the app's preferences file "shared_date": the value's type picks the setter, the default's type the getter. */
+/** The app's preferences file "shared_date": the value's type picks the setter, the default's type the getter. */
 @RunWith(RobolectricTestRunner::class)
 class PrefsTest {
     private val app get() = RuntimeEnvironment.getApplication()

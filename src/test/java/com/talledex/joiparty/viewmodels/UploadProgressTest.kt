@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 
-/** N8: a multipart upload reports rising percentages ending at 100% while every byte reaches the server. */
+/** A multipart upload reports rising percentages ending at 100% while every byte reaches the server. */
 class UploadProgressTest {
     @get:Rule
     val server = MockWebServer()

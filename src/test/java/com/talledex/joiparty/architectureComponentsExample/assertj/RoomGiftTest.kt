@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowSettings
 
-/** C3: a live room's gift button opens its gift panel; the party room bar's gift button opens the gift panel (GET turkey/blackboard) for the seated users and sends the chosen gift (POST disguise/reader). */
+/** A live room's gift button opens its gift panel; the party room bar's gift button opens the gift panel (GET turkey/blackboard) for the seated users and sends the chosen gift (POST disguise/reader). */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class RoomGiftTest {

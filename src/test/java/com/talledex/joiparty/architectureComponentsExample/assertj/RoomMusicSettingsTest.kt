@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
-/** C5: the room bar's more button opens the room menu, whose music entry opens the music/volume settings: they list the room's tracks (GET englishman/emphasis) and play one (POST sulphur/accurate). */
+/** The room bar's more button opens the room menu, whose music entry opens the music/volume settings: they list the room's tracks (GET englishman/emphasis) and play one (POST sulphur/accurate). */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class RoomMusicSettingsTest {

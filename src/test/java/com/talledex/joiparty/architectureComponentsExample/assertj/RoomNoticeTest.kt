@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
-/** C5: the owner opens the room notice from the room bar, edits and saves it (POST ums/live/2), and opening it again shows the new notice. */
+/** The owner opens the room notice from the room bar, edits and saves it (POST ums/live/2), and opening it again shows the new notice. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class RoomNoticeTest {

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
-/** C4: a tap on a seated user opens the user's card, which loads the profile (GET blanket/sweater) and follows the user (POST characteristic/arabian). */
+/** A tap on a seated user opens the user's card, which loads the profile (GET blanket/sweater) and follows the user (POST characteristic/arabian). */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class RoomUserCardTest {

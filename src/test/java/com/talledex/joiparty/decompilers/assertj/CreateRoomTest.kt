@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
-/** C7: a user with no room opens "my room" on the party tab, names the room, picks a seat count by touch and submits it (POST contrary/disappear). */
+/** A user with no room opens "my room" on the party tab, names the room, picks a seat count by touch and submits it (POST contrary/disappear). */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class CreateRoomTest {

@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
 
-/** C1: entering a party room (GET round/february) opens the live room, which joins its voice channel and chat room, shows its header and seats. */
+/** Entering a party room (GET round/february) opens the live room, which joins its voice channel and chat room, shows its header and seats. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class LiveRoomTest {

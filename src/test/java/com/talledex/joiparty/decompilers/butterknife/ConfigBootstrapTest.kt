@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
-/** N4: the app's start fetches soda/unit (retrying each second until it succeeds) and stores the IM/RTC settings; MainActivity refreshes my profile from jaw/inquire. */
+/** The app's start fetches soda/unit (retrying each second until it succeeds) and stores the IM/RTC settings; MainActivity refreshes my profile from jaw/inquire. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class ConfigBootstrapTest {

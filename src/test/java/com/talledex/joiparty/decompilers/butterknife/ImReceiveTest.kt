@@ -40,7 +40,7 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
 
-/** N2 and D4: IM messages and pushes reaching the running app (badges, notification click) and the in-app popup. */
+/** IM messages and pushes reaching the running app (badges, notification click) and the in-app popup. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class ImReceiveTest {
@@ -60,7 +60,7 @@ class ImReceiveTest {
     private fun texts(v: View): List<String> =
         if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
 
-    /** N2: a visitor push raises the messages-tab badge at once; tapping a push notification opens the main screen. */
+    /** A visitor push raises the messages-tab badge at once; tapping a push notification opens the main screen. */
     @Test
     fun pushRaisesBadgeAndNotificationOpensMain() {
         serve(server)
@@ -77,7 +77,7 @@ class ImReceiveTest {
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
-    /** N2: with the app in the background a private message posts a notification with the sender and the text. */
+    /** With the app in the background a private message posts a notification with the sender and the text. */
     @Test
     fun privateMessageInBackgroundPostsNotification() {
         serve(server, "found/instinct" to """{"dehumidify":0,"snicker":[{"riga":62,"aponeurotic":"Bo","ochroid":"b.png"}]}""")
@@ -90,7 +90,7 @@ class ImReceiveTest {
         assertEquals("Bo" to "while away", n.extras.getString(Notification.EXTRA_TITLE) to n.extras.getString(Notification.EXTRA_TEXT))
     }
 
-    /** D4: a private message while the user is elsewhere pops up with the sender (looked up on the server at the first message) and the text; tapping opens the chat. */
+    /** A private message while the user is elsewhere pops up with the sender (looked up on the server at the first message) and the text; tapping opens the chat. */
     @Test
     fun privateMessagePopsUpAndOpensChat() {
         serve(server, "found/instinct" to """{"dehumidify":0,"snicker":[{"riga":61,"aponeurotic":"Ann","ochroid":"a.png"}]}""")

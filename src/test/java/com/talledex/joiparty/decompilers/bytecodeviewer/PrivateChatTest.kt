@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
-/** D2: a private chat loads its header and state, sends text, image and voice through IM to the peer and shows what comes in. */
+/** A private chat loads its header and state, sends text, image and voice through IM to the peer and shows what comes in. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class PrivateChatTest {

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
-/** E2: a call push ("app:call_up", type 1000) from another user rings on the caller/callee screen; my own is ignored. */
+/** A call push ("app:call_up", type 1000) from another user rings on the caller/callee screen; my own is ignored. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class IncomingCallTest {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
-/** G3: the decoration store (mode 2) loads its five tabs; buying an item without enough coins opens the recharge screen. */
+/** The decoration store (mode 2) loads its five tabs; buying an item without enough coins opens the recharge screen. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class DecorationStoreTest {

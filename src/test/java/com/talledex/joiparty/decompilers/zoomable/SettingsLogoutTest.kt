@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 
-/** A4: MainActivity's menu opens the settings screen, whose about page shows the version; sign out, confirmed, posts structure/defence and ends at login with the session cleared. */
+/** MainActivity's menu opens the settings screen, whose about page shows the version; sign out, confirmed, posts structure/defence and ends at login with the session cleared. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class SettingsLogoutTest {

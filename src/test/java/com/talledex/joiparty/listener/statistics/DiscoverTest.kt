@@ -30,7 +30,7 @@ fun assertListUnderBanner(banner: View, labels: View, list: View) {
     assertTrue(top(labels) >= top(banner) + banner.height && top(list) >= top(labels) + labels.height)
 }
 
-/** B2: the discover tab's first page lists rooms under its banner; a room tap enters that room. */
+/** The discover tab's first page lists rooms under its banner; a room tap enters that room. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class DiscoverTest {

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
-/** D1: the messages tab of the main screen lists IM conversations and its two server pages; a row opens the chat;
+/** The messages tab of the main screen lists IM conversations and its two server pages; a row opens the chat;
  *  its sub-tabs switch pages, and a message from a new user shows in the conversation list at once. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
-/** C0: the party tab loads "my room"; tapping it asks the server to enter that room and opens the live room screen. */
+/** The party tab loads "my room"; tapping it asks the server to enter that room and opens the live room screen. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class PartyTabTest {
@@ -53,7 +53,7 @@ class PartyTabTest {
         assertEquals(1, room.getIntExtra("fromType", 0))
     }
 
-    /** C0: the party tab's first page shows its label row and room list under the banner. */
+    /** The party tab's first page shows its label row and room list under the banner. */
     @Test
     fun firstPageListsRoomsUnderTheBanner() {
         serve(server, "column/april" to """{"dehumidify":0,"snicker":{"lueshite":[{"porteress":"b.png"}]}}""",

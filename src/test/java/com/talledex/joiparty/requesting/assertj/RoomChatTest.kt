@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
-/** C2: a chat-room message from another user appears in the room's chat list, and its translate icon fetches the translation (GET exaggerate/the); the bar's input sends the user's own text. */
+/** A chat-room message from another user appears in the room's chat list, and its translate icon fetches the translation (GET exaggerate/the); the bar's input sends the user's own text. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class RoomChatTest {

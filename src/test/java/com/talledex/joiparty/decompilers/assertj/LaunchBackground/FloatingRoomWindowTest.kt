@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowSettings
 
-/** N12: the room bar's minimise button closes the room and shows the floating ball over MainActivity; tapping it reopens the room (fromType 2). */
+/** The room bar's minimise button closes the room and shows the floating ball over MainActivity; tapping it reopens the room (fromType 2). */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class FloatingRoomWindowTest {
