@@ -91,7 +91,7 @@ class MqJobServiceActivity : MqUsernameOutOfSyncReminderActivity(), SoftKeyboard
                 val path = selectedFiles[i].getUploadFilePath(this)
                 if (!path.isNullOrEmpty()) {
                     val file = selectedFiles[i]
-                    (AppExecutors.background as Executor).execute { handleFile(file, path) }
+                    (AppExecutors.background as Executor).execute { handleFileResult(file, path) }
                 }
             }
         } else if (resultCode == 10002) {
@@ -123,12 +123,7 @@ class MqJobServiceActivity : MqUsernameOutOfSyncReminderActivity(), SoftKeyboard
 
     companion object {
         @JvmStatic
-        private fun handleFileResult(jobServiceActivity: MqJobServiceActivity, i: Int, path: String) {
-            handleFile(jobServiceActivity.selectedFiles[i], path)
-        }
-
-        @JvmStatic
-        private fun handleFile(file: FileBean, path: String) {
+        private fun handleFileResult(file: FileBean, path: String) {
             // The entry is the one read when the task was queued. Types other
             // than "image" and "video" are ignored.
             if (file.type == "image") {
@@ -347,7 +342,6 @@ class MqJobServiceActivity : MqUsernameOutOfSyncReminderActivity(), SoftKeyboard
             "wDigitPaint" -> try {
                 // Removes entries whose messageId matches dScaleDown and pushes the list to the
                 // adapter after each removal. Exceptions are discarded.
-                val size = MqSheetObjectView.jPrefsEntry.size
                 var i = 0
                 while (i < MqSheetObjectView.jPrefsEntry.size) {
                     val zMsgInsertId = event.dScaleDown
