@@ -49,14 +49,14 @@ class LoSetCreator(private val context: Context): AbsPlayer(context) {
                 super.onPlaybackStateChanged(playbackState)
                 Log.d("ExoPlayer", "onPlaybackStateChanged---playbackState:$playbackState")
                 // READY can be reached again, e.g. after buffering, so onPrepared may fire more
-                // than once, and play() runs each time whether or not playWhenReady was set.
+                // than once; play() runs only while playWhenReady is set, so a pause holds.
                 if (Player.STATE_READY == playbackState) {
                     // exoplayer is assigned before this listener is added and is never set back to
                     // null in this class.
                     if (exoplayer!!.playWhenReady) {
                         preparedListener?.onPrepared()
+                        exoplayer?.play()
                     }
-                    exoplayer?.play()
                 } else if (Player.STATE_ENDED == playbackState) {
                     completionListener?.onCompletion()
                 }
