@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
 import kotlinx.coroutines.launch
 
-class MqTrustRootIndexFragmentDialog(var wRealLength: Int) : MqHasComponentFragmentDialog() {
+class MqTrustRootIndexFragmentDialog(var wRealLength: Int = 0) : MqHasComponentFragmentDialog() {
     private var numControls: Int? = null
     private var mediumCount = 1
     var fTitlesView = ""
@@ -47,6 +47,8 @@ class MqTrustRootIndexFragmentDialog(var wRealLength: Int) : MqHasComponentFragm
     var rProcessPriority = AtomicInteger(0)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A dialog the system recreates gets its length back from the saved state.
+        savedInstanceState?.let { wRealLength = it.getInt("wRealLength", wRealLength) }
         arguments?.let {
             mediumCount = it.getInt("type")
             // getInt gives 0 for an absent key, so numControls is null only when there are no
@@ -72,6 +74,11 @@ class MqTrustRootIndexFragmentDialog(var wRealLength: Int) : MqHasComponentFragm
             bundle.putInt("pSwipeActivity",topicsMode)
             arguments = bundle
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("wRealLength", wRealLength)
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {

@@ -13,7 +13,7 @@ import java.util.UUID
  * 相册选图 Fragment：添加后立即打开系统图片选择器，最多选 maxCanSelect 张；
  * 选中的图片复制到缓存目录后以 MiReleaseToLoad 列表交给 stopRunning。
  */
-class MiShadowActivityFragment(private val maxCanSelect: Int) : Fragment() {
+class MiShadowActivityFragment(private val maxCanSelect: Int = 1) : Fragment() {
 
     /** 选择结果回调 */
     var stopRunning: ((List<MiReleaseToLoad>) -> Unit)? = null

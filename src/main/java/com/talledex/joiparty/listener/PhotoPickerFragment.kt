@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import java.io.File
 import logging.AppLogger
 
-class PhotoPickerFragment(var maxCount: Int) : Fragment() {
+class PhotoPickerFragment(var maxCount: Int = 1) : Fragment() {
 
     private var pickLauncher: ActivityResultLauncher<PickVisualMediaRequest>? = null
     var onResult: ((value: ArrayList<String>) -> Unit)? = null     // 接收选择结果的回调

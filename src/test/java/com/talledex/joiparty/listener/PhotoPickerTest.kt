@@ -37,4 +37,14 @@ class PhotoPickerTest {
         assertTrue(file.name.endsWith(".jpeg"))
         assertArrayEquals(bytes, file.readBytes())
     }
+
+    /** The system recreates a host with an open picker (rotation, process restore); both pickers come back. */
+    @Test
+    fun pickersSurviveTheirHostBeingRecreated() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        host.get().supportFragmentManager.beginTransaction().add(PhotoPickerFragment(1), "photo").add(MiShadowActivityFragment(3), "album").commitNow()
+        host.recreate()
+        val fragments = host.get().supportFragmentManager
+        assertTrue(fragments.findFragmentByTag("photo") is PhotoPickerFragment && fragments.findFragmentByTag("album") is MiShadowActivityFragment)
+    }
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.talledex.joiparty.JobTestKit.idle
@@ -27,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowSettings
@@ -83,6 +85,20 @@ class RoomGiftTest {
         assertEquals(emptyList<String>(), unreachableControls(panel.requireView().rootView))
         assertTrue(panel.largeHitFragment!!.isAdded)
         assertEquals("3", requests(server, "turkey/blackboard").single().requestUrl!!.queryParameter("ping"))
+    }
+
+    /** A gift panel that the system recreates still sends to the user it was opened for. */
+    @Test
+    fun recreatedGiftPanelKeepsItsReceiver() {
+        serve(server, "turkey/blackboard" to """{"dehumidify":0,"snicker":{"somatopsychic":100,"lueshite":[]}}""")
+        logIn()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        MqTrustRootIndexFragmentDialog(55).show(host.get().supportFragmentManager, "gift")
+        idle()
+        host.recreate()
+        idle()
+        val panel = host.get().supportFragmentManager.findFragmentByTag("gift") as MqTrustRootIndexFragmentDialog
+        assertEquals(listOf(55), panel.largeHitFragment!!.xResultsRange)
     }
 
     @Test
