@@ -265,6 +265,7 @@ class MqHdyPreferencesRowActivity : MqUsernameOutOfSyncReminderActivity(),
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         initView()
     }
 
