@@ -107,8 +107,8 @@ class MqSeiReaderActivity : MqUsernameOutOfSyncReminderActivity() {
         lifecycleScope.launch(Dispatchers.Main) {
             val instance = MqPickerValueListener.instance ?: return@launch
             val response = instance.expectedBestScan {
-                // The callback given to expectedBestScan re-runs this same request with the same
-                // arguments.
+                // Inside this block the API is the receiver, so this is its photoCirclePaint: the
+                // target id and the amount are sent as disagreeable and overruff.
                 photoCirclePaint(wRealLength, gPatchedToc)
             } ?: run {
                 viewBinding?.maakLoadingZaregistrovanie?.visibility = View.GONE
