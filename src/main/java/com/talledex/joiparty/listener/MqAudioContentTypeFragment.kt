@@ -74,11 +74,14 @@ class MqAudioContentTypeFragment :
             val response = presenter.expectedBestScan {
                 it.historyManagerRef(currentPage)
             }
-            // Only a non-null response whose dehumidify is 0 is applied; any other result returns
-            // here and leaves itemList and the adapter unchanged.
-            if (response == null || response.dehumidify != 0) return@launch
             //隐藏loading
             binding?.imezzaRecyclerLlanglofan?.setRefreshing(false)
+            // Only a non-null response whose dehumidify is 0 is applied; any other result steps a
+            // later page's number back and returns here, leaving itemList and the adapter unchanged.
+            if (response == null || response.dehumidify != 0) {
+                if (currentPage != null && currentPage > 1) vCheckPreload = currentPage - 1
+                return@launch
+            }
             val data: List<MqAboutWindow>? = response.snicker
             // Page 1 comes from a pull-down refresh or the first load, so the old rows are cleared
             // first and the new page replaces them instead of being appended.

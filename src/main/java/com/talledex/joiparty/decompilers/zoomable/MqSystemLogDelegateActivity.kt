@@ -85,7 +85,7 @@ class MqSystemLogDelegateActivity : MqUsernameOutOfSyncReminderActivity() {
         yLeftDot?.setMore(R.layout.garisbawah_pace, object : SCallback.OnLoadMoreListener {
             override fun onMoreShow() {
                 // The counter advances before the request, so the number passed in is the page
-                // being fetched.
+                // being fetched; a failed page steps it back.
                 vCheckPreload++
                 onDrawableLoaded(vCheckPreload)
             }
@@ -141,9 +141,11 @@ class MqSystemLogDelegateActivity : MqUsernameOutOfSyncReminderActivity() {
                             }
                         }
                     }
-                    // A nonzero dehumidify leaves the list and the page counter unchanged and only
-                    // hides the loading view.
+                    // A nonzero dehumidify leaves the list unchanged, steps the page counter back
+                    // to the page before the failed one, and ends the refresh and loading views.
                     if (baseResp.dehumidify != 0) {
+                        vCheckPreload?.takeIf { it > 1 }?.let { this@MqSystemLogDelegateActivity.vCheckPreload = it - 1 }
+                        lAddOwner?.imezzaRecyclerLlanglofan?.setRefreshing(false)
                         this@MqSystemLogDelegateActivity.lAddOwner?.maakLoadingZaregistrovanie?.visibility = View.GONE
                     }
                 }

@@ -80,6 +80,7 @@ class MqLinkPreviewsFragment : MqPaymentsConstantsFragment() {
             selectedLabel = ""
             sortKey = ""
             cacheReadDataSource(type.toString(), page, pageSize, selectedLabel, sortKey)
+            adapter?.resetMore()
             if (type == 1) {
                 EventBus.getDefault().post(MqMethodChannel("nPaintColor"))
             }
@@ -351,6 +352,8 @@ class MqLinkPreviewsFragment : MqPaymentsConstantsFragment() {
                 binding?.imezzaRecyclerLlanglofan?.isRefreshing = false
             }
             if (result != null && result.dehumidify != 0) {
+                // A failed later page steps the page number back, so load-more asks for it again.
+                if (pageNumber != null && pageNumber > 1) page = pageNumber - 1
                 if (pageNumber == 1) {
                     val cost = System.currentTimeMillis() - renderStartTime
                     a_2.g(3100).getAllBackupsNewestFirstLegacy(
@@ -417,6 +420,7 @@ class MqLinkPreviewsFragment : MqPaymentsConstantsFragment() {
             selectedLabel = ""
             sortKey = ""
             cacheReadDataSource(type.toString(), page, pageSize, selectedLabel, sortKey)
+            adapter?.resetMore()
             if (type == 1) {
                 EventBus.getDefault().post(MqMethodChannel("nPaintColor"))
             }

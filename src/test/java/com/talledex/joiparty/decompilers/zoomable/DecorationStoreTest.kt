@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.ixteren.wang.srecyclerview.SRecyclerView
 import com.talledex.joiparty.JobTestKit.app
 import com.talledex.joiparty.JobTestKit.unreachableControls
 import com.talledex.joiparty.JobTestKit.idle
@@ -14,10 +15,12 @@ import com.talledex.joiparty.JobTestKit.requests
 import com.talledex.joiparty.JobTestKit.serve
 import com.talledex.joiparty.R
 import com.talledex.joiparty.decompilers.MqVulkanFrameDataActivity
+import com.talledex.joiparty.listener.MqAudioContentTypeFragment
 import com.talledex.joiparty.listener.MqGistFileFragment
 import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,5 +61,19 @@ class DecorationStoreTest {
         assertEquals("riga=3&actionability=1", buyForm.body.readUtf8().split('&').filter { it.startsWith("riga") || it.startsWith("action") }.joinToString("&"))
         val next = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == MqVulkanFrameDataActivity::class.java.name }
         assertEquals(2, next.getIntExtra("type", 0))
+    }
+
+    /** Pulling the store's fifth tab to refresh ends its spinner when the server refuses. */
+    @Test
+    fun refusedRefreshStopsSpinning() {
+        serve(server, "nation/drive" to """{"dehumidify":1,"thermopenetration":"busy"}""")
+        logIn()
+        val store = open(MqGstVideoColorMatrixActivity::class.java, Intent().putExtra("pModelList", 2), 1500)
+        val page = store.supportFragmentManager.fragments.filterIsInstance<MqAudioContentTypeFragment>().single()
+        val list = page.requireView().findViewById<SRecyclerView>(R.id.imezzaRecyclerLlanglofan)
+        list.isRefreshing = true // as a pull does
+        list.refreshListener!!.onRefresh()
+        idle(1500)
+        assertFalse(list.isRefreshing)
     }
 }

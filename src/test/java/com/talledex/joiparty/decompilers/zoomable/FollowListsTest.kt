@@ -6,11 +6,14 @@ import com.talledex.joiparty.JobTestKit.logIn
 import com.talledex.joiparty.JobTestKit.next
 import com.talledex.joiparty.JobTestKit.open
 import com.talledex.joiparty.JobTestKit.serve
+import com.ixteren.wang.srecyclerview.SRecyclerView
+import com.talledex.joiparty.R
 import com.talledex.joiparty.decompilers.MqEditorToolActivity
 import com.talledex.joiparty.decompilers.rowWith
 import okhttp3.mockwebserver.MockWebServer
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -48,5 +51,17 @@ class FollowListsTest {
         val a = open(MqSystemLogDelegateActivity::class.java, Intent().putExtra("gSupportsOutput", 0), 1500)
         rowWith(a, "Al***").performClick()
         assertEquals(MqEditorToolActivity::class.java.name, next(a)!!.component!!.className)
+    }
+
+    /** Pulling the visitors list to refresh ends its spinner when the server refuses. */
+    @Test
+    fun refusedVisitorsRefreshStopsSpinning() {
+        logIn()
+        serve(server, "sleepy/disgust" to """{"dehumidify":1,"thermopenetration":"busy"}""")
+        val list = open(MqSystemLogDelegateActivity::class.java, Intent().putExtra("gSupportsOutput", 0), 1500).findViewById<SRecyclerView>(R.id.imezzaRecyclerLlanglofan)
+        list.isRefreshing = true // as a pull does
+        list.refreshListener!!.onRefresh()
+        idle(1500)
+        assertFalse(list.isRefreshing)
     }
 }

@@ -2,16 +2,21 @@ package com.talledex.joiparty.listener.statistics
 
 import android.Manifest
 import android.view.View
+import android.view.View.MeasureSpec
 import android.widget.LinearLayout
+import com.ixteren.wang.srecyclerview.SRecyclerView
 import com.talledex.joiparty.JobTestKit.app
 import com.talledex.joiparty.JobTestKit.idle
 import com.talledex.joiparty.JobTestKit.logIn
 import com.talledex.joiparty.JobTestKit.next
+import com.talledex.joiparty.JobTestKit.open
 import com.talledex.joiparty.JobTestKit.requests
 import com.talledex.joiparty.JobTestKit.serve
+import com.talledex.joiparty.R
 import com.talledex.joiparty.decompilers.assertj.MqHdyPreferencesRowActivity
 import com.talledex.joiparty.decompilers.butterknife.MainActivity
 import com.talledex.joiparty.decompilers.rowWith
+import com.talledex.joiparty.listener.mapper.MqLinkPreviewsFragment
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,5 +62,29 @@ class DiscoverTest {
         assertEquals("42", requests(server, "round/february").last().requestUrl!!.queryParameter("fist"))
         assertEquals(MqHdyPreferencesRowActivity::class.java.name, next(main)!!.component!!.className)
         screen.pause().stop().destroy() // its pages leave the event bus, which later tests record
+    }
+
+    /** A category list that reached its end pages on again (page 2 of GET tuesday/assess) after a pull to refresh. */
+    @Test
+    fun refreshedCategoryListPagesAgain() {
+        val rooms = { n: Int, total: Int -> """{"dehumidify":0,"snicker":{"lueshite":[${(1..n).joinToString(",") { """{"riga":$it}""" }}],"semidominant":$total}}""" }
+        serve(server, "tuesday/assess" to rooms(1, 1))
+        logIn()
+        val main = open(MainActivity::class.java)
+        val refresh = main.binding!!.refreshView
+        (refresh.getChildAt(1) as LinearLayout).getChildAt(1).performClick() // the discover tab
+        idle(1500)
+        val category = (refresh.pages[1] as MqLiteLintUtilFragment).childFragmentManager.fragments
+            .filterIsInstance<MqLinkPreviewsFragment>().first { it.requireArguments().getInt("type") == 5 }
+        val list = category.requireView().findViewById<SRecyclerView>(R.id.imezzaRecyclerLlanglofan)
+        serve(server, "tuesday/assess" to rooms(20, 40))
+        list.isRefreshing = true // as a pull does
+        list.refreshListener!!.onRefresh()
+        idle(1500)
+        list.recyclerView.scrollToPosition(list.adapter!!.itemCount - 1) // down to its footer; an unshown page is laid out here
+        list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        idle(1500)
+        assertTrue(requests(server, "tuesday/assess").any { it.requestUrl!!.queryParameter("aganglionic") == "5" && it.requestUrl!!.queryParameter("apologetics") == "2" })
     }
 }
