@@ -197,7 +197,8 @@ class MqLogTextBoxFragment : MqPaymentsConstantsFragment() {
                 data?.lueshite?.forEach {
                     it.porteress?.let { it1 -> bannerTitles.add(it1) }
                 }
-                bannerItems = data?.lueshite as ArrayList<MqHasSimpleLifecycleMethods>
+                // Only entries with an image are kept, so a slide's position picks its own entry.
+                bannerItems = ArrayList(data?.lueshite.orEmpty().filter { it.porteress != null })
                 // hitterBinding is a single lazy view. A view can have only one parent, so its old
                 // copy must be removed before setupBanner adds it again.
                 binding?.resaleBannerLayoutVerzadiging?.removeAllViews()

@@ -174,7 +174,7 @@ class TlInBoundsMemoryFragment : com.talledex.joiparty.LaunchImage.MqPaymentsCon
                         .providerMap(millis.toInt()).createCompatRippleDrawable()
                     binding?.maakLoadingZaregistrovanie?.setVisibility(View.GONE)
                     // Jump to the top only when the first page has results.
-                    if (toList?.size!! > 0) {
+                    if ((toList?.size ?: 0) > 0) {
                         binding?.imezzaRecyclerLlanglofan?.scrollToPosition(0)
                     }
                     // Page 1 replaces everything. Later pages are appended to rotateItems below.
@@ -213,6 +213,8 @@ class TlInBoundsMemoryFragment : com.talledex.joiparty.LaunchImage.MqPaymentsCon
                         .removeActivityLifecycleCallbacksInner(response.dehumidify ?: 1)
                         .providerMap(millis.toInt()).createCompatRippleDrawable()
                 }
+                // A failed later page steps the counter back, so load-more asks for it again.
+                if (plateId > 1) checkPreload = plateId - 1
                 binding?.imezzaRecyclerLlanglofan?.showError()
                 binding?.maakLoadingZaregistrovanie?.setVisibility(View.GONE)
                 binding?.imezzaRecyclerLlanglofan?.setRefreshing(false)
@@ -230,12 +232,12 @@ class TlInBoundsMemoryFragment : com.talledex.joiparty.LaunchImage.MqPaymentsCon
             if (response.dehumidify == 0) {
                 val formatOptions = response.snicker as com.talledex.joiparty.navigationdrawer.MqFormatOptions?
                 wordIds.clear()
-                // wordIds keeps only entries with a non-null porteress, while deleteCache keeps
-                // the full list.
+                // wordIds and deleteCache both keep only entries with a non-null porteress, so a
+                // slide's position picks its own entry.
                 formatOptions?.lueshite?.forEach { m ->
                     m.porteress?.let { wordIds.add(it) }
                 }
-                deleteCache = formatOptions?.lueshite as ArrayList<com.talledex.joiparty.navigationdrawer.MqHasSimpleLifecycleMethods>
+                deleteCache = ArrayList(formatOptions?.lueshite.orEmpty().filter { it.porteress != null })
                 // The banner is only built when at least one image was returned.
                 if (wordIds.size > 0) {
                     doMeasureAndLayout()

@@ -12,7 +12,10 @@ import com.talledex.joiparty.JobTestKit.requests
 import com.talledex.joiparty.JobTestKit.serve
 import com.talledex.joiparty.R
 import com.talledex.joiparty.decompilers.assertj.MqHdyPreferencesRowActivity
+import com.talledex.joiparty.decompilers.MqGetCurrentProcessActivity
 import com.talledex.joiparty.decompilers.butterknife.MainActivity
+import com.talledex.joiparty.listener.messageprocessingalarm.BANNERS
+import com.talledex.joiparty.listener.messageprocessingalarm.slideOpens
 import com.talledex.joiparty.navigationdrawer.MqGladeNamedIconChooserDialog
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
@@ -66,5 +69,19 @@ class PartyTabTest {
         (refresh.pages[3] as MqOnNavigationItemReselectedListenerFragment).sumAttributeFragment.lAddOwner!!.run {
             assertListUnderBanner(resaleBannerLayoutVerzadiging, gjerneRecyclerLabelAzioni, imezzaRecyclerLlanglofan)
         }
+    }
+
+    /** A banner entry without an image gets no slide, so the party tab's first slide opens the entry that has one. */
+    @Test
+    fun bannerSlideOpensItsOwnEntry() {
+        serve(server, "column/april" to BANNERS)
+        logIn()
+        val main = open(MainActivity::class.java)
+        val refresh = main.binding!!.refreshView
+        (refresh.getChildAt(1) as LinearLayout).getChildAt(3).performClick() // the party tab
+        idle(1500)
+        val web = slideOpens(main, (refresh.pages[3] as MqOnNavigationItemReselectedListenerFragment).sumAttributeFragment.requireView())
+        assertEquals(MqGetCurrentProcessActivity::class.java.name, web.component!!.className)
+        assertEquals("http://b", web.getStringExtra("url"))
     }
 }
