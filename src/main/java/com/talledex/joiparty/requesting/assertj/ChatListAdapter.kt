@@ -197,14 +197,14 @@ class ChatListAdapter : SRecyclerArrayAdapter<MqWordBookViewListener>() {
         // The tag must be the four-item list built in bindBubble, in this order: icon, message,
         // text view, progress bar. Any other order fails the casts.
         val bubbleViewHolder = it.tag as ArrayList<*>
-        (bubbleViewHolder[0] as ImageView).setDrawableTintColor()
-        (bubbleViewHolder[3] as View).requiredItems()
-        // No request is made when either value is null.
+        // No request is made when either value is null, and the icon then stays as it is.
         val rObject = MqNoOpMemoryTrimmableRegistry.rObjectExists
 
         if (rObject != null) {
             val targetLang = MqSetProgressValue.setResultMsg(rObject)
             if (targetLang != null) {
+                (bubbleViewHolder[0] as ImageView).setDrawableTintColor()
+                (bubbleViewHolder[3] as View).requiredItems()
                 // The view's context must be an AppCompatActivity, because the request runs in its
                 // lifecycleScope.
                 it.context?.let { context ->
@@ -233,6 +233,7 @@ class ChatListAdapter : SRecyclerArrayAdapter<MqWordBookViewListener>() {
                             // 非正常翻译，初始状态
                             if (translateText.dehumidify != 0) {
                                 (bubbleViewHolder[3] as View).setDrawableTintColor()
+                                (bubbleViewHolder[0] as ImageView).requiredItems()
                             }
                         }
                     }

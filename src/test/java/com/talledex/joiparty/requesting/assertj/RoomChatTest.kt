@@ -41,10 +41,10 @@ class RoomChatTest {
     @get:Rule
     val server = MockWebServer()
 
-    @Test
-    fun roomMessageShowsAndTranslates() {
+    /** In room r42, a message from amy shows in the chat list; taps its translate icon, the server answering [answer]. */
+    private fun translateRoomMessage(answer: String): View {
         serve(server, "round/february" to """{"dehumidify":0,"snicker":{"riga":42,"heterokaryosis":"r42","marathonian":"tok","avery":0,"acreage":0,"spumoni":true}}""",
-            "exaggerate/the" to """{"dehumidify":0,"snicker":{"value":"hello all"}}""")
+            "exaggerate/the" to answer)
         logIn()
         MqScanForFunctions.clientResetStrategy(app, "mUnitAmount", "rtc-app")
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
@@ -61,9 +61,22 @@ class RoomChatTest {
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         row.findViewById<View>(R.id.desseImgTranslateVsebuje).performClick()
         idle(2000)
+        return row
+    }
+
+    @Test
+    fun roomMessageShowsAndTranslates() {
+        val row = translateRoomMessage("""{"dehumidify":0,"snicker":{"value":"hello all"}}""")
         val asked = requests(server, "exaggerate/the").single().requestUrl!!
         assertEquals("hola a todos", asked.queryParameter("pentothal"))
         assertEquals("hello all", row.findViewById<TextView>(R.id.maksemeetoditTvChatPersonnes).text.toString().trim())
+    }
+
+    /** A refused translation brings the translate icon back, so it can be tapped again. */
+    @Test
+    fun refusedTranslationShowsTheIconAgain() {
+        val row = translateRoomMessage("""{"dehumidify":1,"thermopenetration":"busy"}""")
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.desseImgTranslateVsebuje).visibility)
     }
 
     @Test
